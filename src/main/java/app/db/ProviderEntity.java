@@ -1,0 +1,123 @@
+/*
+ * An immutable value of eleven provider fields: id, four required strings, accountJson and
+ * valralinSealed, two optional Long times, an int syncGeneration and a boolean secureDns. The
+ * constructor runs name, server, username and passwordSealed through C4.l_2.e before storing
+ * anything; the String and Long fields outside that check may be null. equals and hashCode use all
+ * eleven fields, so two instances are equal only when each one matches.
+ */
+package app.db;
+
+import app.compose.HashCombiner;
+import app.util.ComposeUpdateHelper;
+
+public final class ProviderEntity {
+    public final long id;
+    public final String name;
+    public final String server;
+    public final String username;
+    public final String passwordSealed;
+    public final String accountJson;
+    public final Long accountAt;
+    public final Long syncedAt;
+    public final int syncGeneration;
+    /**
+     * A plain boolean here. AddColumnsMigration step 2 adds the matching column as INTEGER NOT
+     * NULL DEFAULT 0, so rows that existed before that step hold 0.
+     */
+    public final boolean secureDns;
+    public final String valralinSealed;
+
+    public ProviderEntity(long id, String name, String server, String username, String passwordSealed, String accountJson, Long accountAt, Long syncedAt, int syncGeneration, boolean secureDns, String valralinSealed) {
+        C4.l_2.e(name, "name");
+        C4.l_2.e(server, "server");
+        C4.l_2.e(username, "username");
+        C4.l_2.e(passwordSealed, "passwordSealed");
+        this.id = id;
+        this.name = name;
+        this.server = server;
+        this.username = username;
+        this.passwordSealed = passwordSealed;
+        this.accountJson = accountJson;
+        this.accountAt = accountAt;
+        this.syncedAt = syncedAt;
+        this.syncGeneration = syncGeneration;
+        this.secureDns = secureDns;
+        this.valralinSealed = valralinSealed;
+    }
+
+    /**
+     * Returns only id; the other fields are read directly as public finals.
+     */
+    public final long getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProviderEntity)) {
+            return false;
+        }
+        // Comparison stops at the first differing field, in declaration order. Primitives use !=,
+        // and Strings and Longs go through C4.l_2.a.
+        ProviderEntity providerEntityEntity = (ProviderEntity) other;
+        if (this.id != providerEntityEntity.id) {
+            return false;
+        }
+        if (!C4.l_2.a(this.name, providerEntityEntity.name)) {
+            return false;
+        }
+        if (!C4.l_2.a(this.server, providerEntityEntity.server)) {
+            return false;
+        }
+        if (!C4.l_2.a(this.username, providerEntityEntity.username)) {
+            return false;
+        }
+        if (!C4.l_2.a(this.passwordSealed, providerEntityEntity.passwordSealed)) {
+            return false;
+        }
+        if (!C4.l_2.a(this.accountJson, providerEntityEntity.accountJson)) {
+            return false;
+        }
+        if (!C4.l_2.a(this.accountAt, providerEntityEntity.accountAt)) {
+            return false;
+        }
+        if (!C4.l_2.a(this.syncedAt, providerEntityEntity.syncedAt)) {
+            return false;
+        }
+        if (this.syncGeneration != providerEntityEntity.syncGeneration) {
+            return false;
+        }
+        if (this.secureDns != providerEntityEntity.secureDns) {
+            return false;
+        }
+        return C4.l_2.a(this.valralinSealed, providerEntityEntity.valralinSealed);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.server), 31, this.username), 31, this.passwordSealed);
+        String accountJson = this.accountJson;
+        // Each nullable field adds 0 when null and then multiplies by 31. For example, with a
+        // running value of 7 and accountJson null, the result becomes 217.
+        result = (result + (accountJson == null ? 0 : accountJson.hashCode())) * 31;
+        Long accountAt = this.accountAt;
+        result = (result + (accountAt == null ? 0 : accountAt.hashCode())) * 31;
+        Long syncedAt = this.syncedAt;
+        result = (result + (syncedAt == null ? 0 : syncedAt.hashCode())) * 31;
+        // combineInt takes the int first and the running value second, the opposite order from the
+        // combineString and combineBoolean calls around it. Keep that argument order when editing.
+        result = ComposeUpdateHelper.combineBoolean(ComposeUpdateHelper.combineInt(this.syncGeneration, result, 31), 31, this.secureDns);
+        String valralinSealed = this.valralinSealed;
+        // valralinSealed is added last without a multiply, so a null value leaves the result as it
+        // stands.
+        return result + (valralinSealed != null ? valralinSealed.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProviderEntity(id=" + this.id + ", name=" + this.name + ", server=" + this.server + ", username=" + this.username + ", passwordSealed=" + this.passwordSealed + ", accountJson=" + this.accountJson + ", accountAt=" + this.accountAt + ", syncedAt=" + this.syncedAt + ", syncGeneration=" + this.syncGeneration + ", secureDns=" + this.secureDns + ", valralinSealed=" + this.valralinSealed + ")";
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Runs a single account recheck against the provider as currently stored, and does nothing if that
+ * provider has been removed.
+ */
+package app.navigation
+
+import app.db.ProviderEntity
+import com.valralin.tv.ValralinApp
+import kotlinx.coroutines.CoroutineScope
+
+class ActiveRecheckCoroutine(
+    val app: ValralinApp,
+    val provider: ProviderEntity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
+        scope: CoroutineScope,
+    ) {
+        val current = app.settings.loadProvider(provider.id)
+        if (current != null) {
+            app.accounts.recheck(current)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Destination for one item's movie details under a provider. Both values go through C4.l_2.e in
+ * the constructor and both take part in equality and the hash, so the same item under another
+ * provider is a different destination.
+ */
+package app.navigation;
+
+import app.db.ItemEntity;
+import app.db.ProviderEntity;
+
+public final class MovieDetailScreen implements Destination {
+
+    public final ProviderEntity provider;
+    public final ItemEntity item;
+
+    public MovieDetailScreen(ProviderEntity providerEntity, ItemEntity itemEntity) {
+        C4.l_2.e(providerEntity, "provider");
+        C4.l_2.e(itemEntity, "item");
+        this.provider = providerEntity;
+        this.item = itemEntity;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MovieDetailScreen)) {
+            return false;
+        }
+        MovieDetailScreen other = (MovieDetailScreen) obj;
+        if (!C4.l_2.a(provider, other.provider)) {
+            return false;
+        }
+        return C4.l_2.a(item, other.item);
+    }
+
+    public final int hashCode() {
+        int n = provider.hashCode();
+        // The hash is item.hashCode() + 31 * provider.hashCode(), the same order in which equals
+        // compares the two fields.
+        return item.hashCode() + (n * 31);
+    }
+
+    public final String toString() {
+        return "MovieDetail(provider=" + provider + ", item=" + item + ")";
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Picks the start-up provider, either the saved active one or else the lowest-id stored one. It
+ * puts that provider's home screen in the list, or an add-provider screen when none exists. Before
+ * showing home, it syncs if the item language changed or the data is over a day old.
+ */
+package app.navigation
+
+import android.content.Context
+import android.os.CancellationSignal
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.db.QueryTask
+import com.valralin.tv.ValralinApp
+import kotlinx.coroutines.CoroutineScope
+
+class ProviderListLoadCoroutine(
+    val app: ValralinApp,
+    val providers: SnapshotStateList<Screen>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
+        scope: CoroutineScope,
+    ) {
+        // Ids at or below zero, including the default, mean no active provider is saved.
+        val activeId = app.client.prefs.getLong("active_provider", 0L)
+        val restored =
+            if (activeId > 0) app.settings.loadProvider(activeId) else null
+        // Fall back to the first stored provider
+        val provider = restored ?: run {
+            val dao = app.settings.dao
+            val query = RoomSQLiteQuery.b(0, "SELECT * FROM providers ORDER BY id LIMIT 1")
+            val signal = CancellationSignal()
+            CoroutinesRoom.c(dao.db, signal, QueryTask(dao, query, 0))
+        }
+        if (provider == null) {
+            providers.clear()
+            providers.add(AddProviderScreen(null, false))
+        } else {
+            // A saved language wins; otherwise Arabic device locales give "ar" and all others give
+            // "en".
+            val current =
+                app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null)
+                    ?: if (app.resources.configuration.locales[0].language == "ar") "ar" else "en"
+            val sp = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+            // Re-sync when the item language changed or the last sync is older than a day
+            if (sp.getString("items_lang", null) == current) {
+                // A never-synced provider counts as time 0 and is always stale; a sync 25 h ago
+                // also falls before the 24 h cutoff.
+                val providerSyncedAt = provider.syncedAt ?: 0L
+                if (providerSyncedAt < System.currentTimeMillis() - 24 * 60 * 60_000L) {
+                    app.settings.startSync(provider)
+                    sp.edit().putString("items_lang", current).apply()
+                }
+            } else {
+                app.settings.startSync(provider)
+                sp.edit().putString("items_lang", current).apply()
+            }
+            // Clearing first leaves exactly one screen in the list.
+            providers.clear()
+            providers.add(HomeScreen(provider))
+        }
+    }
+}

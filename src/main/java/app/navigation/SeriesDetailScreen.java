@@ -1,0 +1,46 @@
+/*
+ * Destination for one item's series details under a provider. Both values go through C4.l_2.e and
+ * both take part in equality and the hash, so the same item under another provider is a separate
+ * destination.
+ */
+package app.navigation;
+
+import app.db.ItemEntity;
+import app.db.ProviderEntity;
+
+public final class SeriesDetailScreen implements Destination {
+
+    public final ProviderEntity provider;
+    public final ItemEntity item;
+
+    public SeriesDetailScreen(ProviderEntity providerEntity, ItemEntity itemEntity) {
+        C4.l_2.e(providerEntity, "provider");
+        C4.l_2.e(itemEntity, "item");
+        this.provider = providerEntity;
+        this.item = itemEntity;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SeriesDetailScreen)) {
+            return false;
+        }
+        SeriesDetailScreen other = (SeriesDetailScreen) obj;
+        if (!C4.l_2.a(provider, other.provider)) {
+            return false;
+        }
+        return C4.l_2.a(item, other.item);
+    }
+
+    public final int hashCode() {
+        int n = provider.hashCode();
+        // For example, a provider hash of 3 and an item hash of 4 give 4 + 3 * 31 = 97.
+        return item.hashCode() + (n * 31);
+    }
+
+    public final String toString() {
+        return "SeriesDetail(provider=" + provider + ", item=" + item + ")";
+    }
+}

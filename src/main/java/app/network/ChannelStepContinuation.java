@@ -1,0 +1,34 @@
+/*
+ * Suspended-call state for SyncRepository.fetchEpisodeMap, with a provider, three strings and two
+ * ints (I$0, I$1) kept between steps.
+ */
+package app.network;
+
+import app.db.ProviderEntity;
+
+public final class ChannelStepContinuation extends v4.c_2 {
+    public Object L$0;
+    public ProviderEntity L$1;
+    public String L$2;
+    public String L$3;
+    public String L$4;
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public int label;
+    public final SyncRepository this$0;
+
+    public ChannelStepContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = syncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes 0 for both int parameters and null for the others, with this object as
+        // the continuation.
+        return this.this$0.fetchEpisodeMap(null, 0, 0, null, this);
+    }
+}

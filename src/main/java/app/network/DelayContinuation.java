@@ -1,0 +1,26 @@
+/*
+ * Suspended-call state for SyncRepository.refreshAll, saving the repository and a long in J$0
+ * across suspension.
+ */
+package app.network;
+
+public final class DelayContinuation extends v4.c_2 {
+    public SyncRepository L$0;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final SyncRepository this$0;
+
+    public DelayContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = syncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes refreshAll with 0L and this frame as arguments.
+        return this.this$0.refreshAll(0L, this);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * ExpiryStatus value that carries a message string; equality compares messages through l_2.a, and
+ * the hash is the string's own hashCode.
+ */
+package app.network;
+
+import B.L_2;
+
+import C4.l_2;
+
+public final class FailedState implements ExpiryStatus {
+    public final String message;
+
+    public FailedState(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedState)) {
+            return false;
+        }
+        FailedState failedState = (FailedState) obj;
+        return l_2.a(this.message, failedState.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        // message.hashCode() is called directly, so this needs a non-null message.
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return L_2.m(new StringBuilder("Failed(message="), this.message, ")");
+    }
+}

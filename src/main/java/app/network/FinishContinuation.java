@@ -1,0 +1,24 @@
+/*
+ * Suspended-call state for SyncRepository.getResumePosition; no locals are saved here, only result
+ * and label.
+ */
+package app.network;
+
+public final class FinishContinuation extends v4.c_2 {
+    public Object result;
+    public int label;
+    public final SyncRepository this$0;
+
+    public FinishContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = syncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes 0L and two nulls together with this frame.
+        return this.this$0.getResumePosition(0L, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Wraps the app's "settings" shared preferences with getters that supply defaults and a setter for
+ * the active provider id.
+ */
+package app.network;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import C4.l_2;
+
+public final class SettingsStore {
+    public final SharedPreferences prefs;
+
+    public SettingsStore(Context context) {
+        l_2.e(context, "context");
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = context.getApplicationContext().getSharedPreferences("settings", 0);
+    }
+
+    public final int getCreditsSeconds() {
+        // Returns 50 until a value has been stored under credits_seconds.
+        return this.prefs.getInt("credits_seconds", 50);
+    }
+
+    public final int getIntroSeconds() {
+        // Returns 85 until a value has been stored under intro_seconds.
+        return this.prefs.getInt("intro_seconds", 85);
+    }
+
+    public final void setActiveProvider(long j) {
+        // apply() writes to disk asynchronously, so this returns before the write finishes, though
+        // later reads from prefs already see the new value.
+        this.prefs.edit().putLong("active_provider", j).apply();
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Handles a playback failure by checking the account, then either reporting and stopping or
+ * retrying the stream. A refreshed account with all screens in use ends with the in-use flag set.
+ * An HTTP status on the cause is reported as that failure. After five retries the failure is
+ * reported as unreachable; otherwise the same url is set on the player again.
+ */
+package app.ui.account
+
+import androidx.compose.runtime.MutableState
+import app.db.ProviderEntity
+import app.ui.util.ValralinUiUtils
+import com.valralin.tv.ValralinApp
+import com.valralin.tv.data.valralin.FailureReason
+import com.valralin.tv.data.valralin.WState
+import com.valralin.tv.data.xtream.AccountInfo
+
+class AccountCheckRetry(
+    private val host: K1.k_2,
+    private val state: WState?,
+    private val retryCount: IntArray,
+    private val app: ValralinApp,
+    private val session: ProviderEntity,
+    private val inUseLiveData: MutableState<Boolean?>,
+    private val loadingLiveData: MutableState<Boolean?>,
+    private val reconnectedFlag: BooleanArray,
+    private val channelId: Int,
+    private val timestamps: LongArray,
+    private val config: PlayRequest,
+    private val player: K1.p_2,
+    private val url: String,
+) {
+
+    suspend fun retry() {
+        // A failed refresh gives null, which skips the screens check and falls through to the
+        // error handling.
+        val account: AccountInfo? = runCatching {
+            app.getSettings().refreshAccount(session)
+        }.getOrNull()
+
+        if (account?.getAllScreensInUse() == true) {
+            inUseLiveData.value = true
+            loadingLiveData.value = false
+            return
+        }
+
+        // HTTP status of the failed request, if the error carries one
+        val statusCode = (host.cause as? H1.v_2)?.p
+
+        val st = state
+        if (st != null && statusCode != null) {
+            ValralinUiUtils.reportPlayback(
+                st,
+                reconnectedFlag,
+                app,
+                channelId,
+                timestamps,
+                config,
+                false,
+                FailureReason.fromHttpStatus(statusCode),
+            )
+            loadingLiveData.value = true
+            return
+        }
+
+        // Slot 0 persists across calls: counts 0 to 4 retry and increment it, so a call that sees
+        // 5 reports instead.
+        val i0 = retryCount[0]
+        if (i0 >= 5) {
+            ValralinUiUtils.reportPlayback(
+                st,
+                reconnectedFlag,
+                app,
+                channelId,
+                timestamps,
+                config,
+                false,
+                FailureReason.UNREACHABLE,
+            )
+            loadingLiveData.value = true
+            return
+        }
+
+        retryCount[0] = i0 + 1
+        ValralinUiUtils.setMediaUrl(player, url)
+    }
+}

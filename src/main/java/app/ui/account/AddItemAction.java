@@ -1,0 +1,44 @@
+/*
+ * Sends a movie playback request for a prepared address. b builds a ProgressUpdateJob from the
+ * stored item's id, name and image, the address in $u and a subtitle made from $siblingTag and
+ * $pfx, then passes it to $onPlay.a.
+ */
+package app.ui.account;
+
+import app.db.ItemEntity;
+import app.navigation.ScreenCallback;
+import xtream.StreamType;
+
+public final class AddItemAction implements B4.a_2 {
+    public final /* synthetic */ String $siblingTag;
+    public final /* synthetic */ String $pfx;
+    public final /* synthetic */ String $u;
+    public final /* synthetic */ ScreenCallback $onPlay;
+    public final /* synthetic */ ItemEntity $item;
+
+    /**
+     * The three strings arrive as $siblingTag, $pfx and $u in that order; the last is the playback
+     * address.
+     */
+    public AddItemAction(ScreenCallback screenCallback, ItemEntity itemEntity, String str, String str2, String str3) {
+        this.$onPlay = screenCallback;
+        this.$item = itemEntity;
+        this.$siblingTag = str;
+        this.$pfx = str2;
+        this.$u = str3;
+    }
+
+    @Override
+    public final Object b() {
+        ScreenCallback onPlay = this.$onPlay;
+        ItemEntity item = this.$item;
+        C4.l_2.e(item, "$item");
+        String u = this.$u;
+        C4.l_2.e(u, "$u");
+        StreamType streamType = StreamType.MOVIE;
+        // Null goes into the four trailing request fields, unlike the line-based request, which
+        // fills in the line and title ids.
+        onPlay.a(new ProgressUpdateJob(streamType, item.id, item.name, q4.m_2.x0(q4.n_2.f0(new String[]{this.$siblingTag, this.$pfx}), " \u00b7 ", null, null, null, 62), u, item.image, null, null, null, null));
+        return p4.m_2.a;
+    }
+}

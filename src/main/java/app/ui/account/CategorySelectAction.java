@@ -1,0 +1,47 @@
+/*
+ * Maps a fixed integer chosen at construction to a content section and passes it to the callback
+ * each time this no-argument function is invoked, always returning Unit. Kinds 0 and 3 select
+ * LIVE, and kinds 1 and 4 select MOVIES.
+ */
+package app.ui.account;
+
+import B4.Function0;
+import app.navigation.ScreenCallback;
+import p4.Unit;
+
+public final class CategorySelectAction implements Function0 {
+    public final int kind;
+
+    public final ScreenCallback onSelect;
+
+    public CategorySelectAction(ScreenCallback screenCallback, int i5) {
+        this.kind = i5;
+        this.onSelect = screenCallback;
+    }
+
+    @Override // B4.Function0
+    public final Object invoke() {
+        // Kind 2, kind 5 and any other value, negatives included, reach the default and select
+        // SERIES.
+        switch (this.kind) {
+            case 0:
+                this.onSelect.select(ContentSection.LIVE);
+                return Unit.INSTANCE;
+            case 1:
+                this.onSelect.select(ContentSection.MOVIES);
+                return Unit.INSTANCE;
+            case 2:
+                this.onSelect.select(ContentSection.SERIES);
+                return Unit.INSTANCE;
+            case 3:
+                this.onSelect.select(ContentSection.LIVE);
+                return Unit.INSTANCE;
+            case 4:
+                this.onSelect.select(ContentSection.MOVIES);
+                return Unit.INSTANCE;
+            default:
+                this.onSelect.select(ContentSection.SERIES);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Asks the sync repository to reorder one provider's category for a stream type with force passed
+ * as false. Otherwise it matches the forced task.
+ */
+package app.ui.account
+
+import app.db.CategoryEntity
+import app.db.ProviderEntity
+import app.network.SyncRepository
+import xtream.StreamType
+
+class ChannelSyncTask(
+    private val syncRepository: SyncRepository,
+    private val providerEntity: ProviderEntity,
+    private val streamType: StreamType,
+    private val categoryEntity: CategoryEntity,
+) {
+    private suspend fun run() {
+        syncRepository.reorderCategory(
+            provider = providerEntity,
+            type = streamType,
+            categoryId = categoryEntity.id,
+            force = false,
+        )
+    }
+}

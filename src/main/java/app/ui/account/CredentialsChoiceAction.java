@@ -1,0 +1,37 @@
+/*
+ * Click handler that acts only while enabled is false, running onCode when useCode is true and
+ * onCredentials otherwise. When enabled is true it does nothing, and it always returns Unit.
+ */
+package app.ui.account;
+
+import B4.Function0;
+import p4.Unit;
+
+public final class CredentialsChoiceAction implements Function0 {
+    public final boolean enabled;
+
+    public final boolean useCode;
+
+    public final Function0 onCode;
+
+    public final Function0 onCredentials;
+
+    public CredentialsChoiceAction(boolean z, boolean z2, Function0 function0, Function0 function02) {
+        this.enabled = z;
+        this.useCode = z2;
+        this.onCode = function0;
+        this.onCredentials = function02;
+    }
+
+    @Override // B4.Function0
+    public final Object invoke() {
+        if (!this.enabled) {
+            if (this.useCode) {
+                this.onCode.invoke();
+            } else {
+                this.onCredentials.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Loads an episode map for the series id in the details state, clearing the map when no usable id
+ * exists.
+ */
+package app.ui.account
+
+import app.db.ProviderEntity
+import app.network.SyncRepository
+import app.tmdb.MediaDetails
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/** Load the episodes of the current series for the selected season. */
+private suspend fun MovieDetailsScreen.episodeListLoader(
+    seriesIdState: MutableState<MediaDetails?>,
+    api: SyncRepository,
+    server: ProviderEntity,
+    region: String,
+    countState: State<Int>,
+    mapState: MutableState<Map<Int, List<Episode>>>,
+) {
+    // A null details value or an id of zero or less counts as no series.
+    val seriesId = seriesIdState.value?.seriesId?.takeIf { it > 0 } ?: run {
+        mapState.value = emptyMap()
+        return
+    }
+    // Passes the current count and the region; a failure stores an empty map, as a null result
+    // would.
+    val episodeBatches = runCatching { api.fetchEpisodeMap(server, seriesId, countState.value, region) }.getOrNull()
+    mapState.value = episodeBatches ?: emptyMap()
+}

@@ -1,0 +1,34 @@
+/*
+ * Undoes screen state that was changed earlier: a() clears the keep-screen-on flag and puts back a
+ * saved system UI visibility value. Either step is skipped when its target is null.
+ */
+package app.ui.account;
+
+import android.view.View;
+import android.view.Window;
+
+public final class FullscreenRestore implements N.G_2 {
+    public final View view;
+    public final int visibility;
+    public final Window window;
+
+    public FullscreenRestore(Window window, View view, int visibility) {
+        this.window = window;
+        this.view = view;
+        this.visibility = visibility;
+    }
+
+    @Override
+    public final void a() {
+        Window window = this.window;
+        if (window != null) {
+            // 128 is the keep-screen-on window flag
+            window.clearFlags(128);
+        }
+        View view = this.view;
+        if (view != null) {
+            // Restores the visibility value captured at construction, not one read now.
+            view.setSystemUiVisibility(this.visibility);
+        }
+    }
+}

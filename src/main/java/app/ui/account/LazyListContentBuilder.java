@@ -1,0 +1,101 @@
+/*
+ * Fills a lazy list with one row per element of a list, in a mode chosen by the constructor. Mode
+ * 0 reads a category list from catsState on each call and renders CategoryTabRow items. Mode 1
+ * uses a list fixed at construction and renders ChannelRowContent items. In both modes every
+ * per-index helper receives the same list, so their indices stay aligned with the row count.
+ */
+package app.ui.account;
+
+import B4.Function1;
+import K4.CoroutineScope;
+import N.MutableState;
+import app.db.ProviderEntity;
+import app.navigation.ItemCallback;
+import app.network.SyncRepository;
+import p4.Unit;
+import w.LazyListScope;
+import xtream.StreamType;
+
+import java.util.List;
+
+public final class LazyListContentBuilder implements Function1 {
+    public final int mode;
+    public final MutableState catsState;
+    public final MutableState initedState;
+    /**
+     * The Object fields hold different types per mode and are cast in invoke, so each constructor
+     * must fill them in the layout its mode expects.
+     */
+    public final Object scope;
+    public final Object extra;
+    public final Object focusIdState;
+    /**
+     * Holds the SyncRepository in mode 0 and the focus requester in mode 1.
+     */
+    public final Object route;
+    public final Object provider;
+
+    public LazyListContentBuilder(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, StreamType streamType) {
+        this.mode = 0;
+        this.catsState = mutableState;
+        this.initedState = mutableState2;
+        this.focusIdState = mutableState3;
+        this.scope = coroutineScope;
+        this.route = syncRepository;
+        this.provider = providerEntity;
+        this.extra = streamType;
+    }
+
+    public LazyListContentBuilder(List list, String str, g0.x_2 focusRequester, MutableState mutableState, MutableState mutableState2, ItemCallback itemCallback, List list2) {
+        this.mode = 1;
+        this.focusIdState = list;
+        this.scope = str;
+        this.route = focusRequester;
+        this.catsState = mutableState;
+        this.initedState = mutableState2;
+        this.provider = itemCallback;
+        this.extra = list2;
+    }
+
+    @Override // B4.Function1
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope;
+        int i = this.mode;
+        LazyListScope lazyListScope2 = (LazyListScope) obj;
+        switch (i) {
+            case 0:
+                MutableState focusIdState = (MutableState) this.focusIdState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                SyncRepository syncRepository = (SyncRepository) this.route;
+                ProviderEntity providerEntity = (ProviderEntity) this.provider;
+                StreamType streamType = (StreamType) this.extra;
+                // Read here, so each invocation sees the current categories; an empty list adds no
+                // rows.
+                List list = (List) this.catsState.getValue();
+                LazyListScope lazyListScope3 = lazyListScope2;
+                List list2 = list;
+                M0.z_2 keyFactory = new M0.z_2(16);
+                // The row count comes from the same snapshot the helpers index, so a later change
+                // to catsState can't shift indices within this pass; CategoryTabRow also receives
+                // catsState itself to read or update.
+                lazyListScope3.items(list2.size(), new B.a0_2(keyFactory, 5, list2), new IndexedItemAccessor(0, list2), new V.h_2(2039820996, true, new CategoryTabRow(list2, this.initedState, focusIdState, this.catsState, coroutineScope, syncRepository, providerEntity, streamType)));
+                return Unit.INSTANCE;
+            default:
+                // Mode 1's list is the one stored at construction in the field named focusIdState,
+                // and it alone drives the row count.
+                List list3 = (List) this.focusIdState;
+                String str = (String) this.scope;
+                g0.x_2 focusRequester2 = (g0.x_2) this.route;
+                MutableState mutableState3 = this.catsState;
+                MutableState mutableState4 = this.initedState;
+                ItemCallback itemCallback = (ItemCallback) this.provider;
+                List list4 = (List) this.extra;
+                M0.z_2 keyFactory2 = new M0.z_2(18);
+                lazyListScope = lazyListScope2;
+                // ChannelRowContent receives the list, the string, the focus requester, both
+                // states, the item callback and the second list.
+                lazyListScope.items(list3.size(), new B.a0_2(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), new V.h_2(2039820996, true, new ChannelRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+/*
+ * Handles player errors and state changes for one stream URL. An error whose cause is an H1.v_2
+ * with code 503 and a connection-limit body stores the URL's time in StreamKeys.cache, reports
+ * MAX_CONNECTIONS and sets two holders; any other error starts an AccountCheckRetry in the stored
+ * coroutine scope. Value 3 in c() resets the restart counter, drops the cache entry and reports
+ * success; value 4 restarts a stream that stopped early up to five times, then optionally moves on
+ * to the next item. The arrays are held by reference, so writes such as counters[0] are seen by
+ * every holder of the same array.
+ */
+package app.ui.account;
+
+import com.valralin.tv.ValralinApp;
+import com.valralin.tv.data.valralin.FailureReason;
+import com.valralin.tv.data.valralin.StreamKeys;
+import com.valralin.tv.data.valralin.WState;
+
+import app.db.ProviderEntity;
+import app.network.SyncRepository;
+import app.ui.util.ValralinUiUtils;
+
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PlaybackListener2 implements C1.U_2 {
+    public final ValralinApp app;
+    public final PlayRequest attempts;
+    /**
+     * Element 0 counts early-end restarts; it is reset to 0 on value 3 and stops at 5.
+     */
+    public final int[] counters;
+    public final N.Y_2 dismissed;
+    public final WState errorState;
+    public final boolean flags;
+    public final N.Y_2 ids;
+    public final int index;
+    public final long[] loading;
+    public final SyncRepository onDone;
+    public final K1.p_2 player;
+    public final ProviderEntity request;
+    public final int retries;
+    public final B4.c_2 retry;
+    public final boolean[] scope;
+    public final N.Y_2 session;
+    /**
+     * The stream URL: used as the StreamKeys cache key and as the media URL when restarting.
+     */
+    public final String settings;
+    /**
+     * The coroutine scope in which AccountCheckRetry is started and which is handed to
+     * launchLoadPage.
+     */
+    public final K4.t_2 state;
+
+    public PlaybackListener2(String str, WState wState, K4.t_2 coroutineScope, boolean[] zArr, ValralinApp valralinApp, int i6, long[] jArr, PlayRequest playRequest, N.Y_2 mutableState, N.Y_2 mutableState2, int[] iArr, ProviderEntity providerEntity, N.Y_2 mutableState3, K1.p_2 player, boolean z6, B4.c_2 callback, int i7, SyncRepository syncRepository) {
+        this.errorState = wState;
+        this.state = coroutineScope;
+        this.scope = zArr;
+        this.app = valralinApp;
+        this.retries = i6;
+        this.loading = jArr;
+        this.attempts = playRequest;
+        this.ids = mutableState;
+        this.session = mutableState2;
+        this.counters = iArr;
+        this.request = providerEntity;
+        this.dismissed = mutableState3;
+        this.player = player;
+        this.flags = z6;
+        this.retry = callback;
+        this.index = i7;
+        this.onDone = syncRepository;
+        this.settings = str;
+    }
+
+    @Override
+    public final void y(K1.k_2 playbackHost) {
+        H1.v_2 httpErrorException;
+        C4.l_2.e(playbackHost, "e");
+        Throwable cause = playbackHost.getCause();
+        // Only an H1.v_2 cause supplies a code (p) and a body (q); any other cause leaves both
+        // null and skips the 503 branch.
+        if (cause instanceof H1.v_2) {
+            httpErrorException = (H1.v_2) cause;
+        } else {
+            httpErrorException = null;
+        }
+        Integer num = null;
+        if (httpErrorException != null) {
+            num = httpErrorException.p;
+        }
+        Integer num2 = num;
+        byte[] bArr2 = httpErrorException != null ? httpErrorException.q : null;
+        ValralinApp valralinApp = this.app;
+        if (num2 != null && num2.intValue() == 503) {
+            // A 503 with a blank body or one saying "in use" means the connection limit is reached.
+            boolean connectionLimit = true;
+            // A null body keeps the default of true. Otherwise the body is decoded with I4.a_2.a
+            // and lowercased with Locale.ROOT so that case is ignored; for example "Max
+            // connections IN USE" contains "in use" and counts as the limit.
+            if (bArr2 != null) {
+                String lowerCase = new String(bArr2, I4.a_2.a).toLowerCase(Locale.ROOT);
+                C4.l_2.d(lowerCase, "toLowerCase(...)");
+                connectionLimit = I4.h_2.s0(lowerCase) || I4.h_2.i0(lowerCase, "in use", false);
+            }
+            if (connectionLimit) {
+                ConcurrentHashMap concurrentHashMap = StreamKeys.cache;
+                long now = System.currentTimeMillis();
+                String url = this.settings;
+                C4.l_2.e(url, "url");
+                // The time is stored under the URL's key; c() removes that key again when value 3
+                // arrives.
+                StreamKeys.cache.put(StreamKeys.cacheKey(url), Long.valueOf(now));
+                WState wState = this.errorState;
+                // With no WState the report is skipped, but the two holders below are still set.
+                if (wState != null) {
+                    ValralinUiUtils.reportPlayback(wState, this.scope, valralinApp, this.retries, this.loading, this.attempts, false, FailureReason.MAX_CONNECTIONS);
+                }
+                this.ids.setValue(Boolean.TRUE);
+                this.session.setValue(Boolean.FALSE);
+                // Returning here means a limit error never starts an AccountCheckRetry.
+                return;
+            }
+        }
+        K1.p_2 player = this.player;
+        WState wState2 = this.errorState;
+        int[] iArr = this.counters;
+        ProviderEntity providerEntity = this.request;
+        N.Y_2 mutableState = this.dismissed;
+        N.Y_2 mutableState2 = this.session;
+        boolean[] zArr = this.scope;
+        int i6 = this.retries;
+        long[] jArr = this.loading;
+        PlayRequest playRequest = this.attempts;
+        String str = this.settings;
+        AccountCheckRetry accountCheckRetry = new AccountCheckRetry(playbackHost, wState2, iArr, valralinApp, providerEntity, mutableState, mutableState2, zArr, i6, jArr, playRequest, player, str, null);
+        // Any other error, including a 503 whose body is neither blank nor contains "in use", is
+        // passed with all the shared state to AccountCheckRetry, started in the stored scope.
+        K4.v_2.t(this.state, null, null, accountCheckRetry, 3);
+    }
+
+    @Override
+    public final void c(int i6) {
+        int[] iArr = this.counters;
+        String str = this.settings;
+        // Values other than 3 and 4 change nothing.
+        if (i6 != 3) {
+            if (i6 == 4) {
+                K1.p_2 player = this.player;
+                K1.D_2 playerControls = (K1.D_2) player;
+                long y6 = playerControls.y();
+                long D6 = playerControls.D();
+                // Playback stopped well before the end: restart the stream a limited number of times.
+                if (D6 > 0 && y6 < D6 - 8000) {
+                    // Example: with D6 = 600000 and y6 = 590000, y6 is below 592000, so a restart
+                    // happens; y6 = 595000 lies within the 8000 margin and falls through. D6 of 0
+                    // or less never restarts.
+                    int restarts = iArr[0];
+                    // After five restarts iArr[0] stays at 5 and the code falls through to the
+                    // next-item step.
+                    if (restarts < 5) {
+                        iArr[0] = restarts + 1;
+                        ValralinUiUtils.setMediaUrl(player, str);
+                        return;
+                    }
+                }
+                // Only when flags is true: launchLoadPage runs and retry receives index + 1, so
+                // index 2 gives 3; otherwise nothing more happens.
+                if (this.flags) {
+                    ValralinUiUtils.launchLoadPage(this.state, player, this.onDone, this.request, this.attempts, str);
+                    this.retry.a(Integer.valueOf(this.index + 1));
+                }
+            }
+            return;
+        }
+        // Value 3 resets the restart count, so a stream that plays again gets five fresh restarts.
+        iArr[0] = 0;
+        this.ids.setValue(Boolean.FALSE);
+        ConcurrentHashMap concurrentHashMap = StreamKeys.cache;
+        C4.l_2.e(str, "url");
+        // Removing the key undoes the time stored for this URL on a connection-limit error.
+        StreamKeys.cache.remove(StreamKeys.cacheKey(str));
+        // Success is reported with true and no reason, in contrast to the false with
+        // MAX_CONNECTIONS in y().
+        ValralinUiUtils.reportPlayback(this.errorState, this.scope, this.app, this.retries, this.loading, this.attempts, true, null);
+    }
+}

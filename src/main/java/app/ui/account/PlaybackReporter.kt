@@ -1,0 +1,55 @@
+/*
+ * Turns one reading of the player into at most one stored progress row for the account. Each call
+ * to report reads position and duration afresh, picks the completed or resume form, and writes it
+ * through the repository.
+ */
+package app.ui.account
+
+import app.db.ProgressEntity
+import app.db.ProviderEntity
+import app.network.SyncRepository
+
+// Saves the player's current position as watch progress. Nothing is saved while the duration is
+// unknown or for positions up to 10s. From 97% on it is saved as completed, otherwise as a resume point.
+class PlaybackReporter(
+    private val player: Player,
+    private val container: SyncRepository,
+    private val provider: ProviderEntity,
+    private val request: PlayRequest,
+    private val accountId: String,
+) {
+    suspend fun report() {
+        val position = player.position()
+        // A zero or negative duration ends the call here, so the 97% threshold is never taken
+        // against a duration that is not positive.
+        val duration = player.duration().takeIf { it > 0 } ?: return
+        val providerId = provider.id
+        val kind = request.kind.value
+        // One timestamp serves both updatedAt and completedAt, so a completed row always has the
+        // two equal.
+        val now = System.currentTimeMillis()
+        // Example: duration 100000 gives a threshold of 97000.0, so a position of 97000 counts as
+        // completed. The row then stores positionMs equal to the duration, not the real position.
+        if (position >= duration * 0.97) {
+            container.saveProgress(
+                ProgressEntity(
+                    providerId = providerId, kind = kind, itemId = request.id,
+                    title = request.title, image = request.image, summary = request.summary,
+                    streamId = accountId, episodeSeriesId = request.episodeSeriesId,
+                    positionMs = duration, durationMs = duration, updatedAt = now, completedAt = now,
+                )
+            )
+        } else if (position > 10_000) {
+            // Positions from 10001ms up to just under 97% land here. The real position is kept and
+            // completedAt stays null, so the row reads as a resume point.
+            container.saveProgress(
+                ProgressEntity(
+                    providerId = providerId, kind = kind, itemId = request.id,
+                    title = request.title, image = request.image, summary = request.summary,
+                    streamId = accountId, episodeSeriesId = request.episodeSeriesId,
+                    positionMs = position, durationMs = duration, updatedAt = now, completedAt = null,
+                )
+            )
+        }
+    }
+}

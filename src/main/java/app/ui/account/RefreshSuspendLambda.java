@@ -1,0 +1,55 @@
+/*
+ * Runs a coroutine body that asks one FocusRequester for focus and finishes without suspending.
+ * create builds a fresh instance per run that holds the scope, invoke creates one and runs it at
+ * once, and invokeSuspend makes a single focus request.
+ */
+package app.ui.account;
+
+import focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.ScreensKt;
+
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+    public Object coroutineScope;
+    public final FocusRequester refresher;
+
+    public RefreshSuspendLambda(FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.refresher = focusRequester;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RefreshSuspendLambda refreshSuspendLambda = new RefreshSuspendLambda(this.refresher, continuation);
+        refreshSuspendLambda.coroutineScope = obj;
+        return refreshSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // invoke always returns Unit because the body never suspends.
+        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        refreshSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // throwOnFailure is applied to the resume value before any focus request.
+        ScreensKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
+        FocusRequester focusRequester = this.refresher;
+        // A failed focus request is captured and ignored.
+        try {
+            FocusRequester.requestFocus(focusRequester);
+        } catch (Throwable th) {
+            ScreensKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members and no behavior of its own.
+ */
+package app.ui.account;
+
+public interface ScreenState {
+}

@@ -1,0 +1,17 @@
+/*
+ * Hands the given manifest and need straight to the update manager's install; errors reach the
+ * caller unhandled.
+ */
+package app.ui.account
+
+import app.update.UpdateManifest
+import app.update.UpdateManager
+import app.update.UpdateNeed
+
+class SyncJob(
+    private val updateManager: UpdateManager,
+    private val manifest: UpdateManifest,
+    private val need: UpdateNeed,
+) {
+    suspend fun run() { updateManager.installUpdate(manifest, need) }
+}

@@ -1,0 +1,57 @@
+package app.update;
+
+import com.valralin.tv.MainActivity;
+
+import coroutinecore.Continuation;
+import coroutineimpl.SuspendLambda;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import install.ApkInstaller;
+import install.InstallTarget;
+import kotlincore.Unit;
+import runtime.ResultSupport;
+
+/**
+ * Launches the install of the given target from the main activity; any failure is swallowed.
+ */
+public final class ActivityInstallLauncher extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final InstallTarget installTarget;
+    public final ApkInstaller installer;
+    public Object L$0;
+
+    public ActivityInstallLauncher(ApkInstaller installer, InstallTarget installTarget, MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.installer = installer;
+        this.installTarget = installTarget;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ActivityInstallLauncher activityInstallLauncher = new ActivityInstallLauncher(this.installer, this.installTarget, this.activity, continuation);
+        activityInstallLauncher.L$0 = obj;
+        return activityInstallLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ActivityInstallLauncher activityInstallLauncher = (ActivityInstallLauncher) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        activityInstallLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultSupport.throwOnFailure(obj);
+        InstallTarget installTarget = this.installTarget;
+        MainActivity activity = this.activity;
+        try {
+            ApkInstaller.launch(installTarget, activity);
+        } catch (Throwable th) {
+            ResultSupport.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.update;
+
+import closing.Closeables;
+import coroutinecore.Continuation;
+import coroutineimpl.SuspendLambda;
+import coroutines.CoroutineScope;
+import flows.StateFlowImpl;
+import functions.Function2;
+import http.CacheControl;
+import http.Response;
+import http.ResponseBody;
+import kotlincore.Failure;
+import kotlincore.Unit;
+import requests.RequestBuilder;
+import runtime.ResultSupport;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Downloads the update APK into the cache, publishing progress; returns the file, or null on any error.
+ */
+public final class DownloadApkJob extends SuspendLambda implements Function2 {
+    public final String url;
+    public Object L$0;
+    public final UpdateManager manager;
+    public final UpdateManifest manifest;
+    public final UpdateNeed need;
+
+    public DownloadApkJob(UpdateManager updateManager, UpdateManifest updateManifest, String url, UpdateNeed updateNeed, Continuation continuation) {
+        super(2, continuation);
+        this.manager = updateManager;
+        this.manifest = updateManifest;
+        this.url = url;
+        this.need = updateNeed;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String url = this.url;
+        DownloadApkJob downloadApkJob = new DownloadApkJob(this.manager, this.manifest, url, this.need, continuation);
+        downloadApkJob.L$0 = obj;
+        return downloadApkJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DownloadApkJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultSupport.throwOnFailure(obj);
+        UpdateManager manager = this.manager;
+        UpdateManifest manifest = this.manifest;
+        String url = this.url;
+        UpdateNeed need = this.need;
+        Object result;
+        try {
+            File dir = new File(manager.context.getCacheDir(), "updates");
+            dir.mkdirs();
+            // Only the latest download is kept.
+            File[] files = dir.listFiles();
+            if (files != null) {
+                for (File old : files) {
+                    old.delete();
+                }
+            }
+            File file = new File(dir, "sample-" + manifest.versionCode + ".apk");
+            RequestBuilder builder = new RequestBuilder(4);
+            builder.url(url);
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
+            Response response = manager.httpClient.newCall(builder.build()).execute();
+            try {
+                ResponseBody body = response.body;
+                if (body == null) {
+                    throw new IllegalStateException("empty");
+                }
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException("HTTP " + response.code);
+                }
+                long contentLength = body.contentLength();
+                InputStream input = body.source().inputStream();
+                try {
+                    FileOutputStream output = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[65536];
+                        long total = 0L;
+                        while (true) {
+                            int read = input.read(buffer);
+                            if (read < 0) {
+                                break;
+                            }
+                            output.write(buffer, 0, read);
+                            total += (long) read;
+                            if (contentLength > 0L) {
+                                StateFlowImpl stateFlow = manager.stateFlow;
+                                stateFlow.updateState(null, new UpdateDownloading(manifest, need, (int) (100 * total / contentLength)));
+                            }
+                        }
+                    } catch (Throwable th) {
+                        Closeables.closeFinally(output, th);
+                        throw th;
+                    }
+                    Closeables.closeFinally(output, null);
+                } catch (Throwable th) {
+                    Closeables.closeFinally(input, th);
+                    throw th;
+                }
+                Closeables.closeFinally(input, null);
+                if (contentLength > 0L && file.length() != contentLength) {
+                    throw new IllegalStateException("short download");
+                }
+            } catch (Throwable th) {
+                Closeables.closeFinally(response, th);
+                throw th;
+            }
+            Closeables.closeFinally(response, null);
+            result = file;
+        } catch (Throwable th) {
+            result = ResultSupport.createFailure(th);
+        }
+        return result instanceof Failure ? null : result;
+    }
+}

@@ -1,0 +1,127 @@
+package app.update;
+
+import closing.Closeables;
+import compat.LayerCompat;
+import coroutinecore.Continuation;
+import coroutineimpl.SuspendLambda;
+import coroutines.CoroutineScope;
+import flows.StateFlowImpl;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import kotlincore.Result;
+import kotlincore.Unit;
+import runtime.ResultSupport;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+
+/**
+ * Installs the APK through a PackageInstaller session; on failure logs it and publishes {@link UpdateFailed}.
+ */
+public final class SilentInstallJob extends SuspendLambda implements Function2 {
+    public final File apkFile;
+    public Object L$0;
+    public final UpdateManager manager;
+    public final UpdateManifest manifest;
+    public final UpdateNeed need;
+
+    public SilentInstallJob(UpdateManager updateManager, UpdateManifest updateManifest, File file, UpdateNeed updateNeed, Continuation continuation) {
+        super(2, continuation);
+        this.manager = updateManager;
+        this.manifest = updateManifest;
+        this.apkFile = file;
+        this.need = updateNeed;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        File file = this.apkFile;
+        SilentInstallJob silentInstallJob = new SilentInstallJob(this.manager, this.manifest, file, this.need, continuation);
+        silentInstallJob.L$0 = obj;
+        return silentInstallJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SilentInstallJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UpdateManifest updateManifest = this.manifest;
+        UpdateManager updateManager = this.manager;
+        ResultSupport.throwOnFailure(obj);
+        File file = this.apkFile;
+        Serializable serializable;
+        try {
+            Context context = updateManager.context;
+            PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
+            Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
+            PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+            try {
+                sessionParams.setAppPackageName(context.getPackageName());
+            } catch (Throwable th) {
+                ResultSupport.createFailure(th);
+            }
+            if (Build.VERSION.SDK_INT >= 31) {
+                LayerCompat.configure(sessionParams);
+            }
+            int createSession = packageInstaller.createSession(sessionParams);
+            PackageInstaller.Session session = packageInstaller.openSession(createSession);
+            try {
+                OutputStream outputStream = session.openWrite("sample", 0L, file.length());
+                try {
+                    InputStream fileInputStream = new FileInputStream(file);
+                    try {
+                        Intrinsics.checkNotNull(outputStream);
+                        byte[] buffer = new byte[8192];
+                        int read = fileInputStream.read(buffer);
+                        while (read >= 0) {
+                            outputStream.write(buffer, 0, read);
+                            read = fileInputStream.read(buffer);
+                        }
+                    } catch (Throwable th) {
+                        Closeables.closeFinally(fileInputStream, th);
+                        throw th;
+                    }
+                    Closeables.closeFinally(fileInputStream, null);
+                    session.fsync(outputStream);
+                } catch (Throwable th) {
+                    Closeables.closeFinally(outputStream, th);
+                    throw th;
+                }
+                Closeables.closeFinally(outputStream, null);
+                Intent intent = new Intent(context.getPackageName() + ".INSTALL_RESULT")
+                        .setPackage(context.getPackageName());
+                Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
+                session.commit(PendingIntent.getBroadcast(context, createSession, intent,
+                        0x8000000 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0)).getIntentSender());
+            } catch (Throwable th) {
+                Closeables.closeFinally(session, th);
+                throw th;
+            }
+            Closeables.closeFinally(session, null);
+            serializable = Integer.valueOf(Log.i("Sample", "silent install committed for versionCode " + updateManifest.versionCode));
+        } catch (Throwable th) {
+            serializable = ResultSupport.createFailure(th);
+        }
+        Throwable exceptionOrNull = Result.exceptionOrNull(serializable);
+        if (exceptionOrNull != null) {
+            Log.w("Sample", "silent install failed: " + exceptionOrNull.getMessage());
+            UpdateFailed updateFailed = new UpdateFailed(updateManifest, this.need);
+            StateFlowImpl stateFlow = updateManager.stateFlow;
+            stateFlow.updateState(null, updateFailed);
+        }
+        return new Result(serializable);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * GuardState for a stopped guard, carrying the error text that caused the stop.
+ */
+package com.valralin.tv.data.valralin;
+
+public final class StoppedState implements GuardState {
+    public final java.lang.String error;
+
+    public StoppedState(java.lang.String error) {
+        this.error = error;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return B.L_2.m(new StringBuilder("Stopped(error="), this.error, ")");
+    }
+
+    @Override
+    public boolean equals(java.lang.Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof StoppedState)) {
+                return false;
+            }
+            if (!C4.l_2.a(this.error, ((StoppedState) obj).error)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // This dereferences error, so only a non-null error can be hashed, unlike OkState, which
+        // maps a null id to 0.
+        return this.error.hashCode();
+    }
+}

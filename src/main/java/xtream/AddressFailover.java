@@ -1,0 +1,100 @@
+/*
+ * Runs one request against the owner's server list with failover. Starting at the remembered
+ * index, it turns each address into a request URL with firstBlock, executes it with secondBlock,
+ * and returns the first answer. A login or activation error stops the loop at once, while other
+ * errors are logged and the next address is tried. The owner's serverIndex is shared state, moved
+ * to whichever address answered or rejected the login.
+ */
+package xtream;
+
+import android.util.Log;
+
+public final class AddressFailover extends v4.i_2 implements B4.e_2 {
+
+    public final B4.c_2 firstBlock;
+    public final B4.c_2 secondBlock;
+    final XtreamClient owner;
+
+    public AddressFailover(XtreamClient client, B4.c_2 firstBlock, B4.c_2 secondBlock, t4.c_2 completion) {
+        super(2, completion);
+        this.owner = client;
+        this.firstBlock = firstBlock;
+        this.secondBlock = secondBlock;
+    }
+
+    @Override
+    public final t4.c_2 create(Object value, t4.c_2 completion) {
+        B4.c_2 first = this.firstBlock;
+        B4.c_2 second = this.secondBlock;
+        XtreamClient xtreamClient = this.owner;
+        return new AddressFailover(xtreamClient, first, second, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddressFailover) create((K4.t_2) obj, (t4.c_2) obj2)).invokeSuspend(p4.m_2.a);
+    }
+
+    /* Tries every server address, starting at the current one, until one answers. */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            T4.r address;
+            int index;
+            l3.e_2.P(result);
+            int count = this.owner.servers.size();
+            XtreamException last = null;
+            int i = 0;
+            while (i < count) {
+                // Wraps around the list: with three addresses and serverIndex 2, the attempts go
+                // to 2, 0, then 1.
+                index = (this.owner.serverIndex + i) % this.owner.servers.size();
+                address = (T4.r) this.owner.servers.get(index);
+                try {
+                    // keeps the catch of the checked XtreamException below legal
+                    if (false) {
+                        throw (XtreamException) null;
+                    }
+                    T4.r apiUrl = (T4.r) this.firstBlock.a(address);
+                    B4.c_2 second = this.secondBlock;
+                    result = XtreamClient.execute(this.owner, apiUrl, address, second);
+                    // serverIndex is written only when a different address answered, so a success
+                    // on the current address neither logs nor changes anything.
+                    if (index != this.owner.serverIndex) {
+                        Log.i("TvPlayer", "switched to address " + address.d);
+                        this.owner.serverIndex = index;
+                    }
+                    return result;
+                } catch (XtreamException e) {
+                    last = e;
+                    NetworkErrorKind networkErrorKind = e.kind;
+                    networkErrorKind.getClass();
+                    // These two kinds end the search, pinning serverIndex to this address instead
+                    // of trying the others.
+                    if (networkErrorKind == NetworkErrorKind.WRONG_LOGIN || e.kind == NetworkErrorKind.NOT_ACTIVE) {
+                        this.owner.serverIndex = index;
+                        throw e;
+                    }
+                    String host = address.d;
+                    NetworkErrorKind failedKind = e.kind;
+                    i++;
+                    // i is already incremented here, so the final attempt logs no more addresses.
+                    String next = i < this.owner.servers.size() ? "trying next" : "no more addresses";
+                    Log.w("TvPlayer", "address " + host + " failed (" + failedKind + "); " + next);
+                }
+            }
+            // last is null only when the list is empty, since every failed attempt sets it.
+            throw last == null ? new XtreamException(NetworkErrorKind.UNREACHABLE, "No address answered", null) : last;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original Throwable leaves unchanged; the
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

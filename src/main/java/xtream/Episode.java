@@ -1,0 +1,66 @@
+/*
+ * Immutable value describing one episode, with field-by-field equality, hashing and a readable
+ * toString over all six fields.
+ */
+package xtream;
+
+import B.L_2;
+import C4.l_2;
+import l.c_2;
+
+public final class Episode {
+
+    public final String id;
+    public final String title;
+    public final int episodeNum;
+    public final String containerExtension;
+    public final String plot;
+    public final String durationText;
+
+    /**
+     * durationText is kept as free text rather than a number, and plot and durationText may be
+     * null.
+     */
+    public Episode(String id, String title, int episodeNum, String containerExtension, String plot, String durationText) {
+        l_2.e(title, "title");
+        this.id = id;
+        this.title = title;
+        this.episodeNum = episodeNum;
+        this.containerExtension = containerExtension;
+        this.plot = plot;
+        this.durationText = durationText;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Episode)) return false;
+        Episode episode = (Episode) o;
+        String id2 = episode.id;
+        if (!l_2.a(this.id, id2)) return false;
+        if (!l_2.a(this.title, episode.title)) return false;
+        // The int episode number is compared directly with != while the object fields go through
+        // the helper, and the first mismatch returns false.
+        if (this.episodeNum != episode.episodeNum) return false;
+        if (!l_2.a(this.containerExtension, episode.containerExtension)) return false;
+        if (!l_2.a(this.plot, episode.plot)) return false;
+        if (!l_2.a(this.durationText, episode.durationText)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        // id.hashCode() is called without a null test, so hashing requires a non-null id.
+        int hc = L_2.b(this.id.hashCode() * 31, 31, this.title);
+        int hc2 = c_2.b(this.episodeNum, hc, 31);
+        int hc3 = L_2.b(hc2, 31, this.containerExtension);
+        String str = this.plot;
+        // plot and durationText each add their hash, or 0 when null, and the running value is
+        // multiplied by 31 before the next field is added.
+        int i = (hc3 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.durationText;
+        return i + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "Episode(id=" + this.id + ", title=" + this.title + ", episodeNum=" + this.episodeNum + ", containerExtension=" + this.containerExtension + ", plot=" + this.plot + ", durationText=" + this.durationText + ")";
+    }
+}

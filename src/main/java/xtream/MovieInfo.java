@@ -1,0 +1,98 @@
+/*
+ * Immutable detail record for one movie: descriptive text fields, an optional numeric tmdbId and a
+ * list of sources, with equality, hashing and toString over all eleven fields.
+ */
+package xtream;
+
+import C4.l_2;
+import java.util.List;
+
+public final class MovieInfo {
+
+    public final String plot;
+    public final String genre;
+    public final String cast;
+    public final String director;
+    /**
+     * year and rating are strings here, unlike the Integer year held by Item.
+     */
+    public final String year;
+    public final String rating;
+    public final String durationText;
+    public final String backdrop;
+    public final String containerExtension;
+    /**
+     * tmdbId may be null, and the hash then counts it as 0.
+     */
+    public final Integer tmdbId;
+    /**
+     * sources is a raw List and must be non-null, because hashCode calls its hashCode directly
+     * with no null test.
+     */
+    public final List sources;
+
+    public MovieInfo(String plot2, String genre2, String cast2, String director2, String year2, String rating2, String durationText2, String backdrop2, String containerExtension2, Integer tmdbId2, List sources2) {
+        this.plot = plot2;
+        this.genre = genre2;
+        this.cast = cast2;
+        this.director = director2;
+        this.year = year2;
+        this.rating = rating2;
+        this.durationText = durationText2;
+        this.backdrop = backdrop2;
+        this.containerExtension = containerExtension2;
+        this.tmdbId = tmdbId2;
+        this.sources = sources2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof MovieInfo)) return false;
+        MovieInfo movieInfo = (MovieInfo) obj;
+        String plot2 = movieInfo.plot;
+        // Each field is compared in declaration order, and the first mismatch returns false.
+        if (!l_2.a(this.plot, plot2)) return false;
+        if (!l_2.a(this.genre, movieInfo.genre)) return false;
+        if (!l_2.a(this.cast, movieInfo.cast)) return false;
+        if (!l_2.a(this.director, movieInfo.director)) return false;
+        if (!l_2.a(this.year, movieInfo.year)) return false;
+        if (!l_2.a(this.rating, movieInfo.rating)) return false;
+        if (!l_2.a(this.durationText, movieInfo.durationText)) return false;
+        if (!l_2.a(this.backdrop, movieInfo.backdrop)) return false;
+        if (!l_2.a(this.containerExtension, movieInfo.containerExtension)) return false;
+        if (!l_2.a(this.tmdbId, movieInfo.tmdbId)) return false;
+        if (!l_2.a(this.sources, movieInfo.sources)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.plot;
+        // The chain starts from plot with no seed, so a null plot starts the running value at 0
+        // and each later null text field also adds 0.
+        int i = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.genre;
+        int i2 = (i + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.cast;
+        int i3 = (i2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.director;
+        int i4 = (i3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.year;
+        int i5 = (i4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.rating;
+        int i6 = (i5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.durationText;
+        int i7 = (i6 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.backdrop;
+        int i8 = (i7 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        String str9 = this.containerExtension;
+        int i9 = (i8 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        Integer num = this.tmdbId;
+        // With all ten leading fields null the running value stays 0, so the hash equals
+        // sources.hashCode(); for an empty list that is 1.
+        return ((i9 + (num != null ? num.hashCode() : 0)) * 31) + this.sources.hashCode();
+    }
+
+    public final String toString() {
+        return "MovieInfo(plot=" + this.plot + ", genre=" + this.genre + ", cast=" + this.cast + ", director=" + this.director + ", year=" + this.year + ", rating=" + this.rating + ", durationText=" + this.durationText + ", backdrop=" + this.backdrop + ", containerExtension=" + this.containerExtension + ", tmdbId=" + this.tmdbId + ", sources=" + this.sources + ")";
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Immutable description of one playable source: an int source number, streamId, ext and quality
+ * text, and the busy, arSubs and arAudio flags, with value equality, hashing and toString.
+ */
+package xtream;
+
+import B.L_2;
+import C4.l_2;
+import l.c_2;
+
+public final class NodeSource {
+
+    public final int source;
+    public final String streamId;
+    public final String ext;
+    public final boolean busy;
+    public final String quality;
+    public final boolean arSubs;
+    public final boolean arAudio;
+
+    public NodeSource(int source2, String streamId2, String ext2, boolean busy2, String quality2, boolean arSubs2, boolean arAudio2) {
+        this.source = source2;
+        this.streamId = streamId2;
+        this.ext = ext2;
+        this.busy = busy2;
+        this.quality = quality2;
+        this.arSubs = arSubs2;
+        this.arAudio = arAudio2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NodeSource)) return false;
+        NodeSource nodeSource = (NodeSource) obj;
+        int i = nodeSource.source;
+        // The int and boolean fields are compared directly with != while the string fields go
+        // through the helper; the first mismatch returns false.
+        if (this.source != i) return false;
+        if (!l_2.a(this.streamId, nodeSource.streamId)) return false;
+        if (!l_2.a(this.ext, nodeSource.ext)) return false;
+        if (this.busy != nodeSource.busy) return false;
+        if (!l_2.a(this.quality, nodeSource.quality)) return false;
+        if (this.arSubs != nodeSource.arSubs) return false;
+        if (this.arAudio != nodeSource.arAudio) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        int i = Integer.hashCode(this.source);
+        int hc = L_2.b(i * 31, 31, this.streamId);
+        // ext and quality each contribute 0 to the hash when null.
+        String str = this.ext;
+        int d = c_2.d((hc + (str == null ? 0 : str.hashCode())) * 31, 31, this.busy);
+        String str2 = this.quality;
+        int d2 = c_2.d((d + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.arSubs);
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so arAudio alone moves the
+        // result by 6 between its two values.
+        return Boolean.hashCode(this.arAudio) + d2;
+    }
+
+    public final String toString() {
+        return "NodeSource(source=" + this.source + ", streamId=" + this.streamId + ", ext=" + this.ext + ", busy=" + this.busy + ", quality=" + this.quality + ", arSubs=" + this.arSubs + ", arAudio=" + this.arAudio + ")";
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Immutable detail record for a series: plot, genre and cast text, an optional tmdbId, and lists
+ * of seasons and sources, compared and hashed over all six fields.
+ */
+package xtream;
+
+import C4.l_2;
+import java.util.List;
+
+public final class SeriesInfo {
+
+    public final String plot;
+    public final String genre;
+    public final String cast;
+    public final Integer tmdbId;
+    public final List seasons;
+    public final List sources;
+
+    public SeriesInfo(String plot2, String genre2, String cast2, Integer tmdbId2, List seasons2, List sources2) {
+        this.plot = plot2;
+        this.genre = genre2;
+        this.cast = cast2;
+        this.tmdbId = tmdbId2;
+        this.seasons = seasons2;
+        this.sources = sources2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SeriesInfo)) return false;
+        SeriesInfo seriesInfo = (SeriesInfo) obj;
+        // Fields are compared in declaration order, and the first mismatch returns false.
+        if (!l_2.a(this.plot, seriesInfo.plot)) return false;
+        if (!l_2.a(this.genre, seriesInfo.genre)) return false;
+        if (!l_2.a(this.cast, seriesInfo.cast)) return false;
+        if (!l_2.a(this.tmdbId, seriesInfo.tmdbId)) return false;
+        if (!l_2.a(this.seasons, seriesInfo.seasons)) return false;
+        if (!l_2.a(this.sources, seriesInfo.sources)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.plot;
+        // Null text fields and a null tmdbId each add 0.
+        int i = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.genre;
+        int hc = (i + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.cast;
+        int i2 = (hc + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Integer num = this.tmdbId;
+        // Both lists are dereferenced, so they must be non-null; with the four leading fields null
+        // and both lists empty the result is (0 + 1) * 31 + 1 = 32.
+        return ((((i2 + (num != null ? num.hashCode() : 0)) * 31) + this.seasons.hashCode()) * 31) + this.sources.hashCode();
+    }
+
+    public final String toString() {
+        return "SeriesInfo(plot=" + this.plot + ", genre=" + this.genre + ", cast=" + this.cast + ", tmdbId=" + this.tmdbId + ", seasons=" + this.seasons + ", sources=" + this.sources + ")";
+    }
+}

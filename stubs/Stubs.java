@@ -1,0 +1,24 @@
+/*
+ * Starts the stand-ins of stubs/ on this machine's loopback and prints where each listens:
+ *   mvn -q test-compile exec:java -Dexec.mainClass=stubs.Stubs -Dexec.classpathScope=test
+ * Optional -Dpanel.port=, -Dservice.port= (default: free ports). Stops on Ctrl-C.
+ */
+package stubs;
+
+import java.nio.file.Path;
+
+public final class Stubs {
+    public static void main(String[] args) throws Exception {
+        XtreamPanel panel = new XtreamPanel(catalogue(), Integer.getInteger("panel.port", 0)).start();
+        SubscriptionService service = new SubscriptionService(Integer.getInteger("service.port", 0)).start();
+        System.out.println("xtream panel: " + panel.url() + "  (accounts in stubs/catalogue.json, e.g. demo/demo)");
+        System.out.println("subscription service: " + service.url());
+        Thread.currentThread().join();
+    }
+
+    /** stubs/catalogue.json of the project this runs in */
+    public static Path catalogue() {
+        Path p = Path.of("stubs/catalogue.json");
+        return p.toFile().exists() ? p : Path.of(System.getProperty("basedir", "."), "stubs/catalogue.json");
+    }
+}

@@ -1,8 +1,6 @@
 package app.update;
 
-import hashing.StringHashCombiner;
-import hashtools.IntHashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version manifest of an update: `(versionCode, versionName, minVersionCode, url, notesEn, notesAr)`.
@@ -41,7 +39,7 @@ public final class UpdateManifest {
 
     @Override
     public final int hashCode() {
-        int combined = IntHashCombiner.combine(this.minVersionCode, StringHashCombiner.combine(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31);
+        int combined = ((Integer.hashCode(this.versionCode) * 31 + this.versionName.hashCode()) * 31 + Integer.hashCode(this.minVersionCode)) * 31;
         String url = this.url;
         int hashCode = (combined + (url == null ? 0 : url.hashCode())) * 31;
         String notesEn = this.notesEn;

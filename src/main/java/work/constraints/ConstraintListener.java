@@ -3,8 +3,9 @@
  */
 package work.constraints;
 
-import app.ui.m_2;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
 
 public interface ConstraintListener {
-    void onConstraintChanged(m_2 workSpec, ConstraintsState constraintsState);
+    void onConstraintChanged(WorkSpec workSpec, ConstraintsState constraintsState);
 }

@@ -1,28 +1,37 @@
 /*
- * Decides whether a work spec may run by consulting an ordered list of i3.d_2 controllers.
- * allConstraintsMet collects every controller for which both b(workSpec) and c(a.a()) return true,
+ * Decides whether a work spec may run by consulting an ordered list of ConstraintController objects.
+ * allConstraintsMet collects every controller for which isConstrained(workSpec) returns true,
  * logs their class names at debug level, and returns true only when none matched. One constructor
- * accepts any list; the other builds seven controllers from a k_2 trackers object, and three a_2
- * controllers plus f_2 and e_2 share tracker c.
+ * accepts any list; the other builds seven controllers from a Trackers object, and the four network
+ * controllers share its network state tracker.
  */
 package work.constraints;
 
-import C4.l_2;
-
-import c3.q_2;
-
-import j3.k_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import q4.n_2;
-
-public final class ConstraintsController implements x2.e_2 {
+public final class ConstraintsController implements Subtitle {
     public final List workSpecs;
 
     public ConstraintsController(List list) {
@@ -30,51 +39,51 @@ public final class ConstraintsController implements x2.e_2 {
     }
 
     @Override
-    public int A() {
+    public int getEventTimeCount() {
         return 1;
     }
 
-    public boolean allConstraintsMet(m_2 workSpec) {
+    public boolean allConstraintsMet(WorkSpec workSpec) {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.workSpecs.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            i3.d_2 constraintCtrlr = (i3.d_2) next;
-            if (constraintCtrlr.b(workSpec) && constraintCtrlr.c(constraintCtrlr.a.a())) {
+            ConstraintController constraintCtrlr = (ConstraintController) next;
+            if (constraintCtrlr.isConstrained(workSpec)) {
                 arrayList.add(next);
             }
         }
         // An empty controller list, or one with no matches, yields true and logs nothing, because
         // the result is the emptiness of this same list.
         if (!arrayList.isEmpty()) {
-            q_2.d().a(LogLevel.DEBUG, "Work " + workSpec.a + " constrained by " + q4.m_2.x0(arrayList, null, null, null, SimpleNameMapper.INSTANCE, 31));
+            Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work " + workSpec.id + " constrained by " + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", SimpleNameMapper.INSTANCE));
         }
         return arrayList.isEmpty();
     }
 
     @Override
-    public int i(long j) {
-        // For j = -3, i returns 0 and r returns an empty list; for j = 0, i returns -1 and r
-        // returns the whole controller list.
+    public int getNextEventTimeIndex(long j) {
+        // For j = -3, getNextEventTimeIndex returns 0 and getCues returns an empty list; for j = 0,
+        // getNextEventTimeIndex returns -1 and getCues returns the whole controller list.
         return j < 0 ? 0 : -1;
     }
 
     @Override
-    public List r(long j) {
+    public List getCues(long j) {
         return j >= 0 ? this.workSpecs : Collections.emptyList();
     }
 
     @Override
-    public long w(int i) {
-        F1.a_2.e(i == 0);
+    public long getEventTime(int i) {
+        Assertions.checkArgument(i == 0);
         return 0L;
     }
 
-    public ConstraintsController(k_2 trackers) {
-        l_2.e(trackers, "trackers");
-        j3.e_2 constraintTracker;
-        List list = n_2.e0(new i3.d_2[]{new i3.a_2(trackers.a, 0), new i3.a_2(trackers.b), new i3.a_2(trackers.d, 4),
-                new i3.a_2(constraintTracker = trackers.c, 2), new i3.a_2(constraintTracker, 3), new i3.f_2(constraintTracker), new i3.e_2(constraintTracker)});
+    public ConstraintsController(Trackers trackers) {
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
+        ConstraintTracker<NetworkState> constraintTracker;
+        List list = CollectionsKt.listOf(new ConstraintController[]{new BatteryChargingController(trackers.getBatteryChargingTracker()), new BatteryNotLowController(trackers.getBatteryNotLowTracker()), new StorageNotLowController(trackers.getStorageNotLowTracker()),
+                new NetworkConnectedController(constraintTracker = trackers.getNetworkStateTracker()), new NetworkUnmeteredController(constraintTracker), new NetworkNotRoamingController(constraintTracker), new NetworkMeteredController(constraintTracker)});
         this.workSpecs = list;
     }
 }

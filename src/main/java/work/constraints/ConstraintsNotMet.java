@@ -4,9 +4,7 @@
  */
 package work.constraints;
 
-import B.L_2;
-
-public final class ConstraintsNotMet extends ConstraintsState {
+public final class ConstraintsNotMet {
     public final int reason;
 
     public ConstraintsNotMet(int i) {
@@ -31,6 +29,6 @@ public final class ConstraintsNotMet extends ConstraintsState {
 
     @Override
     public final String toString() {
-        return L_2.k(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return new StringBuilder("ConstraintsNotMet(reason=").append(this.reason).append(')').toString();
     }
 }

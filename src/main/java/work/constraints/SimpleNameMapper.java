@@ -5,10 +5,13 @@
  */
 package work.constraints;
 
-import C4.l_2;
-import C4.m_2;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
-public final class SimpleNameMapper extends m_2 implements B4.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SimpleNameMapper extends Lambda implements Function1 {
     public static final SimpleNameMapper INSTANCE = new SimpleNameMapper(1);
 
     public SimpleNameMapper(int i) {
@@ -16,9 +19,9 @@ public final class SimpleNameMapper extends m_2 implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        i3.d_2 constraintCtrlr = (i3.d_2) obj;
-        l_2.e(constraintCtrlr, "it");
+    public final Object invoke(Object obj) {
+        ConstraintController constraintCtrlr = (ConstraintController) obj;
+        Intrinsics.checkNotNullParameter(constraintCtrlr, "it");
         return constraintCtrlr.getClass().getSimpleName();
     }
 }

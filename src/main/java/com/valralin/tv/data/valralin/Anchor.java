@@ -22,9 +22,9 @@ public final class Anchor {
 
     @Override
     public int hashCode() {
-        // The trustSec hash is scaled by 31 and combined with elapsedMs in l.c_2.c, and boot's
-        // hash is then added without a multiplier.
-        return Integer.hashCode(this.boot) + l.c_2.c(Double.hashCode(this.trustSec) * 31, 31, this.elapsedMs);
+        // The trustSec hash is scaled by 31, elapsedMs's hash is added and the sum scaled by 31,
+        // and boot's hash is then added without a multiplier.
+        return Integer.hashCode(this.boot) + (Double.hashCode(this.trustSec) * 31 + Long.hashCode(this.elapsedMs)) * 31;
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package com.valralin.tv.data.valralin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuardResult {
     public final Anchor anchor;
     public final boolean reanchored;
@@ -25,7 +27,7 @@ public final class GuardResult {
                 return false;
             }
             GuardResult guardResult = (GuardResult) obj;
-            if (this.verdict != guardResult.verdict || Double.compare(this.trustedNowSec, guardResult.trustedNowSec) != 0 || !C4.l_2.a(this.anchor, guardResult.anchor) || this.reanchored != guardResult.reanchored) {
+            if (this.verdict != guardResult.verdict || Double.compare(this.trustedNowSec, guardResult.trustedNowSec) != 0 || !Intrinsics.areEqual(this.anchor, guardResult.anchor) || this.reanchored != guardResult.reanchored) {
                 return false;
             }
         }

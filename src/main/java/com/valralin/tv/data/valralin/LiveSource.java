@@ -5,6 +5,8 @@
  */
 package com.valralin.tv.data.valralin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveSource {
     public final WLine line;
     public final java.lang.String streamId;
@@ -21,7 +23,7 @@ public final class LiveSource {
                 return false;
             }
             LiveSource liveSource = (LiveSource) obj;
-            if (!C4.l_2.a(this.line, liveSource.line) || !C4.l_2.a(this.streamId, liveSource.streamId)) {
+            if (!Intrinsics.areEqual(this.line, liveSource.line) || !Intrinsics.areEqual(this.streamId, liveSource.streamId)) {
                 return false;
             }
         }

@@ -5,6 +5,8 @@
  */
 package com.valralin.tv.data.valralin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OkState implements GuardState {
     public final java.lang.String sessionId;
 
@@ -14,7 +16,7 @@ public final class OkState implements GuardState {
 
     @Override
     public java.lang.String toString() {
-        return B.L_2.m(new StringBuilder("Ok(sessionId="), this.sessionId, ")");
+        return new StringBuilder("Ok(sessionId=").append(this.sessionId).append(")").toString();
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class OkState implements GuardState {
             if (!(obj instanceof OkState)) {
                 return false;
             }
-            if (!C4.l_2.a(this.sessionId, ((OkState) obj).sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, ((OkState) obj).sessionId)) {
                 return false;
             }
         }

@@ -4,6 +4,8 @@
  */
 package com.valralin.tv.data.valralin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ScreensFullState implements GuardState {
@@ -25,7 +27,7 @@ public final class ScreensFullState implements GuardState {
                 return false;
             }
             ScreensFullState screensFullState = (ScreensFullState) obj;
-            if (!C4.l_2.a(this.inUseOn, screensFullState.inUseOn) || !C4.l_2.a(this.screens, screensFullState.screens)) {
+            if (!Intrinsics.areEqual(this.inUseOn, screensFullState.inUseOn) || !Intrinsics.areEqual(this.screens, screensFullState.screens)) {
                 return false;
             }
         }

@@ -5,21 +5,27 @@
  */
 package com.valralin.tv.data.valralin;
 
-import K4.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class Session {
     public volatile String token;
     public String lastSource;
     public boolean active;
-    public final B4.i_2 store;
-    public final B.n_2 prefs;
-    public final t_2 scope;
-    public final S4.c_2 state;
+    public final Function6<String, Integer, Integer, String, Integer, Continuation<? super GuardState>, Object> store;
+    public final Function1<String, Unit> prefs;
+    public final CoroutineScope scope;
+    public final Mutex state;
 
-    public Session(B4.i_2 store, B.n_2 prefs, t_2 scope) {
+    public Session(Function6<String, Integer, Integer, String, Integer, Continuation<? super GuardState>, Object> store, Function1<String, Unit> prefs, CoroutineScope scope) {
         this.store = store;
         this.prefs = prefs;
         this.scope = scope;
-        this.state = S4.d_2.a();
+        this.state = MutexKt.Mutex(false);
     }
 }

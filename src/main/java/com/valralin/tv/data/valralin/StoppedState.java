@@ -3,6 +3,8 @@
  */
 package com.valralin.tv.data.valralin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoppedState implements GuardState {
     public final java.lang.String error;
 
@@ -12,7 +14,7 @@ public final class StoppedState implements GuardState {
 
     @Override
     public java.lang.String toString() {
-        return B.L_2.m(new StringBuilder("Stopped(error="), this.error, ")");
+        return new StringBuilder("Stopped(error=").append(this.error).append(")").toString();
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class StoppedState implements GuardState {
             if (!(obj instanceof StoppedState)) {
                 return false;
             }
-            if (!C4.l_2.a(this.error, ((StoppedState) obj).error)) {
+            if (!Intrinsics.areEqual(this.error, ((StoppedState) obj).error)) {
                 return false;
             }
         }

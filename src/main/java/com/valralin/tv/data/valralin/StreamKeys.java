@@ -6,12 +6,15 @@ package com.valralin.tv.data.valralin;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.StringsKt;
+
 public abstract class StreamKeys {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
 
     // Host plus the last path segment without its extension
     public static String streamKey(String url) {
-        String withoutScheme = I4.h_2.A0(url, "://");
-        return I4.h_2.C0(withoutScheme, '/') + "/" + I4.h_2.C0(I4.h_2.B0(withoutScheme, '/', withoutScheme), '.');
+        String withoutScheme = StringsKt.substringAfter(url, "://", url);
+        String lastSegment = StringsKt.substringAfterLast(withoutScheme, '/', withoutScheme);
+        return StringsKt.substringBefore(withoutScheme, '/', withoutScheme) + "/" + StringsKt.substringBefore(lastSegment, '.', lastSegment);
     }
 }

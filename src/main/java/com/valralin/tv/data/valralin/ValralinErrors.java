@@ -7,12 +7,18 @@
  */
 package com.valralin.tv.data.valralin;
 
-import d3.s_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.u_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ValralinErrors {
     public static final ValralinErrors INSTANCE = new ValralinErrors();
@@ -22,65 +28,65 @@ public final class ValralinErrors {
     }
 
     /**
-     * Returns the element's h() text only when the key exists and holds an S3.k_2 element, while
+     * Returns the element's getAsString() text only when the key exists and holds a JsonPrimitive, while
      * absent keys and every other element kind give null.
      */
-    private static final String parseField(S3.i_2 json, String key) {
-        S3.f_2 element = json.i(key);
+    private static final String parseField(JsonObject json, String key) {
+        JsonElement element = json.get(key);
         String value = null;
         if (element != null) {
-            if (!(element instanceof S3.k_2)) {
+            if (!(element instanceof JsonPrimitive)) {
                 element = null;
             }
             if (element != null) {
-                value = element.h();
+                value = element.getAsString();
             }
         }
         return value;
     }
 
-    public final ValralinRefusal parse(int http, String raw) {
+    public static ValralinRefusal parse(int http, String raw) {
         Object parsed;
         try {
             // A null body is parsed as the empty string, and a thrown error is kept in parsed
             // instead of escaping.
-            parsed = s_2.L(raw == null ? "" : raw).f();
+            parsed = JsonParser.parseString(raw == null ? "" : raw).getAsJsonObject();
         } catch (Throwable th) {
-            parsed = l3.e_2.D(th);
+            parsed = ResultKt.createFailure(th);
         }
         Integer screens = null;
-        // A p4.h_2 value marks a failed parse, so root becomes null and the body counts as having
+        // A Result.Failure value marks a failed parse, so root becomes null and the body counts as having
         // no detail.
-        S3.i_2 root = (S3.i_2) ((parsed instanceof p4.h_2) ? null : parsed);
-        S3.f_2 detail;
+        JsonObject root = (JsonObject) ((parsed instanceof Result.Failure) ? null : parsed);
+        JsonElement detail;
         if (root != null) {
-            detail = root.i("detail");
+            detail = root.get("detail");
         } else {
             detail = null;
         }
         // Structured refusal: "detail" is an object
-        if (detail != null && detail instanceof S3.i_2) {
-            S3.i_2 detailObj = detail.f();
-            S3.f_2 inUseOnElement = detailObj.i("in_use_on");
+        if (detail != null && detail instanceof JsonObject) {
+            JsonObject detailObj = detail.getAsJsonObject();
+            JsonElement inUseOnElement = detailObj.get("in_use_on");
             List list;
             if (inUseOnElement != null) {
-                if (!(inUseOnElement instanceof S3.e_2)) {
+                if (!(inUseOnElement instanceof JsonArray)) {
                     inUseOnElement = null;
                 }
                 if (inUseOnElement != null) {
-                    S3.e_2 array = inUseOnElement.e();
+                    JsonArray array = inUseOnElement.getAsJsonArray();
                     ArrayList<String> names = new ArrayList<>();
                     list = names;
-                    // Each entry is read with h(), and entries whose read throws or yields null
+                    // Each entry is read with getAsString(), and entries whose read throws or yields null
                     // are dropped instead of failing the whole refusal.
-                    for (S3.f_2 item : (ArrayList<S3.f_2>) array.m) {
+                    for (JsonElement item : array) {
                         Object value;
                         try {
-                            value = item.h();
+                            value = item.getAsString();
                         } catch (Throwable th) {
-                            value = l3.e_2.D(th);
+                            value = ResultKt.createFailure(th);
                         }
-                        if (value instanceof p4.h_2) {
+                        if (value instanceof Result.Failure) {
                             value = null;
                         }
                         String name = (String) value;
@@ -94,22 +100,22 @@ public final class ValralinErrors {
             } else {
                 list = null;
             }
-            // A missing or non-array in_use_on falls back to u_2.m, so the structured path never
+            // A missing or non-array in_use_on falls back to an empty list, so the structured path never
             // passes a null list.
-            List inUseOn = list == null ? u_2.m : list;
+            List inUseOn = list == null ? CollectionsKt.emptyList() : list;
             String errorField = parseField(detailObj, "error");
             // The error value prefers "error" and falls back to "reason", and reason is also read
             // separately below, so a body holding only reason fills both fields.
             String error = errorField == null ? parseField(detailObj, "reason") : errorField;
             String message = parseField(detailObj, "message");
-            S3.f_2 screensElement = detailObj.i("screens");
+            JsonElement screensElement = detailObj.get("screens");
             if (screensElement != null) {
-                if (!(screensElement instanceof S3.k_2)) {
+                if (!(screensElement instanceof JsonPrimitive)) {
                     screensElement = null;
                 }
                 if (screensElement != null) {
-                    // A screens value that is not an S3.k_2 is ignored and leaves screens null.
-                    screens = screensElement.d();
+                    // A screens value that is not a JsonPrimitive is ignored and leaves screens null.
+                    screens = screensElement.getAsInt();
                 }
             }
             String reason = parseField(detailObj, "reason");
@@ -119,11 +125,11 @@ public final class ValralinErrors {
         String message;
         if (detail != null) {
             // A detail of any other kind, such as an array, yields no message.
-            if (!(detail instanceof S3.k_2)) {
+            if (!(detail instanceof JsonPrimitive)) {
                 detail = null;
             }
             if (detail != null) {
-                message = detail.h();
+                message = detail.getAsString();
             } else {
                 message = null;
             }

@@ -1,37 +1,39 @@
 /*
  * Shared JSON entry points. answer, map and titles decode a string into WAnswer, WChannelMap or
- * WTitles through one static S3.d_2 instance, and obj parses the string to an S3.i_2 tree instead.
+ * WTitles through one static Gson instance, and obj parses the string to a JsonObject tree instead.
  */
 package com.valralin.tv.data.valralin;
 
-import d3.s_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public final class ValralinJson {
     public static final ValralinJson INSTANCE = new ValralinJson();
-    private static final S3.d_2 gson = new S3.d_2();
+    private static final Gson gson = new Gson();
     public static final int $stable = 8;
 
     private ValralinJson() {
     }
 
-    public final WAnswer answer(java.lang.String json) {
-        Object result = gson.b(json, WAnswer.class);
+    public static WAnswer answer(java.lang.String json) {
+        Object result = gson.fromJson(json, WAnswer.class);
         return (WAnswer) result;
     }
 
-    public final WChannelMap map(java.lang.String json) {
-        Object result = gson.b(json, WChannelMap.class);
+    public static WChannelMap map(java.lang.String json) {
+        Object result = gson.fromJson(json, WChannelMap.class);
         return (WChannelMap) result;
     }
 
-    public final S3.i_2 obj(java.lang.String json) {
-        // This goes through s_2.L and f() rather than the shared instance, and returns a tree, not
+    public static JsonObject obj(java.lang.String json) {
+        // This goes through JsonParser.parseString rather than the shared instance, and returns a tree, not
         // a mapped class.
-        return s_2.L(json).f();
+        return JsonParser.parseString(json).getAsJsonObject();
     }
 
-    public final WTitles titles(java.lang.String json) {
-        Object result = gson.b(json, WTitles.class);
+    public static WTitles titles(java.lang.String json) {
+        Object result = gson.fromJson(json, WTitles.class);
         return (WTitles) result;
     }
 }

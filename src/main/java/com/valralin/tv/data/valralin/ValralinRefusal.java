@@ -6,10 +6,11 @@
  */
 package com.valralin.tv.data.valralin;
 
-import q4.u_2;
-
 import java.io.IOException;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ValralinRefusal extends IOException {
     public static final int $stable = 8;
@@ -58,10 +59,15 @@ public final class ValralinRefusal extends IOException {
         return this.screens;
     }
 
+    // Kotlin callers give only http, error and message; the rest take their defaults
+    public ValralinRefusal(int http, java.lang.String error, java.lang.String message) {
+        this(http, error, message, null, null, null, 56, null);
+    }
+
     // Bits of mask select defaults for inUseOn (8), screens (16) and reason (32)
-    public ValralinRefusal(int http, java.lang.String error, java.lang.String message, List inUseOn, Integer screens, java.lang.String reason, int mask, C4.g_2 marker) {
+    public ValralinRefusal(int http, java.lang.String error, java.lang.String message, List inUseOn, Integer screens, java.lang.String reason, int mask, DefaultConstructorMarker marker) {
         // Only bits 8, 16 and 32 are examined, so http, error and message always pass through as
         // given.
-        this(http, error, message, (mask & 8) != 0 ? u_2.m : inUseOn, (mask & 16) != 0 ? null : screens, (mask & 32) != 0 ? null : reason);
+        this(http, error, message, (mask & 8) != 0 ? CollectionsKt.emptyList() : inUseOn, (mask & 16) != 0 ? null : screens, (mask & 32) != 0 ? null : reason);
     }
 }

@@ -7,6 +7,8 @@ package com.valralin.tv.data.valralin;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 public final class ValralinUtils {
     public static final ValralinUtils INSTANCE = new ValralinUtils();
 
@@ -22,11 +24,11 @@ public final class ValralinUtils {
         // "top: " as well.
         java.lang.String replaceAll2 = compile2.matcher(replaceAll).replaceAll("");
         Pattern compile3 = Pattern.compile("[^\\p{L}\\p{N}]+");
-        // Each run of anything other than letters and digits becomes one space before G0 is
+        // Each run of anything other than letters and digits becomes one space before trim is
         // applied. For example, "EN - The Movie (2020)!" becomes "en - the movie !", then "the
         // movie !", then "the movie ".
         java.lang.String replaceAll3 = compile3.matcher(replaceAll2).replaceAll(" ");
-        return I4.h_2.G0(replaceAll3).toString();
+        return StringsKt.trim(replaceAll3).toString();
     }
 
     public static FailureReason fromHttpStatus(int status) {

@@ -1,6 +1,6 @@
 package com.valralin.tv.data.valralin
 
-import json.CacheEntry
+import com.google.gson.annotations.SerializedName
 
 // โครง JSON ของคำตอบจากเซิร์ฟเวอร์
 data class WAnswer(
@@ -9,9 +9,9 @@ data class WAnswer(
     val subscription: WSub? = null,
     val lines: List<WLine>? = null,
     val node: WNode? = null,
-    @field:CacheEntry("map_revision") val mapRevision: String? = null,
+    @field:SerializedName("map_revision") val mapRevision: String? = null,
     val settings: WSettings? = null,
     val message: String? = null,
-    @field:CacheEntry("server_time") val serverTime: Double? = null,
+    @field:SerializedName("server_time") val serverTime: Double? = null,
     val code: String? = null
 )

@@ -3,10 +3,10 @@
  */
 package com.valralin.tv.data.valralin
 
-import json.CacheEntry
+import com.google.gson.annotations.SerializedName
 
 data class WChannel(
-    val id: Int, val name: String? = null, @field:CacheEntry("name_ar") val nameAr: String? = null,
+    val id: Int, val name: String? = null, @field:SerializedName("name_ar") val nameAr: String? = null,
     val logo: String? = null, val group: String? = null, val sort: Int? = null,
     val sources: List<WSource>? = null
 )

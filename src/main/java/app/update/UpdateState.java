@@ -1,0 +1,8 @@
+/*
+ * Common type of the update states the app publishes: UpdateAvailable, UpdateNeedsPermission,
+ * UpdateDownloading and UpdateFailed.
+ */
+package app.update;
+
+public interface UpdateState {
+}

@@ -4,8 +4,7 @@
  */
 package xtream;
 
-import B.L_2;
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
 
@@ -14,7 +13,7 @@ public final class Category {
     public final int position;
 
     public Category(String id, String name, int position) {
-        l_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.position = position;
@@ -25,8 +24,8 @@ public final class Category {
         if (!(o instanceof Category)) return false;
         Category category = (Category) o;
         String id2 = category.id;
-        if (!l_2.a(this.id, id2)) return false;
-        if (!l_2.a(this.name, category.name)) return false;
+        if (!Intrinsics.areEqual(this.id, id2)) return false;
+        if (!Intrinsics.areEqual(this.name, category.name)) return false;
         if (this.position != category.position) return false;
         return true;
     }
@@ -34,7 +33,7 @@ public final class Category {
     public final int hashCode() {
         // id is dereferenced directly, so hashCode needs a non-null id; Integer.hashCode of the
         // position is the int itself, so it is added unchanged.
-        int hc = L_2.b(this.id.hashCode() * 31, 31, this.name);
+        int hc = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
         return Integer.hashCode(this.position) + hc;
     }
 

@@ -1,14 +1,22 @@
 /*
- * Maps catalogue entries into Item records in two steps. parseMap reads one JSON value from the
- * a4.a_2 reader into a flat string-to-string map. buildChannel then turns that map into an Item
- * for the given StreamType. Each parseMap call consumes exactly one value, so a caller can walk an
+ * Maps catalogue entries into Item records in two steps. readObject reads one JSON value from the
+ * JsonReader into a flat string-to-string map. buildChannel then turns that map into an Item
+ * for the given StreamType. Each readObject call consumes exactly one value, so a caller can walk an
  * array entry by entry. Field names depend on the type: series use series_id, cover and
  * last_modified, while other types use stream_id, stream_icon and added.
  */
 package xtream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 import java.util.HashMap;
-import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Channel Data Mapper
@@ -20,56 +28,56 @@ public final class ChannelMapper {
      * Matches a year in parentheses at the very end of a name, allowing trailing whitespace, as in
      * "Title (2019) "; only years 1900 to 2099 match.
      */
-    public static final I4.f_2 YEAR_PATTERN = new I4.f_2("\\((19|20)\\d\\d\\)\\s*$");
+    public static final Regex YEAR_PATTERN = new Regex("\\((19|20)\\d\\d\\)\\s*$");
 
     /**
-     * Returns the raw value without the G0 step that ContentParser.getString applies, and null for
-     * an absent value or one that is not an S3.k_2.
+     * Returns the raw value without the trim step that ContentParser.getString applies, and null for
+     * an absent value or one that is not a JsonPrimitive.
      */
-    public static String getStringValue(S3.i_2 jsonObject, String key) {
-        S3.f_2 element = jsonObject.i(key);
-        if (element == null || !(element instanceof S3.k_2)) return null;
-        String str = element.h();
+    public static String getString(JsonObject jsonObject, String key) {
+        JsonElement element = jsonObject.get(key);
+        if (element == null || !(element instanceof JsonPrimitive)) return null;
+        String str = element.getAsString();
         return str;
     }
 
-    public static HashMap parseMap(a4.a_2 reader) {
+    public static HashMap readObject(JsonReader reader) throws IOException {
         // not an object: skip it
-        if (reader.N() != 3) {
-            reader.T();
+        if (reader.peek() != JsonToken.BEGIN_OBJECT) {
+            reader.skipValue();
             return new HashMap(24);
         }
         HashMap<String, String> map = new HashMap<>(24);
-        reader.b();
-        while (reader.m()) {
-            String key = reader.F();
-            switch (K2.c_2.a(reader.N())) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            switch (reader.peek()) {
                 // strings and numbers
-                case 5:
-                case 6:
-                    map.put(key, reader.L());
+                case STRING:
+                case NUMBER:
+                    map.put(key, reader.nextString());
                     break;
                 // booleans
-                case 7:
+                case BOOLEAN:
                     // Booleans are stored as "1" or "0", so every map value stays a string.
-                    map.put(key, reader.s() ? "1" : "0");
+                    map.put(key, reader.nextBoolean() ? "1" : "0");
                     break;
                 // null
-                case 8:
+                case NULL:
                     // The null token must still be consumed; the key is stored with a null value,
                     // which reads the same as an absent key through get.
-                    reader.J();
+                    reader.nextNull();
                     map.put(key, null);
                     break;
                 default:
                     // Nested objects and arrays are skipped whole, so their contents never reach
                     // the map.
-                    reader.T();
+                    reader.skipValue();
                     break;
             }
         }
         // Closing the object leaves the reader just past it, ready for the next entry.
-        reader.g();
+        reader.endObject();
         return map;
     }
 
@@ -83,7 +91,7 @@ public final class ChannelMapper {
         if (id == null) return null;
 
         String nameRaw = map.get("name");
-        String name = nameRaw != null ? I4.h_2.G0(nameRaw).toString() : null;
+        String name = nameRaw != null ? StringsKt.trim(nameRaw).toString() : null;
         // The name defaults to the empty string, so the quality and year pattern checks below
         // always receive a string.
         if (name == null) name = "";
@@ -93,30 +101,30 @@ public final class ChannelMapper {
         // Series and Movie/Live have different icon fields
         String imageKey = (type == StreamType.SERIES) ? "cover" : "stream_icon";
         String streamIcon = map.get(imageKey);
-        if (streamIcon != null && I4.h_2.s0(streamIcon)) streamIcon = null;
+        if (streamIcon != null && StringsKt.isBlank(streamIcon)) streamIcon = null;
 
         String addedKey = (type == StreamType.SERIES) ? "last_modified" : "added";
         String addedStr = map.get(addedKey);
-        // A timestamp that I4.o_2.h0 cannot parse gives a null added value.
-        Long added = (addedStr != null) ? I4.o_2.h0(addedStr) : null;
+        // A timestamp that toLongOrNull cannot parse gives a null added value.
+        Long added = (addedStr != null) ? StringsKt.toLongOrNull(addedStr) : null;
 
         String rating = map.get("rating");
-        if (rating != null && (I4.h_2.s0(rating) || rating.equals("0"))) rating = null;
+        if (rating != null && (StringsKt.isBlank(rating) || rating.equals("0"))) rating = null;
 
         String containerExt = map.get("container_extension");
-        if (containerExt != null && I4.h_2.s0(containerExt)) containerExt = null;
+        if (containerExt != null && StringsKt.isBlank(containerExt)) containerExt = null;
 
         String numStr = map.get("num");
-        Integer num = (numStr != null) ? I4.o_2.g0(numStr) : null;
+        Integer num = (numStr != null) ? StringsKt.toIntOrNull(numStr) : null;
 
         String quality = null;
         if (type == StreamType.LIVE) {
             // The checks run from highest to lowest, so a name matching both the UHD and HD
             // patterns is labelled 4K; types other than LIVE keep a null quality.
-            if (QualityPatterns.UHD_PATTERN.a(name)) quality = "4K";
-            else if (QualityPatterns.FHD_PATTERN.a(name)) quality = "FHD";
-            else if (QualityPatterns.HD_PATTERN.a(name)) quality = "HD";
-            else if (QualityPatterns.SD_PATTERN.a(name)) quality = "SD";
+            if (QualityPatterns.UHD_PATTERN.containsMatchIn(name)) quality = "4K";
+            else if (QualityPatterns.FHD_PATTERN.containsMatchIn(name)) quality = "FHD";
+            else if (QualityPatterns.HD_PATTERN.containsMatchIn(name)) quality = "HD";
+            else if (QualityPatterns.SD_PATTERN.containsMatchIn(name)) quality = "SD";
         }
 
         String yearSource = map.get("releaseDate");
@@ -124,15 +132,15 @@ public final class ChannelMapper {
 
         Integer year = null;
         if (yearSource != null) {
-            // When g0 cannot parse the cut text, year stays null and the name pattern below is
+            // When toIntOrNull cannot parse the cut text, year stays null and the name pattern below is
             // tried next.
-            year = I4.o_2.g0(I4.h_2.F0(4, yearSource));
+            year = StringsKt.toIntOrNull(StringsKt.take(yearSource, 4));
         }
         if (year == null) {
-            l3.k_2 match = I4.f_2.b(YEAR_PATTERN, name);
-            // group() is the whole match, including the parentheses and any trailing spaces; the
+            MatchResult match = YEAR_PATTERN.find(name, 0);
+            // getValue() is the whole match, including the parentheses and any trailing spaces; the
             // loop keeps only the digits, so "(2019) " becomes "2019".
-            String group1 = match != null ? ((Matcher) match.n).group() : null;
+            String group1 = match != null ? match.getValue() : null;
             if (group1 != null) {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < group1.length(); i++) {
@@ -142,33 +150,33 @@ public final class ChannelMapper {
                     }
                 }
                 String yearStr = sb.toString();
-                year = (yearStr != null) ? I4.o_2.g0(yearStr) : null;
+                year = (yearStr != null) ? StringsKt.toIntOrNull(yearStr) : null;
             }
         }
 
         String plot = map.get("plot");
-        if (plot != null && I4.h_2.s0(plot)) plot = null;
+        if (plot != null && StringsKt.isBlank(plot)) plot = null;
 
         String nameAr = map.get("name_ar");
         if (nameAr != null) {
-            String trimmed = I4.h_2.G0(nameAr).toString();
-            // The G0 result replaces the raw text unless I4.h_2.s0 flags it, in which case the
+            String trimmed = StringsKt.trim(nameAr).toString();
+            // The trimmed text replaces the raw text unless it is blank, in which case the
             // field becomes null; name_en follows the same rule.
-            if (trimmed != null && !I4.h_2.s0(trimmed)) nameAr = trimmed;
+            if (trimmed != null && !StringsKt.isBlank(trimmed)) nameAr = trimmed;
             else nameAr = null;
         }
 
         String nameEn = map.get("name_en");
         if (nameEn != null) {
-            String trimmed = I4.h_2.G0(nameEn).toString();
-            if (trimmed != null && !I4.h_2.s0(trimmed)) nameEn = trimmed;
+            String trimmed = StringsKt.trim(nameEn).toString();
+            if (trimmed != null && !StringsKt.isBlank(trimmed)) nameEn = trimmed;
             else nameEn = null;
         }
 
         String searchNames = map.get("search_names");
-        // A search_names value that I4.h_2.s0 flags is dropped, but any other value is kept
-        // untouched, without the G0 step.
-        if (searchNames != null && I4.h_2.s0(searchNames)) searchNames = null;
+        // A blank search_names value is dropped, but any other value is kept
+        // untouched, without the trim step.
+        if (searchNames != null && StringsKt.isBlank(searchNames)) searchNames = null;
 
         return new Item(id, name, category, streamIcon, added, rating, containerExt, num, quality, year, plot, nameAr, nameEn, searchNames);
     }

@@ -4,14 +4,14 @@
  */
 package xtream;
 
-import I4.f_2;
+import kotlin.text.Regex;
 
 public abstract class ContentFilters {
-    public static final f_2 XXX_PATTERN = new f_2("(?i)\\b(xxx|porn|hentai|brazzers|onlyfans|camsoda|سكس|نيك|اباحي|اباحية|إباحي|إباحية)\\b|\uD83D\uDD1E");
-    public static final f_2 ADULT_PATTERN = new f_2("(?i)\\b(adult|للكبار|للكِبار)\\b");
+    public static final Regex XXX_PATTERN = new Regex("(?i)\\b(xxx|porn|hentai|brazzers|onlyfans|camsoda|سكس|نيك|اباحي|اباحية|إباحي|إباحية)\\b|\uD83D\uDD1E");
+    public static final Regex ADULT_PATTERN = new Regex("(?i)\\b(adult|للكبار|للكِبار)\\b");
     /**
      * Unlike the other two, this pattern has no word boundaries, so it also matches inside longer
      * words, such as swim in swimming.
      */
-    public static final f_2 GENRE_PATTERN = new f_2("(?i)(كرتون|كارتون|انمي|أنمي|anime|cartoon|swim|كوميدي|comedy|drama|دراما|مسلسل)");
+    public static final Regex GENRE_PATTERN = new Regex("(?i)(كرتون|كارتون|انمي|أنمي|anime|cartoon|swim|كوميدي|comedy|drama|دراما|مسلسل)");
 }

@@ -8,9 +8,18 @@
  */
 package xtream;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import comparators.IndexedComparator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content Parser - Vod & Series detail parsing
@@ -19,68 +28,68 @@ public final class ContentParser {
     public static final ContentParser INSTANCE = new ContentParser();
 
     /**
-     * An absent key or a value that is not an S3.i_2 yields a new empty S3.i_2, so callers can
+     * An absent key or a value that is not a JsonObject yields a new empty JsonObject, so callers can
      * read nested fields from it and simply get null back.
      */
-    public static S3.i_2 getObject(S3.i_2 obj, String key) {
-        S3.f_2 element = obj.i(key);
-        return (element instanceof S3.i_2) ? element.f() : new S3.i_2();
+    public static JsonObject getObject(JsonObject obj, String key) {
+        JsonElement element = obj.get(key);
+        return (element instanceof JsonObject) ? element.getAsJsonObject() : new JsonObject();
     }
 
-    public static String getString(S3.i_2 obj, String key) {
-        S3.f_2 element = obj.i(key);
-        // Returns null for an absent key, for a value that is not an S3.k_2, or when the I4.h_2.G0
-        // result prints as empty; otherwise it returns the G0 result rather than the raw value, so
-        // every caller sees text already passed through G0.
-        if (element != null && element instanceof S3.k_2) return I4.h_2.G0(element.h()).toString().isEmpty() ? null : I4.h_2.G0(element.h()).toString();
+    public static String getString(JsonObject obj, String key) {
+        JsonElement element = obj.get(key);
+        // Returns null for an absent key, for a value that is not a JsonPrimitive, or when the trimmed
+        // text prints as empty; otherwise it returns the trimmed text rather than the raw value, so
+        // every caller sees text already trimmed.
+        if (element != null && element instanceof JsonPrimitive) return StringsKt.trim(element.getAsString()).toString().isEmpty() ? null : StringsKt.trim(element.getAsString()).toString();
         return null;
     }
 
     /**
      * Builds one NodeSource per object in the "sources" array and drops entries that are not
-     * objects or lack stream_id; when "sources" is absent or not an S3.e_2, q4.u_2.m is returned
+     * objects or lack stream_id; when "sources" is absent or not a JsonArray, an empty list is returned
      * instead.
      */
-    public static List sourcesFromElement(S3.i_2 root) {
-        S3.f_2 arr = root.i("sources");
-        if (arr instanceof S3.e_2) {
+    public static List sourcesFromElement(JsonObject root) {
+        JsonElement arr = root.get("sources");
+        if (arr instanceof JsonArray) {
             List mapped = new ArrayList();
-            for (S3.f_2 el: (ArrayList<S3.f_2>) arr.e().m) {
+            for (JsonElement el: arr.getAsJsonArray()) {
                 NodeSource ns = null;
-                if (el instanceof S3.i_2) {
-                    S3.i_2 obj = el.f();
+                if (el instanceof JsonObject) {
+                    JsonObject obj = el.getAsJsonObject();
                     String id = getString(obj, "stream_id");
                     if (id != null) {
                         String src = getString(obj, "source");
-                        Integer srcNum = src != null ? I4.o_2.g0(src) : null;
+                        Integer srcNum = src != null ? StringsKt.toIntOrNull(src) : null;
                         // A missing or unparsable source number becomes 0, so "abc" or no key at
                         // all both give source 0.
                         int source = srcNum != null ? srcNum : 0;
                         String ext = getString(obj, "container_extension");
                         // "busy" may be a boolean or a "1"/"true" string
-                        boolean busy = obj.i("busy") instanceof S3.k_2 ? obj.i("busy").g().m instanceof Boolean ? obj.i("busy").g().a() : ((C4.l_2.a(obj.i("busy").g().h(), "1"))) ? true : C4.l_2.a(obj.i("busy").g().h(), "true") : false;
+                        boolean busy = obj.get("busy") instanceof JsonPrimitive ? obj.get("busy").getAsJsonPrimitive().isBoolean() ? obj.get("busy").getAsJsonPrimitive().getAsBoolean() : ((Intrinsics.areEqual(obj.get("busy").getAsJsonPrimitive().getAsString(), "1"))) ? true : Intrinsics.areEqual(obj.get("busy").getAsJsonPrimitive().getAsString(), "true") : false;
                         String q = getString(obj, "quality");
-                        // Subtitle and audio flags default to false unless the value is an S3.k_2.
-                        boolean arSubs = obj.i("ar_subs") instanceof S3.k_2 ? obj.i("ar_subs").a() : false;
-                        boolean arAudio = obj.i("ar_audio") instanceof S3.k_2 ? obj.i("ar_audio").a() : false;
-                        // Quality that I4.h_2.s0 flags is stored as null, the same rule
+                        // Subtitle and audio flags default to false unless the value is a JsonPrimitive.
+                        boolean arSubs = obj.get("ar_subs") instanceof JsonPrimitive ? obj.get("ar_subs").getAsBoolean() : false;
+                        boolean arAudio = obj.get("ar_audio") instanceof JsonPrimitive ? obj.get("ar_audio").getAsBoolean() : false;
+                        // Blank quality is stored as null, the same rule
                         // buildChannel applies to its optional fields.
-                        ns = new NodeSource(source, id, ext, busy, (q == null || I4.h_2.s0(q)) ? null : q, arSubs, arAudio);
+                        ns = new NodeSource(source, id, ext, busy, (q == null || StringsKt.isBlank(q)) ? null : q, arSubs, arAudio);
                     }
                 }
                 if (ns != null) mapped.add(ns);
             }
-            return q4.m_2.C0(mapped, new M2.m_2(5));
+            return CollectionsKt.sortedWith(mapped, new IndexedComparator(5));
         }
-        return q4.u_2.m;
+        return CollectionsKt.emptyList();
     }
 
     public static MovieInfo parseMovie(String json) {
-        // If the text does not parse to an S3.i_2, an empty root is used, so every field below
-        // comes out null and sources takes the q4.u_2.m branch.
-        S3.i_2 root = d3.s_2.L(json) instanceof S3.i_2 ? d3.s_2.L(json).f() : new S3.i_2();
-        S3.i_2 info = getObject(root, "info");
-        S3.i_2 mdata = getObject(root, "movie_data");
+        // If the text does not parse to a JsonObject, an empty root is used, so every field below
+        // comes out null and sources takes the empty-list branch.
+        JsonObject root = JsonParser.parseString(json) instanceof JsonObject ? JsonParser.parseString(json).getAsJsonObject() : new JsonObject();
+        JsonObject info = getObject(root, "info");
+        JsonObject mdata = getObject(root, "movie_data");
 
         String plot = getString(info, "plot");
         if (plot == null) plot = getString(info, "description");
@@ -90,32 +99,32 @@ public final class ContentParser {
 
         String rel = getString(info, "releasedate");
         if (rel == null) rel = getString(info, "release_date");
-        // The year is cut from the release date with I4.h_2.F0(4, ...) and kept only when
-        // I4.o_2.g0 accepts it; otherwise year stays null.
-        String year = (rel != null) ? I4.h_2.F0(4, rel) : null;
-        if (year != null && I4.o_2.g0(year) == null) year = null;
+        // The year is cut from the release date with StringsKt.take(..., 4) and kept only when
+        // toIntOrNull accepts it; otherwise year stays null.
+        String year = (rel != null) ? StringsKt.take(rel, 4) : null;
+        if (year != null && StringsKt.toIntOrNull(year) == null) year = null;
 
         String rating = getString(info, "rating");
         // A rating of exactly "0" counts as no rating.
-        if (rating != null && (I4.h_2.s0(rating) || rating.equals("0"))) rating = null;
+        if (rating != null && (StringsKt.isBlank(rating) || rating.equals("0"))) rating = null;
 
         String runtime = getString(info, "duration");
         if (runtime == null) runtime = getString(info, "runtime");
 
         String bd = null;
-        // The backdrop is the first S3.k_2 element of the backdrop_path array, skipping other
+        // The backdrop is the first JsonPrimitive element of the backdrop_path array, skipping other
         // elements; if none is usable, movie_image and then cover_big are tried.
-        S3.f_2 bArr = info.i("backdrop_path");
-        if (bArr instanceof S3.e_2) {
-            S3.f_2 first = null;
-            for (S3.f_2 el: (ArrayList<S3.f_2>) bArr.e().m) {
-                if (el instanceof S3.k_2) {
+        JsonElement bArr = info.get("backdrop_path");
+        if (bArr instanceof JsonArray) {
+            JsonElement first = null;
+            for (JsonElement el: bArr.getAsJsonArray()) {
+                if (el instanceof JsonPrimitive) {
                     first = el;
                     break;
                 }
             }
-            bd = (first != null) ? first.h() : null;
-            if (bd != null && I4.h_2.s0(bd)) bd = null;
+            bd = (first != null) ? first.getAsString() : null;
+            if (bd != null && StringsKt.isBlank(bd)) bd = null;
         }
         if (bd == null) {
             bd = getString(info, "movie_image");
@@ -129,46 +138,46 @@ public final class ContentParser {
         String tmdb = getString(info, "tmdb_id");
         if (tmdb == null) tmdb = getString(info, "tmdb");
 
-        // The tmdb value goes through I4.o_2.g0, so an id it cannot parse gives null rather than
+        // The tmdb value goes through toIntOrNull, so an id it cannot parse gives null rather than
         // an error.
-        return new MovieInfo(plot, getString(info, "genre"), cast, getString(info, "director"), year, rating, runtime, bd, ext, (tmdb != null) ? I4.o_2.g0(tmdb) : null, sourcesFromElement(root));
+        return new MovieInfo(plot, getString(info, "genre"), cast, getString(info, "director"), year, rating, runtime, bd, ext, (tmdb != null) ? StringsKt.toIntOrNull(tmdb) : null, sourcesFromElement(root));
     }
 
     public static SeriesInfo parseSeries(String json) {
         // Same empty-root fallback as parseMovie.
-        S3.i_2 root = d3.s_2.L(json) instanceof S3.i_2 ? d3.s_2.L(json).f() : new S3.i_2();
-        S3.i_2 info = getObject(root, "info");
+        JsonObject root = JsonParser.parseString(json) instanceof JsonObject ? JsonParser.parseString(json).getAsJsonObject() : new JsonObject();
+        JsonObject info = getObject(root, "info");
 
-        // episodes is an object keyed by season number; keys that I4.o_2.g0 cannot parse, and
+        // episodes is an object keyed by season number; keys that toIntOrNull cannot parse, and
         // values that are not arrays, produce no season.
-        S3.i_2 epsObj = !(root.i("episodes") instanceof S3.i_2) ? new S3.i_2() : root.i("episodes").f();
+        JsonObject epsObj = !(root.get("episodes") instanceof JsonObject) ? new JsonObject() : root.get("episodes").getAsJsonObject();
         final List seas = new ArrayList();
-        for (Object item: epsObj.m.entrySet()) {
+        for (Object item: epsObj.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String k = (String) entry.getKey();
-            S3.f_2 epsEl = (S3.f_2) entry.getValue();
-            Integer sn = I4.o_2.g0(k);
+            JsonElement epsEl = (JsonElement) entry.getValue();
+            Integer sn = StringsKt.toIntOrNull(k);
             Season season = null;
             if (sn != null) {
                 int sName = sn;
-                if (epsEl instanceof S3.e_2) {
+                if (epsEl instanceof JsonArray) {
                     List eps = new ArrayList();
-                    for (S3.f_2 epEl: (ArrayList<S3.f_2>) epsEl.e().m) {
+                    for (JsonElement epEl: epsEl.getAsJsonArray()) {
                         Episode ep = null;
-                        if (epEl instanceof S3.i_2) {
-                            S3.i_2 eobj = epEl.f();
+                        if (epEl instanceof JsonObject) {
+                            JsonObject eobj = epEl.getAsJsonObject();
                             String ep_id = getString(eobj, "id");
                             // An episode without an id is dropped.
                             if (ep_id != null) {
-                                S3.i_2 eInfo = getObject(eobj, "info");
+                                JsonObject eInfo = getObject(eobj, "info");
                                 String n = getString(eobj, "title");
-                                String n1 = (n == null || I4.h_2.s0(n)) ? null : n;
+                                String n1 = (n == null || StringsKt.isBlank(n)) ? null : n;
                                 // With no usable title, the name becomes "Episode " plus
-                                // episode_num, passed through G0; if episode_num is also missing,
-                                // it is the G0 result of "Episode " alone.
-                                String etn = (n1 != null) ? n1 : I4.h_2.G0("Episode ".concat(getString(eobj, "episode_num") != null ? getString(eobj, "episode_num") : "")).toString();
+                                // episode_num, trimmed; if episode_num is also missing,
+                                // it is "Episode " trimmed.
+                                String etn = (n1 != null) ? n1 : StringsKt.trim("Episode ".concat(getString(eobj, "episode_num") != null ? getString(eobj, "episode_num") : "")).toString();
                                 String en = getString(eobj, "episode_num");
-                                Integer epsNum = (en != null) ? I4.o_2.g0(en) : null;
+                                Integer epsNum = (en != null) ? StringsKt.toIntOrNull(en) : null;
                                 String ee = getString(eobj, "container_extension");
                                 // A missing extension defaults to mp4 here, while parseMovie
                                 // leaves it null.
@@ -182,7 +191,7 @@ public final class ContentParser {
                     }
                     // A season whose array held no valid episodes is still added, with an empty
                     // episode list.
-                    season = new Season(sName, q4.m_2.C0(eps, new M2.m_2(4)));
+                    season = new Season(sName, CollectionsKt.sortedWith(eps, new IndexedComparator(4)));
                 }
             }
             if (season != null) seas.add(season);
@@ -190,7 +199,7 @@ public final class ContentParser {
         // Unlike parseMovie, tmdb is tried before tmdb_id.
         String trmp = getString(info, "tmdb");
         if (trmp == null) trmp = getString(info, "tmdb_id");
-        return new SeriesInfo(getString(info, "plot"), getString(info, "genre"), getString(info, "cast"), (trmp != null) ? I4.o_2.g0(trmp) : null, q4.m_2.C0(seas, new M2.m_2(3)), sourcesFromElement(root));
+        return new SeriesInfo(getString(info, "plot"), getString(info, "genre"), getString(info, "cast"), (trmp != null) ? StringsKt.toIntOrNull(trmp) : null, CollectionsKt.sortedWith(seas, new IndexedComparator(3)), sourcesFromElement(root));
     }
 
 }

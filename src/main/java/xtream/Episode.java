@@ -4,9 +4,7 @@
  */
 package xtream;
 
-import B.L_2;
-import C4.l_2;
-import l.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Episode {
 
@@ -22,7 +20,7 @@ public final class Episode {
      * null.
      */
     public Episode(String id, String title, int episodeNum, String containerExtension, String plot, String durationText) {
-        l_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.episodeNum = episodeNum;
@@ -36,22 +34,22 @@ public final class Episode {
         if (!(o instanceof Episode)) return false;
         Episode episode = (Episode) o;
         String id2 = episode.id;
-        if (!l_2.a(this.id, id2)) return false;
-        if (!l_2.a(this.title, episode.title)) return false;
+        if (!Intrinsics.areEqual(this.id, id2)) return false;
+        if (!Intrinsics.areEqual(this.title, episode.title)) return false;
         // The int episode number is compared directly with != while the object fields go through
         // the helper, and the first mismatch returns false.
         if (this.episodeNum != episode.episodeNum) return false;
-        if (!l_2.a(this.containerExtension, episode.containerExtension)) return false;
-        if (!l_2.a(this.plot, episode.plot)) return false;
-        if (!l_2.a(this.durationText, episode.durationText)) return false;
+        if (!Intrinsics.areEqual(this.containerExtension, episode.containerExtension)) return false;
+        if (!Intrinsics.areEqual(this.plot, episode.plot)) return false;
+        if (!Intrinsics.areEqual(this.durationText, episode.durationText)) return false;
         return true;
     }
 
     public final int hashCode() {
         // id.hashCode() is called without a null test, so hashing requires a non-null id.
-        int hc = L_2.b(this.id.hashCode() * 31, 31, this.title);
-        int hc2 = c_2.b(this.episodeNum, hc, 31);
-        int hc3 = L_2.b(hc2, 31, this.containerExtension);
+        int hc = ((this.id.hashCode() * 31) + this.title.hashCode()) * 31;
+        int hc2 = (hc + Integer.hashCode(this.episodeNum)) * 31;
+        int hc3 = (hc2 + this.containerExtension.hashCode()) * 31;
         String str = this.plot;
         // plot and durationText each add their hash, or 0 when null, and the running value is
         // multiplied by 31 before the next field is added.

@@ -4,8 +4,7 @@
  */
 package xtream;
 
-import B.L_2;
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Item {
 
@@ -51,27 +50,27 @@ public final class Item {
         String id2 = item.id;
         // Fields are compared in declaration order, and the first mismatch returns false without
         // checking the rest.
-        if (!l_2.a(this.id, id2)) return false;
-        if (!l_2.a(this.name, item.name)) return false;
-        if (!l_2.a(this.categoryId, item.categoryId)) return false;
-        if (!l_2.a(this.image, item.image)) return false;
-        if (!l_2.a(this.added, item.added)) return false;
-        if (!l_2.a(this.rating, item.rating)) return false;
-        if (!l_2.a(this.extension, item.extension)) return false;
-        if (!l_2.a(this.number, item.number)) return false;
-        if (!l_2.a(this.quality, item.quality)) return false;
-        if (!l_2.a(this.year, item.year)) return false;
-        if (!l_2.a(this.plot, item.plot)) return false;
-        if (!l_2.a(this.nameAr, item.nameAr)) return false;
-        if (!l_2.a(this.nameEn, item.nameEn)) return false;
-        if (!l_2.a(this.alt, item.alt)) return false;
+        if (!Intrinsics.areEqual(this.id, id2)) return false;
+        if (!Intrinsics.areEqual(this.name, item.name)) return false;
+        if (!Intrinsics.areEqual(this.categoryId, item.categoryId)) return false;
+        if (!Intrinsics.areEqual(this.image, item.image)) return false;
+        if (!Intrinsics.areEqual(this.added, item.added)) return false;
+        if (!Intrinsics.areEqual(this.rating, item.rating)) return false;
+        if (!Intrinsics.areEqual(this.extension, item.extension)) return false;
+        if (!Intrinsics.areEqual(this.number, item.number)) return false;
+        if (!Intrinsics.areEqual(this.quality, item.quality)) return false;
+        if (!Intrinsics.areEqual(this.year, item.year)) return false;
+        if (!Intrinsics.areEqual(this.plot, item.plot)) return false;
+        if (!Intrinsics.areEqual(this.nameAr, item.nameAr)) return false;
+        if (!Intrinsics.areEqual(this.nameEn, item.nameEn)) return false;
+        if (!Intrinsics.areEqual(this.alt, item.alt)) return false;
         return true;
     }
 
     public final int hashCode() {
         // Only id is dereferenced without a null test, so hashCode requires a non-null id, while
         // categoryId through alt may each be null.
-        int hc = L_2.b(this.id.hashCode() * 31, 31, this.name);
+        int hc = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
         String str = this.categoryId;
         int i = (hc + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.image;

@@ -4,7 +4,7 @@
  */
 package xtream;
 
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MovieInfo {
@@ -51,17 +51,17 @@ public final class MovieInfo {
         MovieInfo movieInfo = (MovieInfo) obj;
         String plot2 = movieInfo.plot;
         // Each field is compared in declaration order, and the first mismatch returns false.
-        if (!l_2.a(this.plot, plot2)) return false;
-        if (!l_2.a(this.genre, movieInfo.genre)) return false;
-        if (!l_2.a(this.cast, movieInfo.cast)) return false;
-        if (!l_2.a(this.director, movieInfo.director)) return false;
-        if (!l_2.a(this.year, movieInfo.year)) return false;
-        if (!l_2.a(this.rating, movieInfo.rating)) return false;
-        if (!l_2.a(this.durationText, movieInfo.durationText)) return false;
-        if (!l_2.a(this.backdrop, movieInfo.backdrop)) return false;
-        if (!l_2.a(this.containerExtension, movieInfo.containerExtension)) return false;
-        if (!l_2.a(this.tmdbId, movieInfo.tmdbId)) return false;
-        if (!l_2.a(this.sources, movieInfo.sources)) return false;
+        if (!Intrinsics.areEqual(this.plot, plot2)) return false;
+        if (!Intrinsics.areEqual(this.genre, movieInfo.genre)) return false;
+        if (!Intrinsics.areEqual(this.cast, movieInfo.cast)) return false;
+        if (!Intrinsics.areEqual(this.director, movieInfo.director)) return false;
+        if (!Intrinsics.areEqual(this.year, movieInfo.year)) return false;
+        if (!Intrinsics.areEqual(this.rating, movieInfo.rating)) return false;
+        if (!Intrinsics.areEqual(this.durationText, movieInfo.durationText)) return false;
+        if (!Intrinsics.areEqual(this.backdrop, movieInfo.backdrop)) return false;
+        if (!Intrinsics.areEqual(this.containerExtension, movieInfo.containerExtension)) return false;
+        if (!Intrinsics.areEqual(this.tmdbId, movieInfo.tmdbId)) return false;
+        if (!Intrinsics.areEqual(this.sources, movieInfo.sources)) return false;
         return true;
     }
 

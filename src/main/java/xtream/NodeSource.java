@@ -4,9 +4,7 @@
  */
 package xtream;
 
-import B.L_2;
-import C4.l_2;
-import l.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeSource {
 
@@ -36,10 +34,10 @@ public final class NodeSource {
         // The int and boolean fields are compared directly with != while the string fields go
         // through the helper; the first mismatch returns false.
         if (this.source != i) return false;
-        if (!l_2.a(this.streamId, nodeSource.streamId)) return false;
-        if (!l_2.a(this.ext, nodeSource.ext)) return false;
+        if (!Intrinsics.areEqual(this.streamId, nodeSource.streamId)) return false;
+        if (!Intrinsics.areEqual(this.ext, nodeSource.ext)) return false;
         if (this.busy != nodeSource.busy) return false;
-        if (!l_2.a(this.quality, nodeSource.quality)) return false;
+        if (!Intrinsics.areEqual(this.quality, nodeSource.quality)) return false;
         if (this.arSubs != nodeSource.arSubs) return false;
         if (this.arAudio != nodeSource.arAudio) return false;
         return true;
@@ -47,12 +45,12 @@ public final class NodeSource {
 
     public final int hashCode() {
         int i = Integer.hashCode(this.source);
-        int hc = L_2.b(i * 31, 31, this.streamId);
+        int hc = ((i * 31) + this.streamId.hashCode()) * 31;
         // ext and quality each contribute 0 to the hash when null.
         String str = this.ext;
-        int d = c_2.d((hc + (str == null ? 0 : str.hashCode())) * 31, 31, this.busy);
+        int d = (((hc + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.busy)) * 31;
         String str2 = this.quality;
-        int d2 = c_2.d((d + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.arSubs);
+        int d2 = (((d + (str2 != null ? str2.hashCode() : 0)) * 31) + Boolean.hashCode(this.arSubs)) * 31;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so arAudio alone moves the
         // result by 6 between its two values.
         return Boolean.hashCode(this.arAudio) + d2;

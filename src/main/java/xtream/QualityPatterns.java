@@ -3,17 +3,18 @@
  */
 package xtream;
 
-import I4.f_2;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class QualityPatterns {
     /**
      * The optional P lets both 2160 and 2160P match.
      */
-    public static final f_2 UHD_PATTERN = new f_2("\\b(4K|UHD|2160P?)\\b", 0);
-    public static final f_2 FHD_PATTERN = new f_2("\\b(FHD|1080P?)\\b", 0);
+    public static final Regex UHD_PATTERN = new Regex("\\b(4K|UHD|2160P?)\\b", RegexOption.IGNORE_CASE);
+    public static final Regex FHD_PATTERN = new Regex("\\b(FHD|1080P?)\\b", RegexOption.IGNORE_CASE);
     /**
      * Word boundaries keep this from matching the HD inside FHD or UHD.
      */
-    public static final f_2 HD_PATTERN = new f_2("\\b(HD|720P?)\\b", 0);
-    public static final f_2 SD_PATTERN = new f_2("\\bSD\\b", 0);
+    public static final Regex HD_PATTERN = new Regex("\\b(HD|720P?)\\b", RegexOption.IGNORE_CASE);
+    public static final Regex SD_PATTERN = new Regex("\\bSD\\b", RegexOption.IGNORE_CASE);
 }

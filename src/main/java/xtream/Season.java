@@ -4,7 +4,7 @@
  */
 package xtream;
 
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Season {
@@ -23,7 +23,7 @@ public final class Season {
         Season season = (Season) obj;
         int i = season.number;
         if (this.number != i) return false;
-        if (!l_2.a(this.episodes, season.episodes)) return false;
+        if (!Intrinsics.areEqual(this.episodes, season.episodes)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@
  */
 package xtream;
 
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SeriesInfo {
@@ -30,12 +30,12 @@ public final class SeriesInfo {
         if (!(obj instanceof SeriesInfo)) return false;
         SeriesInfo seriesInfo = (SeriesInfo) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!l_2.a(this.plot, seriesInfo.plot)) return false;
-        if (!l_2.a(this.genre, seriesInfo.genre)) return false;
-        if (!l_2.a(this.cast, seriesInfo.cast)) return false;
-        if (!l_2.a(this.tmdbId, seriesInfo.tmdbId)) return false;
-        if (!l_2.a(this.seasons, seriesInfo.seasons)) return false;
-        if (!l_2.a(this.sources, seriesInfo.sources)) return false;
+        if (!Intrinsics.areEqual(this.plot, seriesInfo.plot)) return false;
+        if (!Intrinsics.areEqual(this.genre, seriesInfo.genre)) return false;
+        if (!Intrinsics.areEqual(this.cast, seriesInfo.cast)) return false;
+        if (!Intrinsics.areEqual(this.tmdbId, seriesInfo.tmdbId)) return false;
+        if (!Intrinsics.areEqual(this.seasons, seriesInfo.seasons)) return false;
+        if (!Intrinsics.areEqual(this.sources, seriesInfo.sources)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@
 package xtream;
 
 import java.io.IOException;
+import kotlin.text.StringsKt;
 
 public final class XtreamException extends IOException {
     public final NetworkErrorKind kind;
@@ -19,6 +20,6 @@ public final class XtreamException extends IOException {
     public final String describe() {
         String m;
         Throwable cause = getCause();
-        return (cause == null || (m = I4.h_2.G0(cause.getClass().getSimpleName() + ": " + ((cause.getMessage() != null) ? cause.getMessage() : "")).toString()) == null) ? (getMessage() != null) ? getMessage() : "" : m;
+        return (cause == null || (m = StringsKt.trim(cause.getClass().getSimpleName() + ": " + ((cause.getMessage() != null) ? cause.getMessage() : "")).toString()) == null) ? (getMessage() != null) ? getMessage() : "" : m;
     }
 }

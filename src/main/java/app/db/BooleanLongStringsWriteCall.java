@@ -1,11 +1,17 @@
 /*
  * Writes a flag, a timestamp and two strings, bound at indexes 1 to 4, through entityAdapter11 of
- * a ValralinDaoSet. It uses the same c()/o()/j() wrapping and f() hand-back as the sibling calls and
- * returns p4.m_2.a.
+ * a ValralinDaoSet. It uses the same beginTransaction()/setTransactionSuccessful()/endTransaction() wrapping and release() hand-back as the sibling calls and
+ * returns Unit.INSTANCE.
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class BooleanLongStringsWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
@@ -25,26 +31,26 @@ public final class BooleanLongStringsWriteCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        N2.v_2 __insertionAdapterOfSubtitlePrefsEntity = daoSet.entityAdapter11;
-        N2.s_2 __db = daoSet.database;
-        U2.j_2 _stmt = __insertionAdapterOfSubtitlePrefsEntity.a();
+        SharedSQLiteStatement __insertionAdapterOfSubtitlePrefsEntity = daoSet.entityAdapter11;
+        RoomDatabase __db = daoSet.database;
+        SupportSQLiteStatement _stmt = __insertionAdapterOfSubtitlePrefsEntity.acquire();
         // The boolean is bound through the long binder: true binds 1 and false binds 0. Any reader
         // of this parameter must map it back the same way.
-        _stmt.l(1, this.enabled ? 1L : 0L);
-        _stmt.l(2, this.updatedAt);
-        _stmt.k(3, this.kind);
-        _stmt.k(4, this.id);
+        _stmt.bindLong(1, this.enabled ? 1L : 0L);
+        _stmt.bindLong(2, this.updatedAt);
+        _stmt.bindString(3, this.kind);
+        _stmt.bindString(4, this.id);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                _stmt.b();
-                __db.o();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfSubtitlePrefsEntity.f(_stmt);
+            __insertionAdapterOfSubtitlePrefsEntity.release(_stmt);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 /*
  * Writes version, updatedAt, name and server, in that order, through a statement from
- * entityAdapter12 of a ValralinDaoSet. The write is wrapped in c()/o()/j() with the f() hand-back,
- * and the call returns p4.m_2.a.
+ * entityAdapter12 of a ValralinDaoSet. The write is wrapped in beginTransaction()/setTransactionSuccessful()/endTransaction() with the release() hand-back,
+ * and the call returns Unit.INSTANCE.
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class IntLongStringsWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
@@ -25,26 +31,26 @@ public final class IntLongStringsWriteCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        N2.v_2 __insertionAdapterOfArtsVersionEntity = daoSet.entityAdapter12;
-        N2.s_2 __db = daoSet.database;
-        U2.j_2 _stmt = __insertionAdapterOfArtsVersionEntity.a();
-        // version is an int widened to long for l(). The two strings follow at indexes 3 and 4
-        // through k(), the binder every class here uses for String values.
-        _stmt.l(1, this.version);
-        _stmt.l(2, this.updatedAt);
-        _stmt.k(3, this.name);
-        _stmt.k(4, this.server);
+        SharedSQLiteStatement __insertionAdapterOfArtsVersionEntity = daoSet.entityAdapter12;
+        RoomDatabase __db = daoSet.database;
+        SupportSQLiteStatement _stmt = __insertionAdapterOfArtsVersionEntity.acquire();
+        // version is an int widened to long for bindLong(). The two strings follow at indexes 3 and 4
+        // through bindString(), the binder every class here uses for String values.
+        _stmt.bindLong(1, this.version);
+        _stmt.bindLong(2, this.updatedAt);
+        _stmt.bindString(3, this.name);
+        _stmt.bindString(4, this.server);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                _stmt.b();
-                __db.o();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfArtsVersionEntity.f(_stmt);
+            __insertionAdapterOfArtsVersionEntity.release(_stmt);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 /*
  * Runs a three-parameter write on entityAdapter9 of a ValralinDaoSet, binding providerId, position
- * and updatedAt in that order. After the usual c()/o()/j() sequence and f() hand-back, it returns
- * p4.m_2.a.
+ * and updatedAt in that order. After the usual beginTransaction()/setTransactionSuccessful()/endTransaction() sequence and release() hand-back, it returns
+ * Unit.INSTANCE.
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class LongIntLongWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
@@ -23,25 +29,25 @@ public final class LongIntLongWriteCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        N2.v_2 __insertionAdapterOfPositionsFetchEntity = daoSet.entityAdapter9;
-        N2.s_2 __db = daoSet.database;
-        U2.j_2 _stmt = __insertionAdapterOfPositionsFetchEntity.a();
-        _stmt.l(1, this.providerId);
-        // position is an int but goes through the same long binder l() as the other values,
+        SharedSQLiteStatement __insertionAdapterOfPositionsFetchEntity = daoSet.entityAdapter9;
+        RoomDatabase __db = daoSet.database;
+        SupportSQLiteStatement _stmt = __insertionAdapterOfPositionsFetchEntity.acquire();
+        _stmt.bindLong(1, this.providerId);
+        // position is an int but goes through the same long binder bindLong() as the other values,
         // widened without loss. For example, 42 is bound as 42L.
-        _stmt.l(2, this.position);
-        _stmt.l(3, this.updatedAt);
+        _stmt.bindLong(2, this.position);
+        _stmt.bindLong(3, this.updatedAt);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                _stmt.b();
-                __db.o();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfPositionsFetchEntity.f(_stmt);
+            __insertionAdapterOfPositionsFetchEntity.release(_stmt);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

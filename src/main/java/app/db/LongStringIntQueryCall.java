@@ -1,10 +1,16 @@
 /*
  * Runs the statement from entityAdapter13 of a ValralinDaoSet with providerId, kind and limit bound.
- * Unlike the write calls, it returns the Integer that b() gives back rather than p4.m_2.a.
+ * Unlike the write calls, it returns the Integer that executeUpdateDelete() gives back rather than Unit.INSTANCE.
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class LongStringIntQueryCall implements Callable {
     public final ValralinDaoSet daoSet;
@@ -22,26 +28,26 @@ public final class LongStringIntQueryCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        N2.v_2 __preparedStmtOfTrim = daoSet.entityAdapter13;
-        N2.s_2 __db = daoSet.database;
-        U2.j_2 _stmt = __preparedStmtOfTrim.a();
-        _stmt.l(1, this.providerId);
-        _stmt.k(2, this.kind);
-        _stmt.l(3, this.limit);
+        SharedSQLiteStatement __preparedStmtOfTrim = daoSet.entityAdapter13;
+        RoomDatabase __db = daoSet.database;
+        SupportSQLiteStatement _stmt = __preparedStmtOfTrim.acquire();
+        _stmt.bindLong(1, this.providerId);
+        _stmt.bindString(2, this.kind);
+        _stmt.bindLong(3, this.limit);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                // The result is captured before o(), and the return value is fixed before the
-                // finally blocks run j() and f(). The caller therefore still receives it after
+                // The result is captured before setTransactionSuccessful(), and the return value is fixed before the
+                // finally blocks run endTransaction() and release(). The caller therefore still receives it after
                 // that cleanup.
-                Integer result = _stmt.b();
-                __db.o();
+                Integer result = _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
                 return result;
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfTrim.f(_stmt);
+            __preparedStmtOfTrim.release(_stmt);
         }
     }
 }

@@ -1,11 +1,17 @@
 /*
  * Binds providerId, kind and id at indexes 1 to 3 to a statement from entityAdapter14 of a
- * ValralinDaoSet. It runs the statement once inside the c()/o()/j() sequence, passes it back with
- * f(), and returns p4.m_2.a.
+ * ValralinDaoSet. It runs the statement once inside the beginTransaction()/setTransactionSuccessful()/endTransaction() sequence, passes it back with
+ * release(), and returns Unit.INSTANCE.
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class LongStringsWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
@@ -23,25 +29,25 @@ public final class LongStringsWriteCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        N2.v_2 __insertionAdapterOfSubtitleOverrideEntity = daoSet.entityAdapter14;
-        N2.s_2 __db = daoSet.database;
-        U2.j_2 _stmt = __insertionAdapterOfSubtitleOverrideEntity.a();
+        SharedSQLiteStatement __insertionAdapterOfSubtitleOverrideEntity = daoSet.entityAdapter14;
+        RoomDatabase __db = daoSet.database;
+        SupportSQLiteStatement _stmt = __insertionAdapterOfSubtitleOverrideEntity.acquire();
         // The order is a long, then two strings. Both strings are String, so swapping kind and id
         // in the constructor call would bind them to the wrong parameters with no error here.
-        _stmt.l(1, this.providerId);
-        _stmt.k(2, this.kind);
-        _stmt.k(3, this.id);
+        _stmt.bindLong(1, this.providerId);
+        _stmt.bindString(2, this.kind);
+        _stmt.bindString(3, this.id);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                _stmt.b();
-                __db.o();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfSubtitleOverrideEntity.f(_stmt);
+            __insertionAdapterOfSubtitleOverrideEntity.release(_stmt);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

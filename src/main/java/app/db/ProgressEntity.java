@@ -1,14 +1,13 @@
 /*
  * An immutable value of twelve fields: providerId, kind, id, five more strings, and position,
- * duration, updatedAt and watchedAt. The constructor passes the required strings to C4.l_2.e
+ * duration, updatedAt and watchedAt. The constructor passes the required strings to Intrinsics.checkNotNullParameter
  * before storing anything, while image, subtitle, seriesId and watchedAt may be null. equals,
  * hashCode and toString all cover the same twelve fields, so instances are equal only when every
  * field matches.
  */
 package app.db;
 
-import app.compose.HashCombiner;
-import app.util.ComposeUpdateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressEntity {
     public final long providerId;
@@ -31,10 +30,10 @@ public final class ProgressEntity {
     public ProgressEntity(long providerId, String kind, String id, String name, String image, String subtitle, String streamUrl, String seriesId, long position, long duration, long updatedAt, Long watchedAt) {
         // Only kind, id, name and streamUrl are checked, each with its own field name as the
         // second argument; the nullable fields skip this check.
-        C4.l_2.e(kind, "kind");
-        C4.l_2.e(id, "id");
-        C4.l_2.e(name, "name");
-        C4.l_2.e(streamUrl, "streamUrl");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
         this.providerId = providerId;
         this.kind = kind;
         this.id = id;
@@ -58,30 +57,30 @@ public final class ProgressEntity {
             return false;
         }
         // Fields are compared in declaration order, and the first difference returns false.
-        // Primitives use !=, while strings and watchedAt go through C4.l_2.a.
+        // Primitives use !=, while strings and watchedAt go through Intrinsics.areEqual.
         ProgressEntity progressEntityAlphaHelper = (ProgressEntity) other;
         if (this.providerId != progressEntityAlphaHelper.providerId) {
             return false;
         }
-        if (!C4.l_2.a(this.kind, progressEntityAlphaHelper.kind)) {
+        if (!Intrinsics.areEqual(this.kind, progressEntityAlphaHelper.kind)) {
             return false;
         }
-        if (!C4.l_2.a(this.id, progressEntityAlphaHelper.id)) {
+        if (!Intrinsics.areEqual(this.id, progressEntityAlphaHelper.id)) {
             return false;
         }
-        if (!C4.l_2.a(this.name, progressEntityAlphaHelper.name)) {
+        if (!Intrinsics.areEqual(this.name, progressEntityAlphaHelper.name)) {
             return false;
         }
-        if (!C4.l_2.a(this.image, progressEntityAlphaHelper.image)) {
+        if (!Intrinsics.areEqual(this.image, progressEntityAlphaHelper.image)) {
             return false;
         }
-        if (!C4.l_2.a(this.subtitle, progressEntityAlphaHelper.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, progressEntityAlphaHelper.subtitle)) {
             return false;
         }
-        if (!C4.l_2.a(this.streamUrl, progressEntityAlphaHelper.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, progressEntityAlphaHelper.streamUrl)) {
             return false;
         }
-        if (!C4.l_2.a(this.seriesId, progressEntityAlphaHelper.seriesId)) {
+        if (!Intrinsics.areEqual(this.seriesId, progressEntityAlphaHelper.seriesId)) {
             return false;
         }
         if (this.position != progressEntityAlphaHelper.position) {
@@ -93,22 +92,22 @@ public final class ProgressEntity {
         if (this.updatedAt != progressEntityAlphaHelper.updatedAt) {
             return false;
         }
-        return C4.l_2.a(this.watchedAt, progressEntityAlphaHelper.watchedAt);
+        return Intrinsics.areEqual(this.watchedAt, progressEntityAlphaHelper.watchedAt);
     }
 
     @Override
     public final int hashCode() {
         // Starts from Long.hashCode(providerId) * 31 and folds the fields in declaration order.
         // Keep this order in step with equals, so equal objects still hash alike.
-        int result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(Long.hashCode(this.providerId) * 31, 31, this.kind), 31, this.id), 31, this.name);
+        int result = (((Long.hashCode(this.providerId) * 31 + this.kind.hashCode()) * 31 + this.id.hashCode()) * 31 + this.name.hashCode()) * 31;
         String image = this.image;
         // A null image adds 0, so this step only multiplies the running value by 31. For example,
         // a running value of 10 becomes 310.
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
         String subtitle = this.subtitle;
-        result = HashCombiner.combineString((result + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.streamUrl);
+        result = ((result + (subtitle == null ? 0 : subtitle.hashCode())) * 31 + this.streamUrl.hashCode()) * 31;
         String seriesId = this.seriesId;
-        result = ComposeUpdateHelper.combineLong(ComposeUpdateHelper.combineLong(ComposeUpdateHelper.combineLong((result + (seriesId == null ? 0 : seriesId.hashCode())) * 31, 31, this.position), 31, this.duration), 31, this.updatedAt);
+        result = ((((result + (seriesId == null ? 0 : seriesId.hashCode())) * 31 + Long.hashCode(this.position)) * 31 + Long.hashCode(this.duration)) * 31 + Long.hashCode(this.updatedAt)) * 31;
         Long watchedAt = this.watchedAt;
         // The last field is added without a following multiply, so a null watchedAt leaves the
         // result unchanged.

@@ -1,14 +1,13 @@
 /*
  * An immutable value of eleven provider fields: id, four required strings, accountJson and
  * valralinSealed, two optional Long times, an int syncGeneration and a boolean secureDns. The
- * constructor runs name, server, username and passwordSealed through C4.l_2.e before storing
+ * constructor runs name, server, username and passwordSealed through Intrinsics.checkNotNullParameter before storing
  * anything; the String and Long fields outside that check may be null. equals and hashCode use all
  * eleven fields, so two instances are equal only when each one matches.
  */
 package app.db;
 
-import app.compose.HashCombiner;
-import app.util.ComposeUpdateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderEntity {
     public final long id;
@@ -28,10 +27,10 @@ public final class ProviderEntity {
     public final String valralinSealed;
 
     public ProviderEntity(long id, String name, String server, String username, String passwordSealed, String accountJson, Long accountAt, Long syncedAt, int syncGeneration, boolean secureDns, String valralinSealed) {
-        C4.l_2.e(name, "name");
-        C4.l_2.e(server, "server");
-        C4.l_2.e(username, "username");
-        C4.l_2.e(passwordSealed, "passwordSealed");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(passwordSealed, "passwordSealed");
         this.id = id;
         this.name = name;
         this.server = server;
@@ -61,30 +60,30 @@ public final class ProviderEntity {
             return false;
         }
         // Comparison stops at the first differing field, in declaration order. Primitives use !=,
-        // and Strings and Longs go through C4.l_2.a.
+        // and Strings and Longs go through Intrinsics.areEqual.
         ProviderEntity providerEntityEntity = (ProviderEntity) other;
         if (this.id != providerEntityEntity.id) {
             return false;
         }
-        if (!C4.l_2.a(this.name, providerEntityEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, providerEntityEntity.name)) {
             return false;
         }
-        if (!C4.l_2.a(this.server, providerEntityEntity.server)) {
+        if (!Intrinsics.areEqual(this.server, providerEntityEntity.server)) {
             return false;
         }
-        if (!C4.l_2.a(this.username, providerEntityEntity.username)) {
+        if (!Intrinsics.areEqual(this.username, providerEntityEntity.username)) {
             return false;
         }
-        if (!C4.l_2.a(this.passwordSealed, providerEntityEntity.passwordSealed)) {
+        if (!Intrinsics.areEqual(this.passwordSealed, providerEntityEntity.passwordSealed)) {
             return false;
         }
-        if (!C4.l_2.a(this.accountJson, providerEntityEntity.accountJson)) {
+        if (!Intrinsics.areEqual(this.accountJson, providerEntityEntity.accountJson)) {
             return false;
         }
-        if (!C4.l_2.a(this.accountAt, providerEntityEntity.accountAt)) {
+        if (!Intrinsics.areEqual(this.accountAt, providerEntityEntity.accountAt)) {
             return false;
         }
-        if (!C4.l_2.a(this.syncedAt, providerEntityEntity.syncedAt)) {
+        if (!Intrinsics.areEqual(this.syncedAt, providerEntityEntity.syncedAt)) {
             return false;
         }
         if (this.syncGeneration != providerEntityEntity.syncGeneration) {
@@ -93,12 +92,12 @@ public final class ProviderEntity {
         if (this.secureDns != providerEntityEntity.secureDns) {
             return false;
         }
-        return C4.l_2.a(this.valralinSealed, providerEntityEntity.valralinSealed);
+        return Intrinsics.areEqual(this.valralinSealed, providerEntityEntity.valralinSealed);
     }
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.server), 31, this.username), 31, this.passwordSealed);
+        int result = ((((Long.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + this.server.hashCode()) * 31 + this.username.hashCode()) * 31 + this.passwordSealed.hashCode()) * 31;
         String accountJson = this.accountJson;
         // Each nullable field adds 0 when null and then multiplies by 31. For example, with a
         // running value of 7 and accountJson null, the result becomes 217.
@@ -107,9 +106,9 @@ public final class ProviderEntity {
         result = (result + (accountAt == null ? 0 : accountAt.hashCode())) * 31;
         Long syncedAt = this.syncedAt;
         result = (result + (syncedAt == null ? 0 : syncedAt.hashCode())) * 31;
-        // combineInt takes the int first and the running value second, the opposite order from the
-        // combineString and combineBoolean calls around it. Keep that argument order when editing.
-        result = ComposeUpdateHelper.combineBoolean(ComposeUpdateHelper.combineInt(this.syncGeneration, result, 31), 31, this.secureDns);
+        // syncGeneration and secureDns fold in the same way, through Integer.hashCode and
+        // Boolean.hashCode, each followed by a multiply by 31.
+        result = ((result + Integer.hashCode(this.syncGeneration)) * 31 + Boolean.hashCode(this.secureDns)) * 31;
         String valralinSealed = this.valralinSealed;
         // valralinSealed is added last without a multiply, so a null value leaves the result as it
         // stands.

@@ -2,14 +2,18 @@
  * Runs one prepared read against the app's database and turns the resulting Cursor rows into
  * result objects, with the mapping chosen by the integer queryIndex fixed at construction. call()
  * switches on that index: cases 0 to 9 and the default map rows inline, and cases 10 to 20
- * delegate to the private read helpers. Every path opens a Cursor through I3.TextSizes.queryCursor
- * on daoSet.database with the stored N2.BoundQuery and closes it in a finally block. Each index
+ * delegate to the private read helpers. Every path opens a Cursor through DBUtil.query
+ * on daoSet.database with the stored RoomSQLiteQuery and closes it in a finally block. Each index
  * releases the bound statement in exactly one place: either at the end of its read, or later in
  * finalize() for the indexes whose read leaves it bound.
  */
 package app.db;
 
 import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.valralin.tv.data.db.ValralinDb_Impl;
 
@@ -38,46 +42,46 @@ public final class QueryTask implements Callable {
      * The prepared statement with its arguments already bound; it is executed on every call and
      * released either right after the read or in finalize(), depending on queryIndex.
      */
-    public final N2.BoundQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Arguments arrive as (daoSet, sql, index), a different order from the field assignments
      * below; nothing is queried until call() runs.
      */
-    public QueryTask(ValralinDaoSet valralinDaoSet, N2.BoundQuery sql, int i) {
+    public QueryTask(ValralinDaoSet valralinDaoSet, RoomSQLiteQuery sql, int i) {
         this.queryIndex = i;
         this.daoSet = valralinDaoSet;
         query = sql;
     }
 
     /**
-     * Index 10: maps every row to a CatalogItem from fifteen named columns and returns them as a
+     * Index 10: maps every row to a ItemEntity from fifteen named columns and returns them as a
      * list, or an empty list when no rows match. It closes the cursor but leaves the statement
      * bound; finalize() releases it for this index.
      */
     private final Object readVodItems() {
         ValralinDb_Impl db = this.daoSet.database;
-        N2.BoundQuery sql = this.query;
-        Cursor query = I3.TextSizes.queryCursor(db, sql);
+        RoomSQLiteQuery sql = this.query;
+        Cursor query = DBUtil.query(db, sql, false, null);
         try {
             // Each column's position is resolved from its name once, before the loop, and the loop
             // then reads every row by those stored positions, so the order of columns in the
             // select does not matter here.
-            int columnIndexOrThrow = E4.a_2.w(query, "providerId");
-            int columnIndexOrThrow2 = E4.a_2.w(query, "kind");
-            int columnIndexOrThrow3 = E4.a_2.w(query, "id");
-            int columnIndexOrThrow4 = E4.a_2.w(query, "name");
-            int columnIndexOrThrow5 = E4.a_2.w(query, "categoryId");
-            int columnIndexOrThrow6 = E4.a_2.w(query, "image");
-            int columnIndexOrThrow7 = E4.a_2.w(query, "added");
-            int columnIndexOrThrow8 = E4.a_2.w(query, "rating");
-            int columnIndexOrThrow9 = E4.a_2.w(query, "extension");
-            int columnIndexOrThrow10 = E4.a_2.w(query, "number");
-            int columnIndexOrThrow11 = E4.a_2.w(query, "quality");
-            int columnIndexOrThrow12 = E4.a_2.w(query, "year");
-            int columnIndexOrThrow13 = E4.a_2.w(query, "plot");
-            int columnIndexOrThrow14 = E4.a_2.w(query, "generation");
-            int columnIndexOrThrow15 = E4.a_2.w(query, "alt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "providerId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "extension");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "number");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "quality");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "year");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "plot");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "generation");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "alt");
             // Presized from getCount so adding rows does not grow the backing array; a result with
             // zero rows yields an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -92,7 +96,7 @@ public final class QueryTask implements Callable {
                 String plot = null;
                 // Each nullable column is tested with isNull before reading, so a NULL stays null
                 // in the String, Long or Integer instead of becoming a primitive default; for
-                // example a row whose added column is NULL produces a CatalogItem with added null
+                // example a row whose added column is NULL produces a ItemEntity with added null
                 // rather than 0.
                 String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                 String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
@@ -114,7 +118,7 @@ public final class QueryTask implements Callable {
                 }
                 // Arguments follow the column lookup order above, with the plain int generation
                 // passed just before alt, the last argument.
-                arrayList.add(new CatalogItem(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i2, alt));
+                arrayList.add(new ItemEntity(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i2, alt));
             }
             return arrayList;
         } finally {
@@ -125,28 +129,28 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Index 11: the same CatalogItem mapping as readVodItems, column for column, and likewise
+     * Index 11: the same ItemEntity mapping as readVodItems, column for column, and likewise
      * closes only the cursor, leaving the statement for finalize().
      */
     private final Object readVodItemsUnmanaged() {
         ValralinDaoSet valralinDaoSet = this.daoSet;
-        Cursor query = I3.TextSizes.queryCursor(valralinDaoSet.database, this.query);
+        Cursor query = DBUtil.query(valralinDaoSet.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = E4.a_2.w(query, "providerId");
-            int columnIndexOrThrow2 = E4.a_2.w(query, "kind");
-            int columnIndexOrThrow3 = E4.a_2.w(query, "id");
-            int columnIndexOrThrow4 = E4.a_2.w(query, "name");
-            int columnIndexOrThrow5 = E4.a_2.w(query, "categoryId");
-            int columnIndexOrThrow6 = E4.a_2.w(query, "image");
-            int columnIndexOrThrow7 = E4.a_2.w(query, "added");
-            int columnIndexOrThrow8 = E4.a_2.w(query, "rating");
-            int columnIndexOrThrow9 = E4.a_2.w(query, "extension");
-            int columnIndexOrThrow10 = E4.a_2.w(query, "number");
-            int columnIndexOrThrow11 = E4.a_2.w(query, "quality");
-            int columnIndexOrThrow12 = E4.a_2.w(query, "year");
-            int columnIndexOrThrow13 = E4.a_2.w(query, "plot");
-            int columnIndexOrThrow14 = E4.a_2.w(query, "generation");
-            int columnIndexOrThrow15 = E4.a_2.w(query, "alt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "providerId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "extension");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "number");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "quality");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "year");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "plot");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "generation");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "alt");
             // Presized from getCount; zero rows give an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -156,7 +160,7 @@ public final class QueryTask implements Callable {
                 String string3 = query.getString(columnIndexOrThrow4);
                 String plot = null;
                 // Optional columns are boxed only when not NULL, so absent values reach
-                // CatalogItem as null.
+                // ItemEntity as null.
                 String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                 String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
                 Long valueOf = query.isNull(columnIndexOrThrow7) ? null : Long.valueOf(query.getLong(columnIndexOrThrow7));
@@ -174,7 +178,7 @@ public final class QueryTask implements Callable {
                     alt = query.getString(columnIndexOrThrow15);
                 }
                 // Argument order matches the lookup order, generation second to last.
-                arrayList.add(new CatalogItem(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i2, alt));
+                arrayList.add(new ItemEntity(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i2, alt));
             }
             return arrayList;
         } finally {
@@ -184,29 +188,29 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Index 12: the same CatalogItem list mapping, but its finally block also releases the
+     * Index 12: the same ItemEntity list mapping, but its finally block also releases the
      * statement, which is why 12 does not appear in finalize()'s list.
      */
     private final Object readVodItemsAndRelease() {
         ValralinDb_Impl db = this.daoSet.database;
-        N2.BoundQuery sql = this.query;
-        Cursor query = I3.TextSizes.queryCursor(db, sql);
+        RoomSQLiteQuery sql = this.query;
+        Cursor query = DBUtil.query(db, sql, false, null);
         try {
-            int columnIndexOrThrow = E4.a_2.w(query, "providerId");
-            int columnIndexOrThrow2 = E4.a_2.w(query, "kind");
-            int columnIndexOrThrow3 = E4.a_2.w(query, "id");
-            int columnIndexOrThrow4 = E4.a_2.w(query, "name");
-            int columnIndexOrThrow5 = E4.a_2.w(query, "categoryId");
-            int columnIndexOrThrow6 = E4.a_2.w(query, "image");
-            int columnIndexOrThrow7 = E4.a_2.w(query, "added");
-            int columnIndexOrThrow8 = E4.a_2.w(query, "rating");
-            int columnIndexOrThrow9 = E4.a_2.w(query, "extension");
-            int columnIndexOrThrow10 = E4.a_2.w(query, "number");
-            int columnIndexOrThrow11 = E4.a_2.w(query, "quality");
-            int columnIndexOrThrow12 = E4.a_2.w(query, "year");
-            int columnIndexOrThrow13 = E4.a_2.w(query, "plot");
-            int columnIndexOrThrow14 = E4.a_2.w(query, "generation");
-            int columnIndexOrThrow15 = E4.a_2.w(query, "alt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "providerId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "extension");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "number");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "quality");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "year");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "plot");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "generation");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "alt");
             // Presized from getCount; an empty result returns an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -231,9 +235,9 @@ public final class QueryTask implements Callable {
                 if (!query.isNull(columnIndexOrThrow15)) {
                     alt = query.getString(columnIndexOrThrow15);
                 }
-                // Same argument order as the other catalog mappings, so a change to CatalogItem's
+                // Same argument order as the other catalog mappings, so a change to ItemEntity's
                 // constructor must be made in all five copies.
-                arrayList.add(new CatalogItem(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i, alt));
+                arrayList.add(new ItemEntity(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i, alt));
             }
             return arrayList;
         } finally {
@@ -245,28 +249,28 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Index 13: identical CatalogItem list mapping to readVodItems that closes the cursor only;
+     * Index 13: identical ItemEntity list mapping to readVodItems that closes the cursor only;
      * finalize() releases the statement for this index.
      */
     private final Object readVodItemsPlain() {
         ValralinDaoSet valralinDaoSet = this.daoSet;
-        Cursor query = I3.TextSizes.queryCursor(valralinDaoSet.database, this.query);
+        Cursor query = DBUtil.query(valralinDaoSet.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = E4.a_2.w(query, "providerId");
-            int columnIndexOrThrow2 = E4.a_2.w(query, "kind");
-            int columnIndexOrThrow3 = E4.a_2.w(query, "id");
-            int columnIndexOrThrow4 = E4.a_2.w(query, "name");
-            int columnIndexOrThrow5 = E4.a_2.w(query, "categoryId");
-            int columnIndexOrThrow6 = E4.a_2.w(query, "image");
-            int columnIndexOrThrow7 = E4.a_2.w(query, "added");
-            int columnIndexOrThrow8 = E4.a_2.w(query, "rating");
-            int columnIndexOrThrow9 = E4.a_2.w(query, "extension");
-            int columnIndexOrThrow10 = E4.a_2.w(query, "number");
-            int columnIndexOrThrow11 = E4.a_2.w(query, "quality");
-            int columnIndexOrThrow12 = E4.a_2.w(query, "year");
-            int columnIndexOrThrow13 = E4.a_2.w(query, "plot");
-            int columnIndexOrThrow14 = E4.a_2.w(query, "generation");
-            int columnIndexOrThrow15 = E4.a_2.w(query, "alt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "providerId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "extension");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "number");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "quality");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "year");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "plot");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "generation");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "alt");
             // Presized from getCount; zero rows give an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -292,7 +296,7 @@ public final class QueryTask implements Callable {
                     alt = query.getString(columnIndexOrThrow15);
                 }
                 // Argument order matches the lookups, with generation just before alt.
-                arrayList.add(new CatalogItem(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i2, alt));
+                arrayList.add(new ItemEntity(j, string, string2, string3, string4, string5, valueOf, string6, string7, valueOf2, string8, valueOf3, plot, i2, alt));
             }
             return arrayList;
         } finally {
@@ -302,27 +306,27 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Index 14: reads at most one row into a CacheEntry and returns null when the query yields no
+     * Index 14: reads at most one row into a DetailEntity and returns null when the query yields no
      * rows; any rows after the first are ignored. The statement is released in the finally block.
      */
     private final Object readCacheEntry() {
         ValralinDb_Impl db = this.daoSet.database;
-        N2.BoundQuery sql = this.query;
-        Cursor query = I3.TextSizes.queryCursor(db, sql);
+        RoomSQLiteQuery sql = this.query;
+        Cursor query = DBUtil.query(db, sql, false, null);
         try {
-            int columnIndexOrThrow = E4.a_2.w(query, "providerId");
-            int columnIndexOrThrow2 = E4.a_2.w(query, "kind");
-            int columnIndexOrThrow3 = E4.a_2.w(query, "id");
-            int columnIndexOrThrow4 = E4.a_2.w(query, "json");
-            int columnIndexOrThrow5 = E4.a_2.w(query, "fetchedAt");
-            CacheEntry cacheEntry = null;
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "providerId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "json");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "fetchedAt");
+            DetailEntity cacheEntry = null;
             // moveToFirst returns false on an empty result, which leaves cacheEntry null as the
             // return value.
             if (query.moveToFirst()) {
                 // Constructor order differs from column order: providerId first, then fetchedAt
                 // (the fifth column looked up), then kind, id and json; none of the five is
                 // null-checked.
-                cacheEntry = new CacheEntry(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow5), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4));
+                cacheEntry = new DetailEntity(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow5), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4));
             }
             return cacheEntry;
         } finally {
@@ -333,27 +337,27 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Index 15: reads at most one row into a PlaybackPosition, returning null when no row matches
+     * Index 15: reads at most one row into a ProgressEntity, returning null when no row matches
      * and ignoring any extra rows; the statement is released when done.
      */
     private final Object readPlaybackPosition() {
         ValralinDb_Impl db = this.daoSet.database;
-        N2.BoundQuery sql = this.query;
-        Cursor query = I3.TextSizes.queryCursor(db, sql);
+        RoomSQLiteQuery sql = this.query;
+        Cursor query = DBUtil.query(db, sql, false, null);
         try {
-            int columnIndexOrThrow = E4.a_2.w(query, "providerId");
-            int columnIndexOrThrow2 = E4.a_2.w(query, "kind");
-            int columnIndexOrThrow3 = E4.a_2.w(query, "id");
-            int columnIndexOrThrow4 = E4.a_2.w(query, "name");
-            int columnIndexOrThrow5 = E4.a_2.w(query, "image");
-            int columnIndexOrThrow6 = E4.a_2.w(query, "subtitle");
-            int columnIndexOrThrow7 = E4.a_2.w(query, "streamUrl");
-            int columnIndexOrThrow8 = E4.a_2.w(query, "seriesId");
-            int columnIndexOrThrow9 = E4.a_2.w(query, "position");
-            int columnIndexOrThrow10 = E4.a_2.w(query, "duration");
-            int columnIndexOrThrow11 = E4.a_2.w(query, "updatedAt");
-            int columnIndexOrThrow12 = E4.a_2.w(query, "watchedAt");
-            PlaybackPosition playback = null;
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "providerId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "subtitle");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "streamUrl");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "seriesId");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "position");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "watchedAt");
+            ProgressEntity playback = null;
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndexOrThrow);
                 String string = query.getString(columnIndexOrThrow2);
@@ -373,7 +377,7 @@ public final class QueryTask implements Callable {
                 Long valueOf = query.isNull(columnIndexOrThrow12) ? null : Long.valueOf(query.getLong(columnIndexOrThrow12));
                 // Argument order is providerId, kind, id, name, image, subtitle, streamUrl,
                 // seriesId, then the four numbers in lookup order.
-                PlaybackPosition playback2 = new PlaybackPosition(j, string, string2, string3, string4, string5, string6, string7, j2, j3, j4, valueOf);
+                ProgressEntity playback2 = new ProgressEntity(j, string, string2, string3, string4, string5, string6, string7, j2, j3, j4, valueOf);
                 playback = playback2;
             }
             return playback;
@@ -385,25 +389,25 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Index 16: the list form of readPlaybackPosition, one PlaybackPosition per row; an empty
+     * Index 16: the list form of readPlaybackPosition, one ProgressEntity per row; an empty
      * result gives an empty list, and the statement is left for finalize().
      */
     private final Object readPlaybackPositions() {
         ValralinDaoSet valralinDaoSet = this.daoSet;
-        Cursor query = I3.TextSizes.queryCursor(valralinDaoSet.database, this.query);
+        Cursor query = DBUtil.query(valralinDaoSet.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = E4.a_2.w(query, "providerId");
-            int columnIndexOrThrow2 = E4.a_2.w(query, "kind");
-            int columnIndexOrThrow3 = E4.a_2.w(query, "id");
-            int columnIndexOrThrow4 = E4.a_2.w(query, "name");
-            int columnIndexOrThrow5 = E4.a_2.w(query, "image");
-            int columnIndexOrThrow6 = E4.a_2.w(query, "subtitle");
-            int columnIndexOrThrow7 = E4.a_2.w(query, "streamUrl");
-            int columnIndexOrThrow8 = E4.a_2.w(query, "seriesId");
-            int columnIndexOrThrow9 = E4.a_2.w(query, "position");
-            int columnIndexOrThrow10 = E4.a_2.w(query, "duration");
-            int columnIndexOrThrow11 = E4.a_2.w(query, "updatedAt");
-            int columnIndexOrThrow12 = E4.a_2.w(query, "watchedAt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "providerId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "subtitle");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "streamUrl");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "seriesId");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "position");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "watchedAt");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -420,7 +424,7 @@ public final class QueryTask implements Callable {
                 }
                 // The last four values are read inline in argument order: position, duration and
                 // updatedAt as plain longs, then watchedAt boxed or null.
-                arrayList.add(new PlaybackPosition(j, string, string2, string3, string4, string5, string6, str, query.getLong(columnIndexOrThrow9), query.getLong(columnIndexOrThrow10), query.getLong(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : Long.valueOf(query.getLong(columnIndexOrThrow12))));
+                arrayList.add(new ProgressEntity(j, string, string2, string3, string4, string5, string6, str, query.getLong(columnIndexOrThrow9), query.getLong(columnIndexOrThrow10), query.getLong(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : Long.valueOf(query.getLong(columnIndexOrThrow12))));
             }
             return arrayList;
         } finally {
@@ -435,8 +439,8 @@ public final class QueryTask implements Callable {
      */
     private final Object readFirstColumn() {
         ValralinDb_Impl db = this.daoSet.database;
-        N2.BoundQuery sql = this.query;
-        Cursor query = I3.TextSizes.queryCursor(db, sql);
+        RoomSQLiteQuery sql = this.query;
+        Cursor query = DBUtil.query(db, sql, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -455,8 +459,8 @@ public final class QueryTask implements Callable {
      */
     private final Object readFlag() {
         ValralinDb_Impl db = this.daoSet.database;
-        N2.BoundQuery sql = this.query;
-        Cursor query = I3.TextSizes.queryCursor(db, sql);
+        RoomSQLiteQuery sql = this.query;
+        Cursor query = DBUtil.query(db, sql, false, null);
         try {
             // The && short-circuits, so getInt is never called on an empty cursor.
             return Boolean.valueOf(query.moveToFirst() && query.getInt(0) != 0);
@@ -473,7 +477,7 @@ public final class QueryTask implements Callable {
      */
     private final Object readFlagUnmanaged() {
         ValralinDb_Impl valralinDb_Impl = this.daoSet.database;
-        Cursor query = I3.TextSizes.queryCursor(valralinDb_Impl, this.query);
+        Cursor query = DBUtil.query(valralinDb_Impl, this.query, false, null);
         try {
             return Boolean.valueOf(query.moveToFirst() && query.getInt(0) != 0);
         } finally {
@@ -487,7 +491,7 @@ public final class QueryTask implements Callable {
      */
     private final Object readFirstColumnPlain() {
         ValralinDaoSet valralinDaoSet = this.daoSet;
-        Cursor query = I3.TextSizes.queryCursor(valralinDaoSet.database, this.query);
+        Cursor query = DBUtil.query(valralinDaoSet.database, this.query, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -508,30 +512,30 @@ public final class QueryTask implements Callable {
     public final Object call() {
         switch (this.queryIndex) {
             case 0:
-                // Index 0: one ProviderAccount from the first row, or null when there is none; the
+                // Index 0: one ProviderEntity from the first row, or null when there is none; the
                 // statement is released afterwards.
                 ValralinDb_Impl db = this.daoSet.database;
-                N2.BoundQuery sql = this.query;
-                Cursor query = I3.TextSizes.queryCursor(db, sql);
+                RoomSQLiteQuery sql = this.query;
+                Cursor query = DBUtil.query(db, sql, false, null);
                 try {
-                    int columnIndexOrThrow = E4.a_2.w(query, "id");
-                    int columnIndexOrThrow2 = E4.a_2.w(query, "name");
-                    int columnIndexOrThrow3 = E4.a_2.w(query, "server");
-                    int columnIndexOrThrow4 = E4.a_2.w(query, "username");
-                    int columnIndexOrThrow5 = E4.a_2.w(query, "passwordSealed");
-                    int columnIndexOrThrow6 = E4.a_2.w(query, "accountJson");
-                    int columnIndexOrThrow7 = E4.a_2.w(query, "accountAt");
-                    int columnIndexOrThrow8 = E4.a_2.w(query, "syncedAt");
-                    int columnIndexOrThrow9 = E4.a_2.w(query, "syncGeneration");
-                    int columnIndexOrThrow10 = E4.a_2.w(query, "secureDns");
-                    int columnIndexOrThrow11 = E4.a_2.w(query, "valralinSealed");
-                    ProviderAccount account = null;
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "server");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "username");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "passwordSealed");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "accountJson");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "accountAt");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "syncedAt");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "syncGeneration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "secureDns");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "valralinSealed");
+                    ProviderEntity account = null;
                     if (query.moveToFirst()) {
                         // passwordSealed is read without a null check; accountJson, accountAt,
                         // syncedAt and valralinSealed map NULL to null; syncGeneration is a plain
                         // int; secureDns is stored as an integer and becomes a boolean, nonzero
                         // meaning true, so 1 gives true and 0 gives false.
-                        account = new ProviderAccount(query.getLong(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : Long.valueOf(query.getLong(columnIndexOrThrow7)), query.isNull(columnIndexOrThrow8) ? null : Long.valueOf(query.getLong(columnIndexOrThrow8)), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11));
+                        account = new ProviderEntity(query.getLong(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : Long.valueOf(query.getLong(columnIndexOrThrow7)), query.isNull(columnIndexOrThrow8) ? null : Long.valueOf(query.getLong(columnIndexOrThrow8)), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11));
                     }
                     return account;
                 } finally {
@@ -541,22 +545,22 @@ public final class QueryTask implements Callable {
             // Index 1: the same single-account mapping as index 0, but this branch only closes the
             // cursor, and finalize() releases the statement.
             case 1:
-                Cursor query2 = I3.TextSizes.queryCursor(this.daoSet.database, this.query);
+                Cursor query2 = DBUtil.query(this.daoSet.database, this.query, false, null);
                 try {
-                    int columnIndexOrThrow12 = E4.a_2.w(query2, "id");
-                    int columnIndexOrThrow13 = E4.a_2.w(query2, "name");
-                    int columnIndexOrThrow14 = E4.a_2.w(query2, "server");
-                    int columnIndexOrThrow15 = E4.a_2.w(query2, "username");
-                    int columnIndexOrThrow16 = E4.a_2.w(query2, "passwordSealed");
-                    int columnIndexOrThrow17 = E4.a_2.w(query2, "accountJson");
-                    int columnIndexOrThrow18 = E4.a_2.w(query2, "accountAt");
-                    int columnIndexOrThrow19 = E4.a_2.w(query2, "syncedAt");
-                    int columnIndexOrThrow20 = E4.a_2.w(query2, "syncGeneration");
-                    int columnIndexOrThrow21 = E4.a_2.w(query2, "secureDns");
-                    int columnIndexOrThrow22 = E4.a_2.w(query2, "valralinSealed");
-                    ProviderAccount account2 = null;
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "server");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query2, "username");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query2, "passwordSealed");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query2, "accountJson");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query2, "accountAt");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query2, "syncedAt");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query2, "syncGeneration");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query2, "secureDns");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query2, "valralinSealed");
+                    ProviderEntity account2 = null;
                     if (query2.moveToFirst()) {
-                        account2 = new ProviderAccount(query2.getLong(columnIndexOrThrow12), query2.getString(columnIndexOrThrow13), query2.getString(columnIndexOrThrow14), query2.getString(columnIndexOrThrow15), query2.getString(columnIndexOrThrow16), query2.isNull(columnIndexOrThrow17) ? null : query2.getString(columnIndexOrThrow17), query2.isNull(columnIndexOrThrow18) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow18)), query2.isNull(columnIndexOrThrow19) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow19)), query2.getInt(columnIndexOrThrow20), query2.getInt(columnIndexOrThrow21) != 0, query2.isNull(columnIndexOrThrow22) ? null : query2.getString(columnIndexOrThrow22));
+                        account2 = new ProviderEntity(query2.getLong(columnIndexOrThrow12), query2.getString(columnIndexOrThrow13), query2.getString(columnIndexOrThrow14), query2.getString(columnIndexOrThrow15), query2.getString(columnIndexOrThrow16), query2.isNull(columnIndexOrThrow17) ? null : query2.getString(columnIndexOrThrow17), query2.isNull(columnIndexOrThrow18) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow18)), query2.isNull(columnIndexOrThrow19) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow19)), query2.getInt(columnIndexOrThrow20), query2.getInt(columnIndexOrThrow21) != 0, query2.isNull(columnIndexOrThrow22) ? null : query2.getString(columnIndexOrThrow22));
                     }
                     return account2;
                 } finally {
@@ -566,50 +570,50 @@ public final class QueryTask implements Callable {
             // the statement after the read.
             case 2:
                 ValralinDb_Impl db2 = this.daoSet.database;
-                N2.BoundQuery sql2 = this.query;
-                Cursor query3 = I3.TextSizes.queryCursor(db2, sql2);
+                RoomSQLiteQuery sql2 = this.query;
+                Cursor query3 = DBUtil.query(db2, sql2, false, null);
                 try {
-                    int columnIndexOrThrow23 = E4.a_2.w(query3, "id");
-                    int columnIndexOrThrow24 = E4.a_2.w(query3, "name");
-                    int columnIndexOrThrow25 = E4.a_2.w(query3, "server");
-                    int columnIndexOrThrow26 = E4.a_2.w(query3, "username");
-                    int columnIndexOrThrow27 = E4.a_2.w(query3, "passwordSealed");
-                    int columnIndexOrThrow28 = E4.a_2.w(query3, "accountJson");
-                    int columnIndexOrThrow29 = E4.a_2.w(query3, "accountAt");
-                    int columnIndexOrThrow30 = E4.a_2.w(query3, "syncedAt");
-                    int columnIndexOrThrow31 = E4.a_2.w(query3, "syncGeneration");
-                    int columnIndexOrThrow32 = E4.a_2.w(query3, "secureDns");
-                    int columnIndexOrThrow33 = E4.a_2.w(query3, "valralinSealed");
-                    ProviderAccount account3 = null;
+                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query3, "name");
+                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query3, "server");
+                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query3, "username");
+                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query3, "passwordSealed");
+                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query3, "accountJson");
+                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query3, "accountAt");
+                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query3, "syncedAt");
+                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query3, "syncGeneration");
+                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query3, "secureDns");
+                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query3, "valralinSealed");
+                    ProviderEntity account3 = null;
                     if (query3.moveToFirst()) {
-                        account3 = new ProviderAccount(query3.getLong(columnIndexOrThrow23), query3.getString(columnIndexOrThrow24), query3.getString(columnIndexOrThrow25), query3.getString(columnIndexOrThrow26), query3.getString(columnIndexOrThrow27), query3.isNull(columnIndexOrThrow28) ? null : query3.getString(columnIndexOrThrow28), query3.isNull(columnIndexOrThrow29) ? null : Long.valueOf(query3.getLong(columnIndexOrThrow29)), query3.isNull(columnIndexOrThrow30) ? null : Long.valueOf(query3.getLong(columnIndexOrThrow30)), query3.getInt(columnIndexOrThrow31), query3.getInt(columnIndexOrThrow32) != 0, query3.isNull(columnIndexOrThrow33) ? null : query3.getString(columnIndexOrThrow33));
+                        account3 = new ProviderEntity(query3.getLong(columnIndexOrThrow23), query3.getString(columnIndexOrThrow24), query3.getString(columnIndexOrThrow25), query3.getString(columnIndexOrThrow26), query3.getString(columnIndexOrThrow27), query3.isNull(columnIndexOrThrow28) ? null : query3.getString(columnIndexOrThrow28), query3.isNull(columnIndexOrThrow29) ? null : Long.valueOf(query3.getLong(columnIndexOrThrow29)), query3.isNull(columnIndexOrThrow30) ? null : Long.valueOf(query3.getLong(columnIndexOrThrow30)), query3.getInt(columnIndexOrThrow31), query3.getInt(columnIndexOrThrow32) != 0, query3.isNull(columnIndexOrThrow33) ? null : query3.getString(columnIndexOrThrow33));
                     }
                     return account3;
                 } finally {
                     query3.close();
                     sql2.release();
                 }
-            // Index 3: every row becomes a ProviderAccount in a list, empty when no rows match;
+            // Index 3: every row becomes a ProviderEntity in a list, empty when no rows match;
             // the statement is left for finalize().
             case 3:
-                Cursor query4 = I3.TextSizes.queryCursor(this.daoSet.database, this.query);
+                Cursor query4 = DBUtil.query(this.daoSet.database, this.query, false, null);
                 try {
-                    int columnIndexOrThrow34 = E4.a_2.w(query4, "id");
-                    int columnIndexOrThrow35 = E4.a_2.w(query4, "name");
-                    int columnIndexOrThrow36 = E4.a_2.w(query4, "server");
-                    int columnIndexOrThrow37 = E4.a_2.w(query4, "username");
-                    int columnIndexOrThrow38 = E4.a_2.w(query4, "passwordSealed");
-                    int columnIndexOrThrow39 = E4.a_2.w(query4, "accountJson");
-                    int columnIndexOrThrow40 = E4.a_2.w(query4, "accountAt");
-                    int columnIndexOrThrow41 = E4.a_2.w(query4, "syncedAt");
-                    int columnIndexOrThrow42 = E4.a_2.w(query4, "syncGeneration");
-                    int columnIndexOrThrow43 = E4.a_2.w(query4, "secureDns");
-                    int columnIndexOrThrow44 = E4.a_2.w(query4, "valralinSealed");
+                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query4, "id");
+                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query4, "name");
+                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query4, "server");
+                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query4, "username");
+                    int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query4, "passwordSealed");
+                    int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query4, "accountJson");
+                    int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query4, "accountAt");
+                    int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query4, "syncedAt");
+                    int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query4, "syncGeneration");
+                    int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query4, "secureDns");
+                    int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query4, "valralinSealed");
                     ArrayList arrayList = new ArrayList(query4.getCount());
                     while (query4.moveToNext()) {
                         // Same field order and null handling as the single-account branches, with
                         // secureDns turned into a boolean by comparing with 0.
-                        arrayList.add(new ProviderAccount(query4.getLong(columnIndexOrThrow34), query4.getString(columnIndexOrThrow35), query4.getString(columnIndexOrThrow36), query4.getString(columnIndexOrThrow37), query4.getString(columnIndexOrThrow38), query4.isNull(columnIndexOrThrow39) ? null : query4.getString(columnIndexOrThrow39), query4.isNull(columnIndexOrThrow40) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow40)), query4.isNull(columnIndexOrThrow41) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow41)), query4.getInt(columnIndexOrThrow42), query4.getInt(columnIndexOrThrow43) != 0, query4.isNull(columnIndexOrThrow44) ? null : query4.getString(columnIndexOrThrow44)));
+                        arrayList.add(new ProviderEntity(query4.getLong(columnIndexOrThrow34), query4.getString(columnIndexOrThrow35), query4.getString(columnIndexOrThrow36), query4.getString(columnIndexOrThrow37), query4.getString(columnIndexOrThrow38), query4.isNull(columnIndexOrThrow39) ? null : query4.getString(columnIndexOrThrow39), query4.isNull(columnIndexOrThrow40) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow40)), query4.isNull(columnIndexOrThrow41) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow41)), query4.getInt(columnIndexOrThrow42), query4.getInt(columnIndexOrThrow43) != 0, query4.isNull(columnIndexOrThrow44) ? null : query4.getString(columnIndexOrThrow44)));
                     }
                     return arrayList;
                 } finally {
@@ -619,40 +623,40 @@ public final class QueryTask implements Callable {
             // itself.
             case 4:
                 ValralinDb_Impl db3 = this.daoSet.database;
-                N2.BoundQuery sql3 = this.query;
-                Cursor query5 = I3.TextSizes.queryCursor(db3, sql3);
+                RoomSQLiteQuery sql3 = this.query;
+                Cursor query5 = DBUtil.query(db3, sql3, false, null);
                 try {
-                    int columnIndexOrThrow45 = E4.a_2.w(query5, "id");
-                    int columnIndexOrThrow46 = E4.a_2.w(query5, "name");
-                    int columnIndexOrThrow47 = E4.a_2.w(query5, "server");
-                    int columnIndexOrThrow48 = E4.a_2.w(query5, "username");
-                    int columnIndexOrThrow49 = E4.a_2.w(query5, "passwordSealed");
-                    int columnIndexOrThrow50 = E4.a_2.w(query5, "accountJson");
-                    int columnIndexOrThrow51 = E4.a_2.w(query5, "accountAt");
-                    int columnIndexOrThrow52 = E4.a_2.w(query5, "syncedAt");
-                    int columnIndexOrThrow53 = E4.a_2.w(query5, "syncGeneration");
-                    int columnIndexOrThrow54 = E4.a_2.w(query5, "secureDns");
-                    int columnIndexOrThrow55 = E4.a_2.w(query5, "valralinSealed");
+                    int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(query5, "id");
+                    int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(query5, "name");
+                    int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(query5, "server");
+                    int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(query5, "username");
+                    int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(query5, "passwordSealed");
+                    int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(query5, "accountJson");
+                    int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(query5, "accountAt");
+                    int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query5, "syncedAt");
+                    int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query5, "syncGeneration");
+                    int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(query5, "secureDns");
+                    int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(query5, "valralinSealed");
                     ArrayList arrayList2 = new ArrayList(query5.getCount());
                     while (query5.moveToNext()) {
-                        arrayList2.add(new ProviderAccount(query5.getLong(columnIndexOrThrow45), query5.getString(columnIndexOrThrow46), query5.getString(columnIndexOrThrow47), query5.getString(columnIndexOrThrow48), query5.getString(columnIndexOrThrow49), query5.isNull(columnIndexOrThrow50) ? null : query5.getString(columnIndexOrThrow50), query5.isNull(columnIndexOrThrow51) ? null : Long.valueOf(query5.getLong(columnIndexOrThrow51)), query5.isNull(columnIndexOrThrow52) ? null : Long.valueOf(query5.getLong(columnIndexOrThrow52)), query5.getInt(columnIndexOrThrow53), query5.getInt(columnIndexOrThrow54) != 0, query5.isNull(columnIndexOrThrow55) ? null : query5.getString(columnIndexOrThrow55)));
+                        arrayList2.add(new ProviderEntity(query5.getLong(columnIndexOrThrow45), query5.getString(columnIndexOrThrow46), query5.getString(columnIndexOrThrow47), query5.getString(columnIndexOrThrow48), query5.getString(columnIndexOrThrow49), query5.isNull(columnIndexOrThrow50) ? null : query5.getString(columnIndexOrThrow50), query5.isNull(columnIndexOrThrow51) ? null : Long.valueOf(query5.getLong(columnIndexOrThrow51)), query5.isNull(columnIndexOrThrow52) ? null : Long.valueOf(query5.getLong(columnIndexOrThrow52)), query5.getInt(columnIndexOrThrow53), query5.getInt(columnIndexOrThrow54) != 0, query5.isNull(columnIndexOrThrow55) ? null : query5.getString(columnIndexOrThrow55)));
                     }
                     return arrayList2;
                 } finally {
                     query5.close();
                     sql3.release();
                 }
-            // Index 5: maps rows to Category objects, none of whose six columns is null-checked;
+            // Index 5: maps rows to CategoryEntity objects, none of whose six columns is null-checked;
             // the statement is left for finalize().
             case 5:
-                Cursor query6 = I3.TextSizes.queryCursor(this.daoSet.database, this.query);
+                Cursor query6 = DBUtil.query(this.daoSet.database, this.query, false, null);
                 try {
-                    int columnIndexOrThrow56 = E4.a_2.w(query6, "providerId");
-                    int columnIndexOrThrow57 = E4.a_2.w(query6, "kind");
-                    int columnIndexOrThrow58 = E4.a_2.w(query6, "id");
-                    int columnIndexOrThrow59 = E4.a_2.w(query6, "name");
-                    int columnIndexOrThrow60 = E4.a_2.w(query6, "position");
-                    int columnIndexOrThrow61 = E4.a_2.w(query6, "hidden");
+                    int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(query6, "providerId");
+                    int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(query6, "kind");
+                    int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(query6, "id");
+                    int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(query6, "name");
+                    int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(query6, "position");
+                    int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(query6, "hidden");
                     ArrayList arrayList3 = new ArrayList(query6.getCount());
                     while (query6.moveToNext()) {
                         long j = query6.getLong(columnIndexOrThrow56);
@@ -663,29 +667,29 @@ public final class QueryTask implements Callable {
                         // hidden is stored as an integer and becomes true for any nonzero value,
                         // for example 1, and false for 0.
                         boolean z = query6.getInt(columnIndexOrThrow61) != 0;
-                        Category category = new Category(j, string, string2, string3, i, z);
+                        CategoryEntity category = new CategoryEntity(j, string, string2, string3, i, z);
                         arrayList3.add(category);
                     }
                     return arrayList3;
                 } finally {
                     query6.close();
                 }
-            // Index 6: the same Category list as index 5 with the boolean conversion done inline,
+            // Index 6: the same CategoryEntity list as index 5 with the boolean conversion done inline,
             // and the statement released in the finally block.
             case 6:
                 ValralinDb_Impl db4 = this.daoSet.database;
-                N2.BoundQuery sql4 = this.query;
-                Cursor query7 = I3.TextSizes.queryCursor(db4, sql4);
+                RoomSQLiteQuery sql4 = this.query;
+                Cursor query7 = DBUtil.query(db4, sql4, false, null);
                 try {
-                    int columnIndexOrThrow62 = E4.a_2.w(query7, "providerId");
-                    int columnIndexOrThrow63 = E4.a_2.w(query7, "kind");
-                    int columnIndexOrThrow64 = E4.a_2.w(query7, "id");
-                    int columnIndexOrThrow65 = E4.a_2.w(query7, "name");
-                    int columnIndexOrThrow66 = E4.a_2.w(query7, "position");
-                    int columnIndexOrThrow67 = E4.a_2.w(query7, "hidden");
+                    int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(query7, "providerId");
+                    int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(query7, "kind");
+                    int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(query7, "id");
+                    int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(query7, "name");
+                    int columnIndexOrThrow66 = CursorUtil.getColumnIndexOrThrow(query7, "position");
+                    int columnIndexOrThrow67 = CursorUtil.getColumnIndexOrThrow(query7, "hidden");
                     ArrayList arrayList4 = new ArrayList(query7.getCount());
                     while (query7.moveToNext()) {
-                        arrayList4.add(new Category(query7.getLong(columnIndexOrThrow62), query7.getString(columnIndexOrThrow63), query7.getString(columnIndexOrThrow64), query7.getString(columnIndexOrThrow65), query7.getInt(columnIndexOrThrow66), query7.getInt(columnIndexOrThrow67) != 0));
+                        arrayList4.add(new CategoryEntity(query7.getLong(columnIndexOrThrow62), query7.getString(columnIndexOrThrow63), query7.getString(columnIndexOrThrow64), query7.getString(columnIndexOrThrow65), query7.getInt(columnIndexOrThrow66), query7.getInt(columnIndexOrThrow67) != 0));
                     }
                     return arrayList4;
                 } finally {
@@ -696,7 +700,7 @@ public final class QueryTask implements Callable {
             // are no rows, so an empty result and a stored 0 look the same to the caller; the
             // statement is left for finalize().
             case 7:
-                Cursor query8 = I3.TextSizes.queryCursor(this.daoSet.database, this.query);
+                Cursor query8 = DBUtil.query(this.daoSet.database, this.query, false, null);
                 try {
                     return Integer.valueOf(query8.moveToFirst() ? query8.getInt(0) : 0);
                 } finally {
@@ -706,39 +710,39 @@ public final class QueryTask implements Callable {
             // afterwards.
             case 8:
                 ValralinDb_Impl db5 = this.daoSet.database;
-                N2.BoundQuery sql5 = this.query;
-                Cursor query9 = I3.TextSizes.queryCursor(db5, sql5);
+                RoomSQLiteQuery sql5 = this.query;
+                Cursor query9 = DBUtil.query(db5, sql5, false, null);
                 try {
                     return Integer.valueOf(query9.moveToFirst() ? query9.getInt(0) : 0);
                 } finally {
                     query9.close();
                     sql5.release();
                 }
-            // Index 9: the CatalogItem list mapping written inline, with the same fifteen columns
+            // Index 9: the ItemEntity list mapping written inline, with the same fifteen columns
             // and null handling as readVodItems; the statement is left for finalize().
             case 9:
-                Cursor query10 = I3.TextSizes.queryCursor(this.daoSet.database, this.query);
+                Cursor query10 = DBUtil.query(this.daoSet.database, this.query, false, null);
                 try {
-                    int columnIndexOrThrow68 = E4.a_2.w(query10, "providerId");
-                    int columnIndexOrThrow69 = E4.a_2.w(query10, "kind");
-                    int columnIndexOrThrow70 = E4.a_2.w(query10, "id");
-                    int columnIndexOrThrow71 = E4.a_2.w(query10, "name");
-                    int columnIndexOrThrow72 = E4.a_2.w(query10, "categoryId");
-                    int columnIndexOrThrow73 = E4.a_2.w(query10, "image");
-                    int columnIndexOrThrow74 = E4.a_2.w(query10, "added");
-                    int columnIndexOrThrow75 = E4.a_2.w(query10, "rating");
-                    int columnIndexOrThrow76 = E4.a_2.w(query10, "extension");
-                    int columnIndexOrThrow77 = E4.a_2.w(query10, "number");
-                    int columnIndexOrThrow78 = E4.a_2.w(query10, "quality");
-                    int columnIndexOrThrow79 = E4.a_2.w(query10, "year");
-                    int columnIndexOrThrow80 = E4.a_2.w(query10, "plot");
-                    int columnIndexOrThrow81 = E4.a_2.w(query10, "generation");
-                    int columnIndexOrThrow82 = E4.a_2.w(query10, "alt");
+                    int columnIndexOrThrow68 = CursorUtil.getColumnIndexOrThrow(query10, "providerId");
+                    int columnIndexOrThrow69 = CursorUtil.getColumnIndexOrThrow(query10, "kind");
+                    int columnIndexOrThrow70 = CursorUtil.getColumnIndexOrThrow(query10, "id");
+                    int columnIndexOrThrow71 = CursorUtil.getColumnIndexOrThrow(query10, "name");
+                    int columnIndexOrThrow72 = CursorUtil.getColumnIndexOrThrow(query10, "categoryId");
+                    int columnIndexOrThrow73 = CursorUtil.getColumnIndexOrThrow(query10, "image");
+                    int columnIndexOrThrow74 = CursorUtil.getColumnIndexOrThrow(query10, "added");
+                    int columnIndexOrThrow75 = CursorUtil.getColumnIndexOrThrow(query10, "rating");
+                    int columnIndexOrThrow76 = CursorUtil.getColumnIndexOrThrow(query10, "extension");
+                    int columnIndexOrThrow77 = CursorUtil.getColumnIndexOrThrow(query10, "number");
+                    int columnIndexOrThrow78 = CursorUtil.getColumnIndexOrThrow(query10, "quality");
+                    int columnIndexOrThrow79 = CursorUtil.getColumnIndexOrThrow(query10, "year");
+                    int columnIndexOrThrow80 = CursorUtil.getColumnIndexOrThrow(query10, "plot");
+                    int columnIndexOrThrow81 = CursorUtil.getColumnIndexOrThrow(query10, "generation");
+                    int columnIndexOrThrow82 = CursorUtil.getColumnIndexOrThrow(query10, "alt");
                     ArrayList arrayList5 = new ArrayList(query10.getCount());
                     while (query10.moveToNext()) {
                         // Arguments follow lookup order; every column from categoryId to plot, and
                         // alt, is boxed or null when NULL, while generation stays a plain int.
-                        arrayList5.add(new CatalogItem(query10.getLong(columnIndexOrThrow68), query10.getString(columnIndexOrThrow69), query10.getString(columnIndexOrThrow70), query10.getString(columnIndexOrThrow71), query10.isNull(columnIndexOrThrow72) ? null : query10.getString(columnIndexOrThrow72), query10.isNull(columnIndexOrThrow73) ? null : query10.getString(columnIndexOrThrow73), query10.isNull(columnIndexOrThrow74) ? null : Long.valueOf(query10.getLong(columnIndexOrThrow74)), query10.isNull(columnIndexOrThrow75) ? null : query10.getString(columnIndexOrThrow75), query10.isNull(columnIndexOrThrow76) ? null : query10.getString(columnIndexOrThrow76), query10.isNull(columnIndexOrThrow77) ? null : Integer.valueOf(query10.getInt(columnIndexOrThrow77)), query10.isNull(columnIndexOrThrow78) ? null : query10.getString(columnIndexOrThrow78), query10.isNull(columnIndexOrThrow79) ? null : Integer.valueOf(query10.getInt(columnIndexOrThrow79)), query10.isNull(columnIndexOrThrow80) ? null : query10.getString(columnIndexOrThrow80), query10.getInt(columnIndexOrThrow81), query10.isNull(columnIndexOrThrow82) ? null : query10.getString(columnIndexOrThrow82)));
+                        arrayList5.add(new ItemEntity(query10.getLong(columnIndexOrThrow68), query10.getString(columnIndexOrThrow69), query10.getString(columnIndexOrThrow70), query10.getString(columnIndexOrThrow71), query10.isNull(columnIndexOrThrow72) ? null : query10.getString(columnIndexOrThrow72), query10.isNull(columnIndexOrThrow73) ? null : query10.getString(columnIndexOrThrow73), query10.isNull(columnIndexOrThrow74) ? null : Long.valueOf(query10.getLong(columnIndexOrThrow74)), query10.isNull(columnIndexOrThrow75) ? null : query10.getString(columnIndexOrThrow75), query10.isNull(columnIndexOrThrow76) ? null : query10.getString(columnIndexOrThrow76), query10.isNull(columnIndexOrThrow77) ? null : Integer.valueOf(query10.getInt(columnIndexOrThrow77)), query10.isNull(columnIndexOrThrow78) ? null : query10.getString(columnIndexOrThrow78), query10.isNull(columnIndexOrThrow79) ? null : Integer.valueOf(query10.getInt(columnIndexOrThrow79)), query10.isNull(columnIndexOrThrow80) ? null : query10.getString(columnIndexOrThrow80), query10.getInt(columnIndexOrThrow81), query10.isNull(columnIndexOrThrow82) ? null : query10.getString(columnIndexOrThrow82)));
                     }
                     return arrayList5;
                 } finally {
@@ -768,32 +772,32 @@ public final class QueryTask implements Callable {
                 return readFlagUnmanaged();
             case 20:
                 return readFirstColumnPlain();
-            // Any index above 20 or below 0 reaches this branch, which maps rows to FavoriteItem
+            // Any index above 20 or below 0 reaches this branch, which maps rows to FavouriteEntity
             // and closes only the cursor; finalize() releases the statement for index 21.
             default:
-                Cursor query11 = I3.TextSizes.queryCursor(this.daoSet.database, this.query);
+                Cursor query11 = DBUtil.query(this.daoSet.database, this.query, false, null);
                 try {
-                    int columnIndexOrThrow83 = E4.a_2.w(query11, "providerId");
-                    int columnIndexOrThrow84 = E4.a_2.w(query11, "kind");
-                    int columnIndexOrThrow85 = E4.a_2.w(query11, "id");
-                    int columnIndexOrThrow86 = E4.a_2.w(query11, "name");
+                    int columnIndexOrThrow83 = CursorUtil.getColumnIndexOrThrow(query11, "providerId");
+                    int columnIndexOrThrow84 = CursorUtil.getColumnIndexOrThrow(query11, "kind");
+                    int columnIndexOrThrow85 = CursorUtil.getColumnIndexOrThrow(query11, "id");
+                    int columnIndexOrThrow86 = CursorUtil.getColumnIndexOrThrow(query11, "name");
                     // Here image is looked up before categoryId, the reverse of the catalog
-                    // queries, and the FavoriteItem constructor receives them in that same order.
-                    int columnIndexOrThrow87 = E4.a_2.w(query11, "image");
-                    int columnIndexOrThrow88 = E4.a_2.w(query11, "categoryId");
-                    int columnIndexOrThrow89 = E4.a_2.w(query11, "extension");
-                    int columnIndexOrThrow90 = E4.a_2.w(query11, "number");
-                    int columnIndexOrThrow91 = E4.a_2.w(query11, "quality");
-                    int columnIndexOrThrow92 = E4.a_2.w(query11, "year");
-                    int columnIndexOrThrow93 = E4.a_2.w(query11, "rating");
+                    // queries, and the FavouriteEntity constructor receives them in that same order.
+                    int columnIndexOrThrow87 = CursorUtil.getColumnIndexOrThrow(query11, "image");
+                    int columnIndexOrThrow88 = CursorUtil.getColumnIndexOrThrow(query11, "categoryId");
+                    int columnIndexOrThrow89 = CursorUtil.getColumnIndexOrThrow(query11, "extension");
+                    int columnIndexOrThrow90 = CursorUtil.getColumnIndexOrThrow(query11, "number");
+                    int columnIndexOrThrow91 = CursorUtil.getColumnIndexOrThrow(query11, "quality");
+                    int columnIndexOrThrow92 = CursorUtil.getColumnIndexOrThrow(query11, "year");
+                    int columnIndexOrThrow93 = CursorUtil.getColumnIndexOrThrow(query11, "rating");
                     // addedAt is read as a primitive long with no isNull check and is passed as
                     // the last constructor argument.
-                    int columnIndexOrThrow94 = E4.a_2.w(query11, "addedAt");
+                    int columnIndexOrThrow94 = CursorUtil.getColumnIndexOrThrow(query11, "addedAt");
                     ArrayList arrayList6 = new ArrayList(query11.getCount());
                     while (query11.moveToNext()) {
                         // Columns from image to rating are boxed or null when NULL; only
                         // providerId, kind, id, name and addedAt are read directly.
-                        arrayList6.add(new FavoriteItem(query11.getLong(columnIndexOrThrow83), query11.getString(columnIndexOrThrow84), query11.getString(columnIndexOrThrow85), query11.getString(columnIndexOrThrow86), query11.isNull(columnIndexOrThrow87) ? null : query11.getString(columnIndexOrThrow87), query11.isNull(columnIndexOrThrow88) ? null : query11.getString(columnIndexOrThrow88), query11.isNull(columnIndexOrThrow89) ? null : query11.getString(columnIndexOrThrow89), query11.isNull(columnIndexOrThrow90) ? null : Integer.valueOf(query11.getInt(columnIndexOrThrow90)), query11.isNull(columnIndexOrThrow91) ? null : query11.getString(columnIndexOrThrow91), query11.isNull(columnIndexOrThrow92) ? null : Integer.valueOf(query11.getInt(columnIndexOrThrow92)), query11.isNull(columnIndexOrThrow93) ? null : query11.getString(columnIndexOrThrow93), query11.getLong(columnIndexOrThrow94)));
+                        arrayList6.add(new FavouriteEntity(query11.getLong(columnIndexOrThrow83), query11.getString(columnIndexOrThrow84), query11.getString(columnIndexOrThrow85), query11.getString(columnIndexOrThrow86), query11.isNull(columnIndexOrThrow87) ? null : query11.getString(columnIndexOrThrow87), query11.isNull(columnIndexOrThrow88) ? null : query11.getString(columnIndexOrThrow88), query11.isNull(columnIndexOrThrow89) ? null : query11.getString(columnIndexOrThrow89), query11.isNull(columnIndexOrThrow90) ? null : Integer.valueOf(query11.getInt(columnIndexOrThrow90)), query11.isNull(columnIndexOrThrow91) ? null : query11.getString(columnIndexOrThrow91), query11.isNull(columnIndexOrThrow92) ? null : Integer.valueOf(query11.getInt(columnIndexOrThrow92)), query11.isNull(columnIndexOrThrow93) ? null : query11.getString(columnIndexOrThrow93), query11.getLong(columnIndexOrThrow94)));
                     }
                     return arrayList6;
                 } finally {

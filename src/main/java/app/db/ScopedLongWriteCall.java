@@ -1,13 +1,19 @@
 /*
  * Runs one write for a single long id, using one of six adapters of a ValralinDaoSet chosen by mode.
- * call() takes the adapter and the shared database from the set, gets a statement with a(), binds
- * the id as parameter 1, and calls b() between the database's c(), o() and j(). Every branch
- * passes the statement back to its own adapter with f() and returns p4.m_2.a, so the caller never
- * gets a result from b().
+ * call() takes the adapter and the shared database from the set, gets a statement with acquire(), binds
+ * the id as parameter 1, and calls executeUpdateDelete() between the database's beginTransaction(), setTransactionSuccessful() and endTransaction(). Every branch
+ * passes the statement back to its own adapter with release() and returns Unit.INSTANCE, so the caller never
+ * gets a result from executeUpdateDelete().
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class ScopedLongWriteCall implements Callable {
     /**
@@ -32,127 +38,127 @@ public final class ScopedLongWriteCall implements Callable {
         switch (this.mode) {
             case 0: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfProviderEntity = daoSet.entityAdapter1;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfProviderEntity.a();
-                _stmt.l(1, this.id);
+                SharedSQLiteStatement __insertionAdapterOfProviderEntity = daoSet.entityAdapter1;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfProviderEntity.acquire();
+                _stmt.bindLong(1, this.id);
                 try {
-                    // c() comes after binding and before b(). If c() itself throws, j() is
+                    // beginTransaction() comes after binding and before executeUpdateDelete(). If beginTransaction() itself throws, endTransaction() is
                     // skipped, but the outer finally still passes the statement back.
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        // o() is reached only when b() returns normally, so if b() throws, control
-                        // goes to j() without o().
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        // setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally, so if executeUpdateDelete() throws, control
+                        // goes to endTransaction() without setTransactionSuccessful().
+                        __db.setTransactionSuccessful();
                     } finally {
-                        // Sitting in a finally, j() runs after o() on success and also when b() or
-                        // o() throws, before the exception leaves the branch.
-                        __db.j();
+                        // Sitting in a finally, endTransaction() runs after setTransactionSuccessful() on success and also when executeUpdateDelete() or
+                        // setTransactionSuccessful() throws, before the exception leaves the branch.
+                        __db.endTransaction();
                     }
                 } finally {
-                    // f(_stmt) is the last step on every path, so each statement taken with a()
+                    // release(_stmt) is the last step on every path, so each statement taken with acquire()
                     // goes back to the adapter that produced it.
-                    __insertionAdapterOfProviderEntity.f(_stmt);
+                    __insertionAdapterOfProviderEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfEpisodeCacheEntity = daoSet.entityAdapter2;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfEpisodeCacheEntity.a();
-                _stmt.l(1, this.id);
+                SharedSQLiteStatement __insertionAdapterOfEpisodeCacheEntity = daoSet.entityAdapter2;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfEpisodeCacheEntity.acquire();
+                _stmt.bindLong(1, this.id);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfEpisodeCacheEntity.f(_stmt);
+                    __insertionAdapterOfEpisodeCacheEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfItemEntity = daoSet.entityAdapter3;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfItemEntity.a();
-                _stmt.l(1, this.id);
+                SharedSQLiteStatement __insertionAdapterOfItemEntity = daoSet.entityAdapter3;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfItemEntity.acquire();
+                _stmt.bindLong(1, this.id);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfItemEntity.f(_stmt);
+                    __insertionAdapterOfItemEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfCastEntity = daoSet.entityAdapter4;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfCastEntity.a();
-                _stmt.l(1, this.id);
+                SharedSQLiteStatement __insertionAdapterOfCastEntity = daoSet.entityAdapter4;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfCastEntity.acquire();
+                _stmt.bindLong(1, this.id);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfCastEntity.f(_stmt);
+                    __insertionAdapterOfCastEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfReviewEntity = daoSet.entityAdapter5;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfReviewEntity.a();
-                _stmt.l(1, this.id);
+                SharedSQLiteStatement __insertionAdapterOfReviewEntity = daoSet.entityAdapter5;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfReviewEntity.acquire();
+                _stmt.bindLong(1, this.id);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfReviewEntity.f(_stmt);
+                    __insertionAdapterOfReviewEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for any mode outside 0 to 4. The steps are the same as case 0, except that
             // entityAdapter6 supplies and takes back the statement.
             default: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfRatingEntity = daoSet.entityAdapter6;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfRatingEntity.a();
-                _stmt.l(1, this.id);
+                SharedSQLiteStatement __insertionAdapterOfRatingEntity = daoSet.entityAdapter6;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfRatingEntity.acquire();
+                _stmt.bindLong(1, this.id);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfRatingEntity.f(_stmt);
+                    __insertionAdapterOfRatingEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,17 @@
 /*
  * Binds a string and two longs to a statement from entityAdapter7 of a ValralinDaoSet and runs it
- * once. It uses the same c()/o()/j() sequence and f() hand-back as the other write calls, and
- * returns p4.m_2.a.
+ * once. It uses the same beginTransaction()/setTransactionSuccessful()/endTransaction() sequence and release() hand-back as the other write calls, and
+ * returns Unit.INSTANCE.
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class StringLongLongWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
@@ -23,25 +29,25 @@ public final class StringLongLongWriteCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        N2.v_2 __insertionAdapterOfRatingsFetchEntity = daoSet.entityAdapter7;
-        N2.s_2 __db = daoSet.database;
-        U2.j_2 _stmt = __insertionAdapterOfRatingsFetchEntity.a();
+        SharedSQLiteStatement __insertionAdapterOfRatingsFetchEntity = daoSet.entityAdapter7;
+        RoomDatabase __db = daoSet.database;
+        SupportSQLiteStatement _stmt = __insertionAdapterOfRatingsFetchEntity.acquire();
         // Parameter order is kind, then fromTime, then toTime. The constructor's startTime and
         // endTime go into fromTime and toTime.
-        _stmt.k(1, this.kind);
-        _stmt.l(2, this.fromTime);
-        _stmt.l(3, this.toTime);
+        _stmt.bindString(1, this.kind);
+        _stmt.bindLong(2, this.fromTime);
+        _stmt.bindLong(3, this.toTime);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                _stmt.b();
-                __db.o();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfRatingsFetchEntity.f(_stmt);
+            __insertionAdapterOfRatingsFetchEntity.release(_stmt);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 /*
  * Writes a string and a long through one of two adapters of a ValralinDaoSet, and the constructor
- * overload used decides which. Both paths bind the two values, run b() between c(), o() and j(),
- * pass the statement back with f(), and return p4.m_2.a.
+ * overload used decides which. Both paths bind the two values, run executeUpdateDelete() between beginTransaction(), setTransactionSuccessful() and endTransaction(),
+ * pass the statement back with release(), and return Unit.INSTANCE.
  */
 package app.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class StringLongWriteCall implements Callable {
     /**
@@ -29,47 +35,47 @@ public final class StringLongWriteCall implements Callable {
         switch (this.mode) {
             case 0: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfRatingsLogoEntity = daoSet.entityAdapter8;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfRatingsLogoEntity.a();
+                SharedSQLiteStatement __insertionAdapterOfRatingsLogoEntity = daoSet.entityAdapter8;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfRatingsLogoEntity.acquire();
                 // Mode 0 binds kind first and providerId second. Example: new
                 // StringLongWriteCall(set, "a", 5L) binds "a" at 1 and 5 at 2 on entityAdapter8.
-                _stmt.k(1, this.kind);
-                _stmt.l(2, this.providerId);
+                _stmt.bindString(1, this.kind);
+                _stmt.bindLong(2, this.providerId);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfRatingsLogoEntity.f(_stmt);
+                    __insertionAdapterOfRatingsLogoEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ValralinDaoSet daoSet = this.daoSet;
-                N2.v_2 __insertionAdapterOfSearchHistoryEntity = daoSet.entityAdapter10;
-                N2.s_2 __db = daoSet.database;
-                U2.j_2 _stmt = __insertionAdapterOfSearchHistoryEntity.a();
+                SharedSQLiteStatement __insertionAdapterOfSearchHistoryEntity = daoSet.entityAdapter10;
+                RoomDatabase __db = daoSet.database;
+                SupportSQLiteStatement _stmt = __insertionAdapterOfSearchHistoryEntity.acquire();
                 // Here the order flips to providerId at 1 and kind at 2, on entityAdapter10,
                 // matching the second constructor's argument order.
-                _stmt.l(1, this.providerId);
-                _stmt.k(2, this.kind);
+                _stmt.bindLong(1, this.providerId);
+                _stmt.bindString(2, this.kind);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b();
-                        __db.o();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfSearchHistoryEntity.f(_stmt);
+                    __insertionAdapterOfSearchHistoryEntity.release(_stmt);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,14 +2,23 @@
  * Holds one database and the adapters built on it; the write-call classes read those adapters by
  * field to get their statements. Every adapter is created in the constructor with the same
  * database, and all fields are final, so each call sees the same instances for the set's lifetime.
- * The two query methods build a bound statement, wrap it in a QueryTask, and pass it to N2.g_2.c
+ * The query methods build a bound statement, wrap it in a QueryTask, and pass it to CoroutinesRoom.execute
  * with a fresh CancellationSignal and the caller's continuation.
  */
 package app.db;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+
 import com.valralin.tv.data.db.ValralinDb_Impl;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ValralinDaoSet {
     public final ValralinDb_Impl database;
@@ -38,7 +47,7 @@ public final class ValralinDaoSet {
     public final EntityWriteAdapter entityAdapter12;
     public final EntityWriteAdapter entityAdapter13;
     public final EntityWriteAdapter entityAdapter14;
-    public final l3.q_2 flowHelper;
+    public final EntityUpsertionAdapter<Object> flowHelper;
 
     public ValralinDaoSet(ValralinDb_Impl database) {
         this.database = database;
@@ -65,32 +74,54 @@ public final class ValralinDaoSet {
         this.entityAdapter14 = new EntityWriteAdapter(database, 11);
         // flowHelper wraps two adapters made only for it, an EntityInsertAdapter and a FlowAdapter
         // on the same database, which no other field exposes.
-        this.flowHelper = new l3.q_2(new EntityInsertAdapter(database, 1), new FlowAdapter(database, 0));
+        this.flowHelper = new EntityUpsertionAdapter<Object>(new EntityInsertAdapter(database, 1), new FlowAdapter(database, 0));
     }
 
-    public final Object queryCategories(long providerId, String kind, v4.c_2 continuation) {
-        // The count 2 given to b matches the two ? placeholders and the two bind calls below. Rows
+    public final Object queryCategories(long providerId, String kind, Continuation<? super List<CategoryEntity>> continuation) {
+        // The count 2 given to acquire matches the two ? placeholders and the two bind calls below. Rows
         // come back sorted by the position column.
-        N2.t_2 _statement = N2.t_2.b(2, "SELECT * FROM categories WHERE providerId = ? AND kind = ? ORDER BY position");
-        _statement.l(1, providerId);
-        _statement.k(2, kind);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM categories WHERE providerId = ? AND kind = ? ORDER BY position", 2);
+        _statement.bindLong(1, providerId);
+        _statement.bindString(2, kind);
         // A new signal is made for each call, so each query gets a signal of its own.
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryTask queryTask = new QueryTask(this, _statement, 6);
-        // The method does not read rows itself; it returns whatever N2.g_2.c returns for this
+        // The method does not read rows itself; it returns whatever CoroutinesRoom.execute returns for this
         // database, signal, task and continuation.
-        return N2.g_2.c(this.database, cancellationSignal, queryTask, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, queryTask, continuation);
     }
 
-    public final Object queryDetails(long providerId, String kind, String id, v4.c_2 continuation) {
+    public final Object queryDetails(long providerId, String kind, String id, Continuation<? super DetailEntity> continuation) {
         // Three placeholders are bound in order as providerId, kind and id. The QueryTask below is
         // built with 14, where queryCategories uses 6.
-        N2.t_2 _statement = N2.t_2.b(3, "SELECT * FROM details WHERE providerId = ? AND kind = ? AND id = ?");
-        _statement.l(1, providerId);
-        _statement.k(2, kind);
-        _statement.k(3, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE providerId = ? AND kind = ? AND id = ?", 3);
+        _statement.bindLong(1, providerId);
+        _statement.bindString(2, kind);
+        _statement.bindString(3, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryTask queryTask = new QueryTask(this, _statement, 14);
-        return N2.g_2.c(this.database, cancellationSignal, queryTask, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, queryTask, continuation);
+    }
+
+    public final Object allProviders(Continuation<? super List<ProviderEntity>> continuation) {
+        // Every provider, lowest id first; QueryTask 4 maps the rows and releases the statement.
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM providers ORDER BY id", 0);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryTask queryTask = new QueryTask(this, _statement, 4);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, queryTask, continuation);
+    }
+
+    public final Object insert(DetailEntity detail, Continuation<? super Unit> continuation) {
+        // Replaces the details row with the same providerId, kind and id, in a transaction.
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertAdapter4.insert(detail);
+                this.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
     }
 }

@@ -1,21 +1,19 @@
 /*
  * Concrete database that connects the table list, the open helper and the DAO set to the base
- * class s_2. d() names the six tables, and e() builds the helper from the supplied config. f(),
- * h() and i() return an empty list, an empty set and a map whose only entry gives ValralinDaoSet an
+ * class RoomDatabase. createInvalidationTracker() names the six tables, and createOpenHelper() builds the helper from the supplied config. getAutoMigrations(),
+ * getRequiredAutoMigrationSpecs() and getRequiredTypeConverters() return an empty list, an empty set and a map whose only entry gives ValralinDaoSet an
  * empty list. getDao() creates a single ValralinDaoSet bound to this database and returns that same
  * instance afterwards.
  */
 package com.valralin.tv.data.db;
 
-import F1.e_2;
-
-import N2.h_2;
-import N2.o_2;
-
-import T2.a_2;
-import T2.c_2;
-
 import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.ValralinDaoSet;
 
@@ -23,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,29 +33,29 @@ public final class ValralinDb_Impl extends ValralinDb {
     public volatile ValralinDaoSet daoImpl;
 
     @Override
-    public final o_2 d() {
-        return new o_2(this, new HashMap(0), new HashMap(0), "providers", "categories", "items", "details", "progress", "favourites");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "providers", "categories", "items", "details", "progress", "favourites");
     }
 
     @Override
-    public final c_2 e(h_2 config) {
-        e_2 openHelper = new e_2(config, new d3.o_2(this), "bd59dba91429bf0b39705a2e0d6b6df8", "d4e3dce4b39fbdf94c65fb8ea9cbddd1");
-        Context context = config.a;
-        return config.c.d(new a_2(context, config.b, openHelper, false, false));
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new ValralinDbOpenDelegate(this), "bd59dba91429bf0b39705a2e0d6b6df8", "d4e3dce4b39fbdf94c65fb8ea9cbddd1");
+        Context context = config.context;
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false));
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList(0);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ValralinDaoSet.class, Collections.emptyList());
         return hashMap;
@@ -83,5 +80,31 @@ public final class ValralinDb_Impl extends ValralinDb {
             }
         }
         return valralinDaoSet;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Deletes every row of the six tables in one transaction.
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            for (String table : new String[] {"providers", "categories", "items", "details", "progress", "favourites"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    // ValralinDbOpenDelegate's way to the protected RoomDatabase state that Room's generated
+    // delegate sets when the database is created and opened.
+    final List<? extends Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    final void attach(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

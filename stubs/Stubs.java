@@ -1,7 +1,7 @@
 /*
  * Starts the stand-ins of stubs/ on this machine's loopback and prints where each listens:
  *   mvn -q test-compile exec:java -Dexec.mainClass=stubs.Stubs -Dexec.classpathScope=test
- * Optional -Dpanel.port=, -Dservice.port= (default: free ports). Stops on Ctrl-C.
+ * Optional -Dpanel.port=, -Dservice.port=, -Dupdate.port= (default: free ports). Stops on Ctrl-C.
  */
 package stubs;
 
@@ -13,6 +13,8 @@ public final class Stubs {
         SubscriptionService service = new SubscriptionService(Integer.getInteger("service.port", 0)).start();
         System.out.println("xtream panel: " + panel.url() + "  (accounts in stubs/catalogue.json, e.g. demo/demo)");
         System.out.println("subscription service: " + service.url());
+        UpdateServer updates = new UpdateServer(updates(), Integer.getInteger("update.port", 0)).start();
+        System.out.println("update server: " + updates.manifestUrl() + "  (the app's settings key update_url)");
         Thread.currentThread().join();
     }
 
@@ -20,5 +22,11 @@ public final class Stubs {
     public static Path catalogue() {
         Path p = Path.of("stubs/catalogue.json");
         return p.toFile().exists() ? p : Path.of(System.getProperty("basedir", "."), "stubs/catalogue.json");
+    }
+
+    /** stubs/update/ (manifest and APK of the update stand-in) of the project this runs in */
+    public static Path updates() {
+        Path p = Path.of("stubs/update");
+        return p.toFile().exists() ? p : Path.of(System.getProperty("basedir", "."), "stubs/update");
     }
 }

@@ -2,19 +2,19 @@ package app.update;
 
 import com.valralin.tv.MainActivity;
 
-import coroutinecore.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import install.ApkInstaller;
 import install.InstallTarget;
-import kotlincore.Unit;
-import runtime.ResultSupport;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Launches the install of the given target from the main activity; any failure is swallowed.
  */
-public final class ActivityInstallLauncher extends SuspendLambda implements Function2 {
+public final class ActivityInstallLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final InstallTarget installTarget;
     public final ApkInstaller installer;
@@ -44,13 +44,13 @@ public final class ActivityInstallLauncher extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         InstallTarget installTarget = this.installTarget;
         MainActivity activity = this.activity;
         try {
             ApkInstaller.launch(installTarget, activity);
         } catch (Throwable th) {
-            ResultSupport.createFailure(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.update;
 
-import closing.Closeables;
-import coroutinecore.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import flows.StateFlowImpl;
-import functions.Function2;
-import http.CacheControl;
-import http.Response;
-import http.ResponseBody;
-import kotlincore.Failure;
-import kotlincore.Unit;
-import requests.RequestBuilder;
-import runtime.ResultSupport;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +21,7 @@ import java.io.InputStream;
 /**
  * Downloads the update APK into the cache, publishing progress; returns the file, or null on any error.
  */
-public final class DownloadApkJob extends SuspendLambda implements Function2 {
+public final class DownloadApkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public Object L$0;
     public final UpdateManager manager;
@@ -51,7 +51,7 @@ public final class DownloadApkJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UpdateManager manager = this.manager;
         UpdateManifest manifest = this.manifest;
         String url = this.url;
@@ -68,17 +68,17 @@ public final class DownloadApkJob extends SuspendLambda implements Function2 {
                 }
             }
             File file = new File(dir, "sample-" + manifest.versionCode + ".apk");
-            RequestBuilder builder = new RequestBuilder(4);
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             builder.cacheControl(CacheControl.FORCE_NETWORK);
             Response response = manager.httpClient.newCall(builder.build()).execute();
             try {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new IllegalStateException("empty");
                 }
                 if (!response.isSuccessful()) {
-                    throw new IllegalStateException("HTTP " + response.code);
+                    throw new IllegalStateException("HTTP " + response.code());
                 }
                 long contentLength = body.contentLength();
                 InputStream input = body.source().inputStream();
@@ -95,31 +95,31 @@ public final class DownloadApkJob extends SuspendLambda implements Function2 {
                             output.write(buffer, 0, read);
                             total += (long) read;
                             if (contentLength > 0L) {
-                                StateFlowImpl stateFlow = manager.stateFlow;
-                                stateFlow.updateState(null, new UpdateDownloading(manifest, need, (int) (100 * total / contentLength)));
+                                MutableStateFlow stateFlow = manager.stateFlow;
+                                stateFlow.setValue(new UpdateDownloading(manifest, need, (int) (100 * total / contentLength)));
                             }
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(output, th);
+                        CloseableKt.closeFinally(output, th);
                         throw th;
                     }
-                    Closeables.closeFinally(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(input, th);
+                    CloseableKt.closeFinally(input, th);
                     throw th;
                 }
-                Closeables.closeFinally(input, null);
+                CloseableKt.closeFinally(input, null);
                 if (contentLength > 0L && file.length() != contentLength) {
                     throw new IllegalStateException("short download");
                 }
             } catch (Throwable th) {
-                Closeables.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             result = file;
         } catch (Throwable th) {
-            result = ResultSupport.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return result instanceof Failure ? null : result;
     }

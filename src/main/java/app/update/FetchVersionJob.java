@@ -1,23 +1,23 @@
 package app.update;
 
-import closing.Closeables;
-import coroutinecore.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import http.CacheControl;
-import http.Response;
-import http.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import json.JsonParser;
-import kotlincore.Failure;
-import kotlincore.Unit;
-import requests.RequestBuilder;
-import runtime.ResultSupport;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Fetches the version manifest over HTTP and parses it; returns null on a failed request or any error.
  */
-public final class FetchVersionJob extends SuspendLambda implements Function2 {
+public final class FetchVersionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager manager;
     public Object L$0;
 
@@ -40,17 +40,17 @@ public final class FetchVersionJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UpdateManager manager = this.manager;
         Object parsed;
         try {
-            RequestBuilder builder = new RequestBuilder(4);
-            builder.url("https://sample.example/sample-version.json");
+            Request.Builder builder = new Request.Builder();
+            builder.url(manager.manifestUrl("https://sample.example/sample-version.json"));
             builder.cacheControl(CacheControl.FORCE_NETWORK);
             Response response = manager.httpClient.newCall(builder.build()).execute();
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         parsed = JsonParser.parse(body.string());
                     } else {
@@ -60,12 +60,12 @@ public final class FetchVersionJob extends SuspendLambda implements Function2 {
                     parsed = null;
                 }
             } catch (Throwable th) {
-                Closeables.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable th) {
-            parsed = ResultSupport.createFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         return !(parsed instanceof Failure) ? parsed : null;
     }

@@ -1,16 +1,16 @@
 package app.update;
 
-import closing.Closeables;
+import kotlin.io.CloseableKt;
 import compat.LayerCompat;
-import coroutinecore.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import flows.StateFlowImpl;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import kotlincore.Result;
-import kotlincore.Unit;
-import runtime.ResultSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -28,7 +28,7 @@ import java.io.Serializable;
 /**
  * Installs the APK through a PackageInstaller session; on failure logs it and publishes {@link UpdateFailed}.
  */
-public final class SilentInstallJob extends SuspendLambda implements Function2 {
+public final class SilentInstallJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File apkFile;
     public Object L$0;
     public final UpdateManager manager;
@@ -60,7 +60,7 @@ public final class SilentInstallJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         UpdateManifest updateManifest = this.manifest;
         UpdateManager updateManager = this.manager;
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.apkFile;
         Serializable serializable;
         try {
@@ -71,7 +71,7 @@ public final class SilentInstallJob extends SuspendLambda implements Function2 {
             try {
                 sessionParams.setAppPackageName(context.getPackageName());
             } catch (Throwable th) {
-                ResultSupport.createFailure(th);
+                ResultKt.createFailure(th);
             }
             if (Build.VERSION.SDK_INT >= 31) {
                 LayerCompat.configure(sessionParams);
@@ -91,37 +91,37 @@ public final class SilentInstallJob extends SuspendLambda implements Function2 {
                             read = fileInputStream.read(buffer);
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(fileInputStream, th);
+                        CloseableKt.closeFinally(fileInputStream, th);
                         throw th;
                     }
-                    Closeables.closeFinally(fileInputStream, null);
+                    CloseableKt.closeFinally(fileInputStream, null);
                     session.fsync(outputStream);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
-                Closeables.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
                 Intent intent = new Intent(context.getPackageName() + ".INSTALL_RESULT")
                         .setPackage(context.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 session.commit(PendingIntent.getBroadcast(context, createSession, intent,
                         0x8000000 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0)).getIntentSender());
             } catch (Throwable th) {
-                Closeables.closeFinally(session, th);
+                CloseableKt.closeFinally(session, th);
                 throw th;
             }
-            Closeables.closeFinally(session, null);
+            CloseableKt.closeFinally(session, null);
             serializable = Integer.valueOf(Log.i("Sample", "silent install committed for versionCode " + updateManifest.versionCode));
         } catch (Throwable th) {
-            serializable = ResultSupport.createFailure(th);
+            serializable = (Serializable) ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(serializable);
+        Throwable exceptionOrNull = serializable instanceof Result.Failure ? ((Result.Failure) serializable).exception : null;
         if (exceptionOrNull != null) {
             Log.w("Sample", "silent install failed: " + exceptionOrNull.getMessage());
             UpdateFailed updateFailed = new UpdateFailed(updateManifest, this.need);
-            StateFlowImpl stateFlow = updateManager.stateFlow;
-            stateFlow.updateState(null, updateFailed);
+            MutableStateFlow stateFlow = updateManager.stateFlow;
+            stateFlow.setValue(updateFailed);
         }
-        return new Result(serializable);
+        return ResultBoxKt.boxResult(serializable, exceptionOrNull);
     }
 }

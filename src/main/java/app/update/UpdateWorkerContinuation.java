@@ -2,7 +2,7 @@ package app.update;
 
 import com.valralin.tv.update.UpdateWorker;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateWorkerContinuation extends ContinuationImpl {
     public final UpdateWorker worker;
@@ -18,6 +18,6 @@ public final class UpdateWorkerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.runWork(this);
+        return this.worker.doWork(this);
     }
 }

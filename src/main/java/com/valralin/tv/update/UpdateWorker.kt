@@ -16,7 +16,7 @@ class UpdateWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
         // Reports success instead of failure when the context is not a ValralinApp, so WorkManager
         // schedules no retry for a check that cannot run.
         val app = applicationContext as? ValralinApp ?: return Result.success()
-        return runCatching { app.updates.value.checkForUpdate(notify = false); Result.success() }
+        return runCatching { app.getUpdates().checkForUpdate(manual = false); Result.success() }
             .getOrElse { Result.retry() }
     }
 }

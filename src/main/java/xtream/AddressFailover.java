@@ -9,13 +9,22 @@ package xtream;
 
 import android.util.Log;
 
-public final class AddressFailover extends v4.i_2 implements B4.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
 
-    public final B4.c_2 firstBlock;
-    public final B4.c_2 secondBlock;
+public final class AddressFailover extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final Function1 firstBlock;
+    public final Function1 secondBlock;
     final XtreamClient owner;
 
-    public AddressFailover(XtreamClient client, B4.c_2 firstBlock, B4.c_2 secondBlock, t4.c_2 completion) {
+    public AddressFailover(XtreamClient client, Function1 firstBlock, Function1 secondBlock, Continuation completion) {
         super(2, completion);
         this.owner = client;
         this.firstBlock = firstBlock;
@@ -23,25 +32,25 @@ public final class AddressFailover extends v4.i_2 implements B4.e_2 {
     }
 
     @Override
-    public final t4.c_2 create(Object value, t4.c_2 completion) {
-        B4.c_2 first = this.firstBlock;
-        B4.c_2 second = this.secondBlock;
+    public final Continuation create(Object value, Continuation completion) {
+        Function1 first = this.firstBlock;
+        Function1 second = this.secondBlock;
         XtreamClient xtreamClient = this.owner;
         return new AddressFailover(xtreamClient, first, second, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddressFailover) create((K4.t_2) obj, (t4.c_2) obj2)).invokeSuspend(p4.m_2.a);
+        return ((AddressFailover) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /* Tries every server address, starting at the current one, until one answers. */
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            T4.r address;
+            HttpUrl address;
             int index;
-            l3.e_2.P(result);
+            ResultKt.throwOnFailure(result);
             int count = this.owner.servers.size();
             XtreamException last = null;
             int i = 0;
@@ -49,19 +58,19 @@ public final class AddressFailover extends v4.i_2 implements B4.e_2 {
                 // Wraps around the list: with three addresses and serverIndex 2, the attempts go
                 // to 2, 0, then 1.
                 index = (this.owner.serverIndex + i) % this.owner.servers.size();
-                address = (T4.r) this.owner.servers.get(index);
+                address = (HttpUrl) this.owner.servers.get(index);
                 try {
                     // keeps the catch of the checked XtreamException below legal
                     if (false) {
                         throw (XtreamException) null;
                     }
-                    T4.r apiUrl = (T4.r) this.firstBlock.a(address);
-                    B4.c_2 second = this.secondBlock;
+                    HttpUrl apiUrl = (HttpUrl) this.firstBlock.invoke(address);
+                    Function1 second = this.secondBlock;
                     result = XtreamClient.execute(this.owner, apiUrl, address, second);
                     // serverIndex is written only when a different address answered, so a success
                     // on the current address neither logs nor changes anything.
                     if (index != this.owner.serverIndex) {
-                        Log.i("TvPlayer", "switched to address " + address.d);
+                        Log.i("TvPlayer", "switched to address " + address.host());
                         this.owner.serverIndex = index;
                     }
                     return result;
@@ -75,7 +84,7 @@ public final class AddressFailover extends v4.i_2 implements B4.e_2 {
                         this.owner.serverIndex = index;
                         throw e;
                     }
-                    String host = address.d;
+                    String host = address.host();
                     NetworkErrorKind failedKind = e.kind;
                     i++;
                     // i is already incremented here, so the final attempt logs no more addresses.

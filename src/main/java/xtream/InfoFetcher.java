@@ -4,12 +4,12 @@
  */
 package xtream;
 
-import B4.c_2;
-import C4.l_2;
-import T4.r;
-import p4.f_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
 
-public final class InfoFetcher implements c_2 {
+public final class InfoFetcher implements Function1 {
     // 0 builds the movie info request, anything else the series info request
     public final int action;
     public final XtreamClient owner;
@@ -22,26 +22,26 @@ public final class InfoFetcher implements c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.action;
         final XtreamClient fetcher = this.owner;
         final String id = this.id;
         // The incoming argument is cast to the node type that buildApiUrl takes, and the same node
         // is used in both branches.
-        r node = (r) obj;
+        HttpUrl node = (HttpUrl) obj;
         switch (i) {
             case 0:
-                l_2.e(fetcher, "this$0");
-                l_2.e(id, "$id");
-                l_2.e(node, "it");
+                Intrinsics.checkNotNullParameter(fetcher, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(node, "it");
                 // The parameter key is vod_id here and series_id in the other branch, each paired
                 // with the stored id.
-                return fetcher.buildApiUrl(node, "get_vod_info", new f_2[]{new f_2("vod_id", id)});
+                return fetcher.buildApiUrl(node, "get_vod_info", new Pair[]{new Pair("vod_id", id)});
             default:
-                l_2.e(fetcher, "this$0");
-                l_2.e(id, "$id");
-                l_2.e(node, "it");
-                return fetcher.buildApiUrl(node, "get_series_info", new f_2[]{new f_2("series_id", id)});
+                Intrinsics.checkNotNullParameter(fetcher, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(node, "it");
+                return fetcher.buildApiUrl(node, "get_series_info", new Pair[]{new Pair("series_id", id)});
         }
     }
 }

@@ -3,20 +3,21 @@
  */
 package xtream;
 
-import v4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final XtreamClient owner;
 
-    public SuspendContinuation(XtreamClient client, c_2 completion) {
+    public SuspendContinuation(XtreamClient client, Continuation completion) {
         super(completion);
         this.owner = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws XtreamException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state while leaving the lower bits unchanged, then hands this
         // object back to getAccountInfo.

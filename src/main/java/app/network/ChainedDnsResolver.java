@@ -1,23 +1,25 @@
 /*
- * Resolves a host name by asking a list of label/resolver pairs in turn; each pair is a p4.f_2
- * with the label in m and the resolver in n. A non-empty answer ends the search, and it is logged
+ * Resolves a host name by asking a list of label/resolver pairs in turn; each pair is a Pair
+ * with the label in first and the resolver in second. A non-empty answer ends the search, and it is logged
  * with its label unless the label is "system". Exceptions are logged and the next resolver is
  * tried. If no resolver answers, the last UnknownHostException seen is thrown, or a new one naming
  * the host.
  */
 package app.network;
 
-import C4.l_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
 import java.net.UnknownHostException;
 import java.util.List;
 
-import T4.m_2;
+import okhttp3.Dns;
 
 // Tries each named resolver in order and returns the first non-empty answer.
-public final class ChainedDnsResolver implements m_2 {
+public final class ChainedDnsResolver implements Dns {
     public final List resolvers;
 
     public ChainedDnsResolver(List list) {
@@ -25,24 +27,24 @@ public final class ChainedDnsResolver implements m_2 {
     }
 
     @Override
-    public final List a(String str) {
+    public final List lookup(String str) {
         try {
-            l_2.e(str, "hostname");
+            Intrinsics.checkNotNullParameter(str, "hostname");
             Throwable lastFailure = null;
-            for (p4.f_2 resolverEntry : (List<p4.f_2>) this.resolvers) {
-                String str2 = (String) resolverEntry.m;
-                m_2 resolver = (m_2) resolverEntry.n;
+            for (Pair resolverEntry : (List<Pair>) this.resolvers) {
+                String str2 = (String) resolverEntry.getFirst();
+                Dns resolver = (Dns) resolverEntry.getSecond();
                 try {
                     // lets the UnknownHostException handler below compile
                     if (false) {
                         throw (UnknownHostException) null;
                     }
-                    List addresses = resolver.a(str);
+                    List addresses = resolver.lookup(str);
                     // An empty list is skipped without being recorded, so if every resolver
                     // answers empty, a fresh UnknownHostException(str) is thrown.
                     if (!addresses.isEmpty()) {
-                        if (!l_2.a(str2, "system")) {
-                            Log.i("Valralin", "resolved " + str + " with " + str2 + " DNS: " + q4.m_2.x0(addresses, null, null, null, new AddressFormatter(0), 31));
+                        if (!Intrinsics.areEqual(str2, "system")) {
+                            Log.i("Valralin", "resolved " + str + " with " + str2 + " DNS: " + CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", new AddressFormatter(0)));
                         }
                         return addresses;
                     }

@@ -1,27 +1,27 @@
 /*
- * Normalizes a server entry: it passes the string through h_2 helpers with "\n" and ",", returns
- * null when h_2.s0 accepts the result, and otherwise returns a string that begins with a scheme.
+ * Normalizes a server entry: it keeps the text before the first "\n" and "," and trims it, returns
+ * null when the result is blank, and otherwise returns a string that begins with a scheme.
  */
 package app.network;
 
-import C4.l_2;
-
-import I4.h_2;
-import I4.o_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
 public final class ServerUrlNormalizer {
     public static final ServerUrlNormalizer INSTANCE = new ServerUrlNormalizer();
-    public static final HashMap cache = new HashMap();
+    public static final HashMap<String, Pair> cache = new HashMap();
 
     public static String normalizeServer(String str) {
-        l_2.e(str, "server");
-        String trimmed = h_2.G0(h_2.D0(h_2.D0(str, "\n"), ",")).toString();
-        if (h_2.s0(trimmed)) {
+        Intrinsics.checkNotNullParameter(str, "server");
+        String firstLine = StringsKt.substringBefore(str, "\n", str);
+        String trimmed = StringsKt.trim(StringsKt.substringBefore(firstLine, ",", firstLine)).toString();
+        if (StringsKt.isBlank(trimmed)) {
             return null;
         }
-        return !o_2.f0(trimmed, "http://", true) && !o_2.f0(trimmed, "https://", true) ? "https://".concat(trimmed)
-                : h_2.H0(trimmed, '/');
+        return !StringsKt.startsWith(trimmed, "http://", true) && !StringsKt.startsWith(trimmed, "https://", true) ? "https://".concat(trimmed)
+                : StringsKt.trimEnd(trimmed, '/');
     }
 }

@@ -7,13 +7,13 @@ package app.network;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore {
     public final SharedPreferences prefs;
 
     public SettingsStore(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getApplicationContext().getSharedPreferences("settings", 0);
     }

@@ -16,7 +16,7 @@ class CloseCacheJob(
         cache.state.withLock {
             // FetchChannelMapJob reads active as closed and then returns StoppedState.
             cache.active = true
-            cache.token?.let { cache.prefs.remove(it) }
+            cache.token?.let { cache.prefs(it) }
             cache.token = null
             cache.lastSource = null
         }

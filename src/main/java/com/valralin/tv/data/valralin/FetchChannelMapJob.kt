@@ -4,6 +4,7 @@
  */
 package com.valralin.tv.data.valralin
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -20,7 +21,7 @@ class FetchChannelMapJob(
     private val force: Boolean,
 ) {
     /** Réutilise le jeton courant pour la même source, sauf si [force] est demandé. */
-    suspend fun run(): StateHeaderContent =
+    suspend fun run(): GuardState =
         cache.state.withLock {
             if (cache.active) return StoppedState("closed")
             val id = channelId ?: vodId ?: contentId
@@ -30,12 +31,12 @@ class FetchChannelMapJob(
                 return OkState(current)
             }
 
-            val result = cache.store(kind, channelId, vodId, contentId, line)
+            val result = suspendCoroutineUninterceptedOrReturn<GuardState> { c -> cache.store(kind, channelId, vodId, contentId, line, c) }
             val next = (result as? OkState)?.sessionId
-            // A token that is being replaced is removed from prefs, while a token that comes back
+            // A token that is being replaced is ended through prefs, while a token that comes back
             // unchanged is kept.
             if (current != null && current != next) {
-                cache.prefs.remove(current)
+                cache.prefs(current)
             }
             cache.token = next
             // The source is remembered only when a session id came back, so a failed store never

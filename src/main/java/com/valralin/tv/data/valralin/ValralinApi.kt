@@ -184,6 +184,9 @@ class ValralinApi(
         return gson.fromJson(get("/api/app/channels$query", code), WChannelMap::class.java)
     }
 
+    /** The whole channel map as the server sends it, as JSON text for the caller to parse and store. */
+    fun map(code: String): String = get("/api/app/channels", code)
+
     /** Relit l'abonnement ; l'appareil est transmis en en-têtes. */
     fun subscription(code: String, deviceId: String, deviceName: String): WAnswer =
         gson.fromJson(

@@ -4,11 +4,14 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.db.ItemEntity;
 
 import xtream.StreamType;
 
-public final class ActivateContinuation extends v4.c_2 {
+public final class ActivateContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public StreamType L$1;
     public ItemEntity L$2;
@@ -17,7 +20,7 @@ public final class ActivateContinuation extends v4.c_2 {
     public int label;
     public final SyncRepository this$0;
 
-    public ActivateContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public ActivateContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

@@ -4,9 +4,12 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.db.ProviderEntity;
 
-public final class ChannelStepContinuation extends v4.c_2 {
+public final class ChannelStepContinuation extends ContinuationImpl {
     public Object L$0;
     public ProviderEntity L$1;
     public String L$2;
@@ -18,7 +21,7 @@ public final class ChannelStepContinuation extends v4.c_2 {
     public int label;
     public final SyncRepository this$0;
 
-    public ChannelStepContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public ChannelStepContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

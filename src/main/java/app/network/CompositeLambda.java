@@ -2,15 +2,17 @@
  * Single-argument function whose two behaviours, chosen by variant, reuse the same five fields
  * with different types. Variant 0 converts a batch of items through SyncRepository.toEntity, gives
  * the entities to a SaveBatch run through K4.v_2.x, adds the batch size to a shared counter and
- * posts a RunningState with the new total to the repository's syncState. Variant 1 positions each
- * placeable horizontally by its own parent-data alignment or the arrangement, and vertically by
- * the matching offset.
+ * posts a RunningState with the new total to the repository's syncState. (Variant 1, Compose's own
+ * Row/Column placement that R8 merged in, is left to the library.)
  */
 package app.network;
 
-import C4.l_2;
-
-import N4.K_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.db.ProviderEntity;
 
@@ -19,45 +21,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u.e0_2;
-
 import xtream.Item;
 import xtream.StreamType;
 
-import z0.M_2;
-import z0.Y_2;
-import z0.Z_2;
-
-public final class CompositeLambda implements B4.c_2 {
-    // 0: stores a synced batch and reports progress, 1: places child layouts
+public final class CompositeLambda implements Function1 {
+    // 0: stores a synced batch and reports progress
     public final int variant;
     /**
-     * Variant 0: a C4.t_2 whose m field is the running item count shared across batches; variant
-     * 1: the Z_2 array to place.
+     * Variant 0: a Ref.IntRef whose element field is the running item count shared across batches.
      */
     public final Serializable countOrPlaceables;
     /**
-     * Variant 0: the SyncRepository; variant 1: the u.w_2 arrangement whose b field positions
-     * children that lack their own alignment.
+     * Variant 0: the SyncRepository.
      */
     public final Object repositoryOrArrangement;
     /**
-     * Variant 0: the StreamType given to every entity and to RunningState; variant 1: the M_2
-     * scope supplying layout direction.
+     * Variant 0: the StreamType given to every entity and to RunningState.
      */
     public final Object kindOrScope;
     /**
-     * Variant 0: the ProviderEntity whose id tags every entity; variant 1: an int[] of per-child
-     * offsets indexed like the placeables.
+     * Variant 0: the ProviderEntity whose id tags every entity.
      */
     public final Object providerOrOffsets;
     /**
-     * Variant 0: passed unchanged to toEntity for every item; variant 1: the space handed to the
-     * alignment or arrangement.
+     * Variant 0: passed unchanged to toEntity for every item.
      */
     public final int amount;
 
-    public CompositeLambda(C4.t_2 count, SyncRepository repository, StreamType kind, ProviderEntity provider, int amount) {
+    public CompositeLambda(Ref.IntRef count, SyncRepository repository, StreamType kind, ProviderEntity provider, int amount) {
         this.variant = 0;
         this.countOrPlaceables = count;
         this.repositoryOrArrangement = repository;
@@ -67,12 +58,12 @@ public final class CompositeLambda implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
-            case 0:
+            default:
                 {
                     Iterable batch = (List) o;
-                    ArrayList list = new ArrayList<>(q4.o_2.j0(batch));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batch, 10));
                     Iterator iterator = batch.iterator();
                     SyncRepository repository;
                     StreamType kind;
@@ -90,69 +81,23 @@ public final class CompositeLambda implements B4.c_2 {
                     SaveBatch saveBatch = new SaveBatch(repository, list, null);
                     // The batch is handed to the save before the count is bumped, so a published
                     // total never includes items that were not yet handed over.
-                    K4.v_2.x(t4.i_2.m, saveBatch);
-                    C4.t_2 count = (C4.t_2) this.countOrPlaceables;
-                    int previous = count.m;
-                    // The count is cumulative: with 120 items already counted and a batch of 50, m
+                    try {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, saveBatch);
+                    } catch (InterruptedException e) {
+                        // javac wants the InterruptedException that Kotlin callers need not name
+                        throw new IllegalStateException(e);
+                    }
+                    Ref.IntRef count = (Ref.IntRef) this.countOrPlaceables;
+                    int previous = count.element;
+                    // The count is cumulative: with 120 items already counted and a batch of 50, element
                     // becomes 170 and RunningState reports 170. An empty batch posts the same
                     // total again.
-                    int total = count.m = list.size() + previous;
+                    int total = count.element = list.size() + previous;
                     RunningState running = new RunningState(kind, total);
-                    K_2 syncState = repository.syncState;
-                    syncState.j(null, running);
-                    return p4.m_2.a;
-                }
-            default:
-                {
-                    Y_2 placementScope = (Y_2) o;
-                    Z_2[] placeables = (Z_2[]) this.countOrPlaceables;
-                    int index = 0;
-                    for (Z_2 placeable : placeables) {
-                        // The offsets array must have at least as many entries as there are
-                        // placeables, or the lookup below throws ArrayIndexOutOfBoundsException.
-                        int nextIndex = index + 1;
-                        l_2.b(placeable);
-                        Object parentData = placeable.r();
-                        boolean hasRowColumnData = parentData instanceof e0_2;
-                        u.c_2 alignment = null;
-                        e0_2 rowColumnData;
-                        if (hasRowColumnData) {
-                            rowColumnData = (e0_2) parentData;
-                        } else {
-                            rowColumnData = null;
-                        }
-                        Y0.m_2 layoutDirection = ((M_2) this.kindOrScope).getLayoutDirection();
-                        u.w_2 arrangement = (u.w_2) this.repositoryOrArrangement;
-                        if (rowColumnData != null) {
-                            alignment = rowColumnData.c;
-                        }
-                        int space = amount;
-                        int position;
-                        // A child's own alignment wins: when its parent data is an e0_2 with a
-                        // non-null c, position comes from c.f; otherwise arrangement.b.a gets the
-                        // child's m, the space and the direction.
-                        if (alignment != null) {
-                            position = alignment.f(space, layoutDirection, placeable);
-                        } else {
-                            int size = placeable.m;
-                            position = arrangement.b.a(size, space, layoutDirection);
-                        }
-                        // The child is placed at the computed position and at the offset with the
-                        // same index.
-                        Y_2.i(placementScope, placeable, position, ((int[]) providerOrOffsets)[index]);
-                        index = nextIndex;
-                    }
-                    return p4.m_2.a;
+                    MutableStateFlow syncState = repository.syncState;
+                    syncState.setValue(running);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-    }
-
-    public CompositeLambda(Z_2[] placeables, u.w_2 arrangement, int amount, M_2 measureScope, int[] offsets) {
-        this.variant = 1;
-        this.countOrPlaceables = placeables;
-        this.repositoryOrArrangement = arrangement;
-        this.amount = amount;
-        this.kindOrScope = measureScope;
-        this.providerOrOffsets = offsets;
     }
 }

@@ -4,14 +4,17 @@
  */
 package app.network;
 
-public final class DelayContinuation extends v4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public long J$0;
     public Object result;
     public int label;
     public final SyncRepository this$0;
 
-    public DelayContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public DelayContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

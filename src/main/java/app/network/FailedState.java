@@ -1,12 +1,10 @@
 /*
- * ExpiryStatus value that carries a message string; equality compares messages through l_2.a, and
+ * ExpiryStatus value that carries a message string; equality compares messages through Intrinsics.areEqual, and
  * the hash is the string's own hashCode.
  */
 package app.network;
 
-import B.L_2;
-
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedState implements ExpiryStatus {
     public final String message;
@@ -24,7 +22,7 @@ public final class FailedState implements ExpiryStatus {
             return false;
         }
         FailedState failedState = (FailedState) obj;
-        return l_2.a(this.message, failedState.message);
+        return Intrinsics.areEqual(this.message, failedState.message);
     }
 
     @Override
@@ -35,6 +33,6 @@ public final class FailedState implements ExpiryStatus {
 
     @Override
     public final String toString() {
-        return L_2.m(new StringBuilder("Failed(message="), this.message, ")");
+        return new StringBuilder("Failed(message=").append(this.message).append(")").toString();
     }
 }

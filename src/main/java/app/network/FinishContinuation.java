@@ -4,12 +4,15 @@
  */
 package app.network;
 
-public final class FinishContinuation extends v4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FinishContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncRepository this$0;
 
-    public FinishContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public FinishContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

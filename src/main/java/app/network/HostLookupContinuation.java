@@ -4,11 +4,14 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.db.ProviderEntity;
 
 import xtream.StreamType;
 
-public final class HostLookupContinuation extends v4.c_2 {
+public final class HostLookupContinuation extends ContinuationImpl {
     public Object L$0;
     public ProviderEntity L$1;
     public StreamType L$2;
@@ -17,7 +20,7 @@ public final class HostLookupContinuation extends v4.c_2 {
     public int label;
     public final SyncRepository this$0;
 
-    public HostLookupContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public HostLookupContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

@@ -5,6 +5,9 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +16,7 @@ import app.db.ProviderEntity;
 
 import xtream.XtreamClient;
 
-public final class IterateServersContinuation extends v4.c_2 {
+public final class IterateServersContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public ProviderEntity L$1;
     public XtreamClient L$2;
@@ -24,7 +27,7 @@ public final class IterateServersContinuation extends v4.c_2 {
     public int label;
     public final SyncRepository this$0;
 
-    public IterateServersContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public IterateServersContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

@@ -4,12 +4,15 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 import xtream.XtreamClient;
 import xtream.XtreamException;
 
-public final class ProvidersSearchContinuation extends v4.c_2 {
+public final class ProvidersSearchContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -24,13 +27,13 @@ public final class ProvidersSearchContinuation extends v4.c_2 {
     public int label;
     public final SyncRepository this$0;
 
-    public ProvidersSearchContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public ProvidersSearchContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws XtreamException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resumed while the low bits keep the step; connect may
         // throw XtreamException on re-entry.

@@ -1,15 +1,18 @@
 /*
- * Suspended-call state for SyncRepository.loadCachedMap, with no saved locals beyond result and
+ * Suspended-call state for SyncRepository.loadChannelMap, with no saved locals beyond result and
  * label.
  */
 package app.network;
 
-public final class ReportContinuation extends v4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncRepository this$0;
 
-    public ReportContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public ReportContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }
@@ -19,6 +22,6 @@ public final class ReportContinuation extends v4.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entered with 0L and this frame.
-        return this.this$0.loadCachedMap(0L, this);
+        return this.this$0.loadChannelMap(0L, this);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.network;
 
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xtream.StreamType;
 
@@ -13,7 +13,7 @@ public final class RunningState implements ExpiryStatus {
     public final int itemsSoFar;
 
     public RunningState(StreamType streamType, int i) {
-        l_2.e(streamType, "kind");
+        Intrinsics.checkNotNullParameter(streamType, "kind");
         this.kind = streamType;
         this.itemsSoFar = i;
     }

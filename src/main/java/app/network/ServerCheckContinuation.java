@@ -4,9 +4,12 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.db.ProviderEntity;
 
-public final class ServerCheckContinuation extends v4.c_2 {
+public final class ServerCheckContinuation extends ContinuationImpl {
     public Object L$0;
     public ProviderEntity L$1;
     public Object L$2;
@@ -18,7 +21,7 @@ public final class ServerCheckContinuation extends v4.c_2 {
     public int label;
     public final SyncRepository this$0;
 
-    public ServerCheckContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public ServerCheckContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

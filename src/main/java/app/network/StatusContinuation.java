@@ -4,24 +4,27 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.db.ProviderEntity;
 
 import xtream.XtreamException;
 
-public final class StatusContinuation extends v4.c_2 {
+public final class StatusContinuation extends ContinuationImpl {
     public Object L$0;
     public ProviderEntity L$1;
     public Object result;
     public int label;
     public final SyncRepository this$0;
 
-    public StatusContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public StatusContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws XtreamException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // An XtreamException thrown by refreshAccount when it resumes propagates out of

@@ -4,11 +4,14 @@
  */
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.db.ProviderEntity;
 
 import xtream.StreamType;
 
-public final class TimeoutContinuation extends v4.c_2 {
+public final class TimeoutContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public ProviderEntity L$1;
     public StreamType L$2;
@@ -20,7 +23,7 @@ public final class TimeoutContinuation extends v4.c_2 {
     public int label;
     public final SyncRepository this$0;
 
-    public TimeoutContinuation(SyncRepository syncRepository, v4.c_2 continuationImpl) {
+    public TimeoutContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

@@ -1,7 +1,7 @@
 /*
  * Single-argument function whose two behaviours, chosen by variant, reuse the same five fields
  * with different types. Variant 0 converts a batch of items through SyncRepository.toEntity, gives
- * the entities to a SaveBatch run through K4.v_2.x, adds the batch size to a shared counter and
+ * the entities to a SaveBatch run through runBlocking, adds the batch size to a shared counter and
  * posts a RunningState with the new total to the repository's syncState. (Variant 1, Compose's own
  * Row/Column placement that R8 merged in, is left to the library.)
  */

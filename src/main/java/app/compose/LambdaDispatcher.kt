@@ -34,7 +34,7 @@ import kotlin.math.min
 import app.core.GlyphKind
 import app.core.RequestHandler
 import app.net.SecureNetRegistry
-import app.theme.Palette
+import app.ui.theme.Palette
 import app.ui.account.FullscreenRestore
 import app.ui.account.ProviderLookupLambda
 
@@ -307,7 +307,7 @@ class LambdaDispatcher(
         21 -> {
             val drawScope = p1 as k0.d_2
             val glyph = target as GlyphKind
-            val foreground = Palette.foreground
+            val foreground = Palette.TextPrimary
             val widthPx = Float.fromBits((drawScope.d() shr 32).toInt())
             val heightPx = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
             // The stroke is 9% of the value h0.e_2.c gives for the draw size. If that value is 40,

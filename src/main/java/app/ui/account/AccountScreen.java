@@ -20,7 +20,7 @@ import app.db.ProviderEntity;
 import app.navigation.AccountRepository;
 import app.navigation.Navigator;
 import app.network.SyncRepository;
-import app.theme.ThemeTokens;
+import app.ui.theme.ThemeTokens;
 
 import com.valralin.tv.ValralinApp;
 import com.valralin.tv.data.valralin.WState;

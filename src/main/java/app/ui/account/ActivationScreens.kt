@@ -28,7 +28,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import N.m_2
 import app.navigation.Navigator
-import app.ui.theme.AppColors
+import app.ui.theme.Palette
 import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.ValralinApi
@@ -113,8 +113,8 @@ internal fun CredentialsChooser(
                 onClick = onClick,
                 modifier = Modifier.weight(1f).height(46.dp),
                 shape = RoundedCornerShape(12.dp),
-                containerColor = if (isSelected) AppColors.TextPrimary.copy(alpha = 0.22f) else AppColors.Surface,
-                contentColor = AppColors.TextPrimary,
+                containerColor = if (isSelected) Palette.TextPrimary.copy(alpha = 0.22f) else Palette.Surface,
+                contentColor = Palette.TextPrimary,
             ) {
                 ToggleButtonLabel(labelRes = labelRes, isSelected = isSelected)
             }

@@ -8,8 +8,8 @@
  */
 package app.ui.account;
 
-import app.compose.TextSizes;
-import app.theme.ThemeTokens;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.theme.ThemeTokens;
 
 public final class ButtonRowContent implements B4.e_2 {
    public final int variant;
@@ -65,7 +65,7 @@ public final class ButtonRowContent implements B4.e_2 {
                N.s_2.s(composer, compositeKeyHash, B0.h_2.g);
                N.s_2.x(composer, B0.h_2.h);
                N.s_2.B(B0.h_2.d, composer, modifier);
-               long fontSize = TextSizes.sp(16);
+               long fontSize = TextUnitKt.getSp(16);
                boolean isChecked = this.checked;
                // For example, when checked is true the title uses Q0.y_2.t and ThemeTokens.accent,
                // and when it is false it uses Q0.y_2.r and ThemeTokens.textPrimary, both at 16 sp.
@@ -100,13 +100,13 @@ public final class ButtonRowContent implements B4.e_2 {
                N.s_2.s(composer, compositeKeyHash, B0.h_2.g);
                N.s_2.x(composer, B0.h_2.h);
                N.s_2.B(B0.h_2.d, composer, modifier);
-               M0.P_2 style = ComposeHelpers.defaultTextStyle(TextSizes.sp(16), Q0.y_2.r, 0L, 4);
+               M0.P_2 style = ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(16), Q0.y_2.r, 0L, 4);
                Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
                // composer.a0 and the p(false) below bracket only the conditional marker, so the
                // checked flag toggles content inside this group.
                composer.a0(-1340375257);
                if (this.checked) {
-                  Y2.k_2.b("\u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextSizes.sp(16), Q0.y_2.t, ThemeTokens.accent), composer, 6, 0, 65534);
+                  Y2.k_2.b("\u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(16), Q0.y_2.t, ThemeTokens.accent), composer, 6, 0, 65534);
                }
 
                composer.p(false);
@@ -125,7 +125,7 @@ public final class ButtonRowContent implements B4.e_2 {
                // No container node is opened here. The padding modifier goes straight to the text
                // call, which is why this branch has no closing p(true).
                b0.p_2 padding = u.c_2.v(b0.m_2.a, 14, 9);
-               long fontSize = TextSizes.sp(14);
+               long fontSize = TextUnitKt.getSp(14);
                boolean isChecked = this.checked;
                M0.P_2 style = ComposeHelpers.textStyle(fontSize, isChecked ? Q0.y_2.t : Q0.y_2.r, isChecked ? ThemeTokens.accent : ThemeTokens.textPrimary);
                Y2.k_2.b(this.title, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55292);

@@ -19,7 +19,7 @@ import controllers.ChannelActions;
 import coroutines.TaskScope;
 import data.ChannelStore;
 import focus.FocusTarget;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.ThreeArgFunction;
@@ -57,8 +57,9 @@ import runtime.MutableCell;
 import runtime.NodeUpdater;
 import runtime.ReadCell;
 import runtime.Slots;
+import androidx.compose.ui.unit.TextUnitKt;
 import shared.SharedUi;
-import theme.Palette;
+import app.ui.theme.ThemeTokens;
 import uibase.Alignments;
 import uibase.EmptyModifier;
 import uibase.Modifier2;
@@ -243,7 +244,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (size > 0) {
                         TextComposable.Text(ResourceText.formatString(2131624101, new Object[]{size}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.textStyleDefaults(SharedUi.sp(15), null, Palette.main, 2), composer, 0, 0, 65534);
+                                ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer, 0, 0, 65534);
                     }
                     composer.endGroup(false);
                     // Closes the header row node.
@@ -294,7 +295,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if ((Boolean) this.showWarning.getValue() && !searching) {
                         TextComposable.Text(ResourceText.string(2131624004, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.textStyle(SharedUi.sp(15), FontWeights.medium, Palette.alert), composer, 0, 0, 65534);
+                                ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65534);
                     }
                     composer.endGroup(false);
                     composer.startGroup(1508294564);
@@ -303,7 +304,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (searching && ((List) results.getValue()).isEmpty()) {
                         TextComposable.Text(ResourceText.formatString(2131624111,
                                 new Object[]{(String) queryCell.getValue()}, composer), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(SharedUi.sp(15), null, Palette.main, 2), composer,
+                                null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer,
                                 0, 0, 65534);
                     }
                     composer.endGroup(false);

@@ -8,6 +8,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,17 +66,17 @@ public final class CodeEntryKeypad implements B4.e_2 {
 			boolean current = i == ((String) code.getValue()).length();
 			float cellHeight = 60;
 			b0.p_2 cellSize = u.c_2.B(companion, this.cellWidth, cellHeight);
-			long cellBackground = n4.a_2.b;
+			long cellBackground = ThemeTokens.surface;
 			float corner = 10;
 			b0.p_2 backgroundModifier = o.z_2.e(cellSize, cellBackground, A.e_2.b(corner));
-			// The current cell gets a 3-wide border in n4.a_2.e; the others get a 1-wide border
-			// colored by i0.r.b from n4.a_2.g and 0.18.
+			// The current cell gets a 3-wide border in ThemeTokens.accent; the others get a 1-wide border
+			// colored by i0.r.b from ThemeTokens.textPrimary and 0.18.
 			float borderWidth = current ? ((float) 3) : 1;
 			long borderColor;
 			if (current) {
-				borderColor = n4.a_2.e;
+				borderColor = ThemeTokens.accent;
 			} else {
-				borderColor = i0.r.b(n4.a_2.g, 0.18F);
+				borderColor = i0.r.b(ThemeTokens.textPrimary, 0.18F);
 			}
 			b0.p_2 borderModifier = o.z_2.g(backgroundModifier, borderWidth, borderColor, A.e_2.b(corner));
 			z0.K_2 boxPolicy = u.o_2.d(b0.c_2.q, false);
@@ -209,7 +210,7 @@ public final class CodeEntryKeypad implements B4.e_2 {
 				// Narrow keys get a taller height; the very first key takes the initial focus
 				ComposeHelpers.keypadButton(onClick,
 						u.c_2.B(companion, width, Y0.f_2.a(width, 46) < 0 ? 42 : 34).d(rowIndex == 0 && keyIndex == 0 ? g0.d_2.k(companion, this.firstKeyFocus) : companion),
-						null, n4.a_2.c, n4.a_2.e, 0.0F, 0.0F, null, V.i_2.c(1483678449, new PlaceholderContent(token, 1), composer), composer,
+						null, ThemeTokens.chipBackground, ThemeTokens.accent, 0.0F, 0.0F, null, V.i_2.c(1483678449, new PlaceholderContent(token, 1), composer), composer,
 						100690944, 228);
 				keyIndex = nextKeyIndex;
 			}

@@ -4,6 +4,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import android.support.v4.media.session.b_2;
 
 public final class GearLabel implements B4.e_2 {
@@ -22,7 +23,7 @@ public final class GearLabel implements B4.e_2 {
             Y2.k_2.b(s, null, 0, 0, null, null, null, 0, null, null,
                     0, 2, false, 1, 0, null,
                     TextStyles.textStyle(base, Q0.y_2.r,
-                            n4.a_2.h), composer, 0, 3120, 55294);
+                            ThemeTokens.textSecondary), composer, 0, 3120, 55294);
         }
         else {
             composer.V();

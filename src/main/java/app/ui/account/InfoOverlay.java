@@ -9,6 +9,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import app.db.ProgressEntity;
 
 /**
@@ -36,7 +37,7 @@ public final class InfoOverlay implements B4.e_2 {
                 }
                 // The name passes through d3.s_2.D before display, and every other text parameter
                 // is left at its default.
-                Y2.k_2.b(d3.s_2.D(this.info.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(22), Q0.y_2.t, n4.a_2.h), composer, 0, 0, 65534);
+                Y2.k_2.b(d3.s_2.D(this.info.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(22), Q0.y_2.t, ThemeTokens.textSecondary), composer, 0, 0, 65534);
                 return p4.m_2.a;
             }
             default: {
@@ -78,7 +79,7 @@ public final class InfoOverlay implements B4.e_2 {
                     // The same value of 8 is the clip corner radius here and the title's padding
                     // below.
                     b0.p_2 clippedModifier = f0.f_2.b(aspectModifier, A.e_2.b(inset));
-                    long background = n4.a_2.b;
+                    long background = ThemeTokens.surface;
                     i0.H_2 shape = i0.x_2.b;
                     b0.p_2 thumbnailModifier = o.z_2.e(clippedModifier, background, shape);
                     z0.K_2 boxPolicy = u.o_2.d(b0.c_2.q, false);
@@ -133,7 +134,7 @@ public final class InfoOverlay implements B4.e_2 {
                     N.s_2.B(setModifier, composer2, trackNodeModifier);
                     // The filled part takes the progress fraction of the track width, so 0.25
                     // fills a quarter and 0 leaves it with no width.
-                    u.o_2.a(o.z_2.e(u.c_2.o(u.c_2.k(modifier, progress), barHeight), n4.a_2.e, shape), composer2, 0);
+                    u.o_2.a(o.z_2.e(u.c_2.o(u.c_2.k(modifier, progress), barHeight), ThemeTokens.accent, shape), composer2, 0);
                     // Closes the track box, then the thumbnail box.
                     composer2.p(true);
                     composer2.p(true);
@@ -147,7 +148,7 @@ public final class InfoOverlay implements B4.e_2 {
                     // A null subtitle leaves the line out entirely; a present one is drawn at size
                     // 13.
                     if (subtitle != null) {
-                        Y2.k_2.b(subtitle, u.c_2.y(modifier, inset, 0.0F, 0.0F, inset, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(13), null, n4.a_2.h, 2), composer2, 48, 3120, 55292);
+                        Y2.k_2.b(subtitle, u.c_2.y(modifier, inset, 0.0F, 0.0F, inset, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), composer2, 48, 3120, 55292);
                     }
                     composer2.p(false);
                     // Closes the outer column opened at the start of this branch.

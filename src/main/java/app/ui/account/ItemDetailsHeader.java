@@ -12,7 +12,7 @@ import app.compose2.AppHelpers;
 import app.db.ItemEntity;
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
-import app.theme.ThemeTokens;
+import app.ui.theme.ThemeTokens;
 import app.tmdb.MediaDetails;
 import xtream.SeriesInfo;
 

@@ -9,10 +9,10 @@
 package app.ui.account;
 
 import android.support.v4.media.session.b_2;
-import app.compose.TextSizes;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.db.CategoryEntity;
 import app.tmdb.MediaDetails;
-import app.theme.ThemeTokens;
+import app.ui.theme.ThemeTokens;
 
 public final class ItemRowContent implements B4.e_2 {
    public final int variant;
@@ -65,7 +65,7 @@ public final class ItemRowContent implements B4.e_2 {
                   icon = "\u2630";
                }
 
-               long iconSize = TextSizes.sp(15);
+               long iconSize = TextUnitKt.getSp(15);
                long mutedColor = ThemeTokens.textMuted;
                Y2.k_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.defaultTextStyle(iconSize, null, mutedColor, 2), composer, 0, 0, 65534);
                if (!(1.0F > 0.0)) {
@@ -75,14 +75,14 @@ public final class ItemRowContent implements B4.e_2 {
                // Only the name text receives this u.Y_2 built from 1.0 and true. The glyph and the
                // hidden label get no modifier.
                u.Y_2 weight = new u.Y_2(l3.e_2.v(1.0F, Float.MAX_VALUE), true);
-               M0.P_2 nameStyle = ComposeHelpers.textStyle(TextSizes.sp(16), Q0.y_2.r, hidden ? mutedColor : ThemeTokens.textPrimary);
+               M0.P_2 nameStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(16), Q0.y_2.r, hidden ? mutedColor : ThemeTokens.textPrimary);
                Y2.k_2.b(category.name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55292);
                // This group and the p(false) below bracket the conditional label. The p(true)
                // after it then closes the row node.
                composer.a0(818107769);
                if (hidden) {
                   String hiddenLabel = b_2.J(2131624079, composer);
-                  Y2.k_2.b(hiddenLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextSizes.sp(12), Q0.y_2.t, mutedColor), composer, 0, 0, 65534);
+                  Y2.k_2.b(hiddenLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(12), Q0.y_2.t, mutedColor), composer, 0, 0, 65534);
                }
 
                composer.p(false);
@@ -99,7 +99,7 @@ public final class ItemRowContent implements B4.e_2 {
                u.c_2.e(composer, u.c_2.o(b0.m_2.a, 18));
                // The text is 11 sp, colored textMuted at 0.7 alpha, with 3 passed in the same
                // argument slot that ButtonRowContent fills with 1.
-               Y2.k_2.b(b_2.J(2131624199, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, ComposeHelpers.defaultTextStyle(TextSizes.sp(11), null, i0.r.b(ThemeTokens.textMuted, 0.7F), 2), composer, 0, 3072, 57342);
+               Y2.k_2.b(b_2.J(2131624199, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(11), null, i0.r.b(ThemeTokens.textMuted, 0.7F), 2), composer, 0, 3072, 57342);
             }
 
             return p4.m_2.a;

@@ -6,6 +6,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import model.MediaType;
 import provider.MediaItem;
 
@@ -34,7 +35,7 @@ public final class MediaItemContent implements B4.e_2 {
                         composer.V();
                     } else {
                         Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, MediaWidgets.textStyle(I3.b_2.C(22), Q0.y_2.t, n4.a_2.h),
+                                false, 0, 0, null, MediaWidgets.textStyle(I3.b_2.C(22), Q0.y_2.t, ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
                     return p4.m_2.a;
@@ -59,7 +60,7 @@ public final class MediaItemContent implements B4.e_2 {
                         composer.V();
                     } else {
                         Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, MediaWidgets.textStyle(I3.b_2.C(13), Q0.y_2.t, n4.a_2.h),
+                                false, 0, 0, null, MediaWidgets.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
                     return p4.m_2.a;
@@ -101,7 +102,7 @@ public final class MediaItemContent implements B4.e_2 {
                         // The thumbnail box is built from 54 and 72 through u.c_2.B, with 6 passed
                         // to A.e_2.b before the o.z_2.e wrapper.
                         b0.p_2 thumbModifier = o.z_2.e(f0.f_2.b(u.c_2.B(modifier, 54, 72), A.e_2.b(6)),
-                                n4.a_2.b, i0.x_2.b);
+                                ThemeTokens.surface, i0.x_2.b);
                         z0.K_2 boxPolicy = u.o_2.d(b0.c_2.q, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         N.n0_2 boxLocalMap = composer.l();

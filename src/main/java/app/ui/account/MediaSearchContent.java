@@ -7,6 +7,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import java.util.List;
 
 public final class MediaSearchContent implements B4.f_2 {
@@ -113,7 +114,7 @@ public final class MediaSearchContent implements B4.f_2 {
                 Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624111,
                         new Object[]{(String) queryState.getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        MediaWidgets.textStyleWithDefaults(I3.b_2.C(16), null, n4.a_2.h, 2), composer, 0, 0, 65534);
+                        MediaWidgets.textStyleWithDefaults(I3.b_2.C(16), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
             }
             composer.p(false);
             u.g_2 gridArrangement = u.i_2.g(8);

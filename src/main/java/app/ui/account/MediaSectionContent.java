@@ -9,6 +9,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import java.util.List;
 import model.MediaType;
 import provider.MediaProvider;
@@ -173,7 +174,7 @@ public final class MediaSectionContent implements B4.f_2 {
                             Y2.k_2.b(android.support.v4.media.session.b_2.K(type == movie ? 2131624102 : 2131624103,
                                     new Object[]{size}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null,
-                                    MediaWidgets.textStyleWithDefaults(I3.b_2.C(15), null, n4.a_2.h, 2), composer, 0,
+                                    MediaWidgets.textStyleWithDefaults(I3.b_2.C(15), null, ThemeTokens.textSecondary, 2), composer, 0,
                                     0, 65534);
                         }
                         composer.p(false);
@@ -224,7 +225,7 @@ public final class MediaSectionContent implements B4.f_2 {
                         if (showEmptyHint && ((List) this.listState.getValue()).isEmpty()) {
                             Y2.k_2.b(android.support.v4.media.session.b_2.J(type == movie ? 2131624110 : 2131624112,
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, MediaWidgets.textStyleWithDefaults(I3.b_2.C(18), null, n4.a_2.h, 2),
+                                    null, MediaWidgets.textStyleWithDefaults(I3.b_2.C(18), null, ThemeTokens.textSecondary, 2),
                                     composer, 0, 0, 65534);
                             // Both closes are needed: one ends the group opened just before the
                             // hint check, the other the outer group opened after the column node,

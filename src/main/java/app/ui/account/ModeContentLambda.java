@@ -10,7 +10,7 @@ package app.ui.account;
 
 import app.compose2.AppHelpers;
 import app.db.ItemEntity;
-import app.theme.ThemeTokens;
+import app.ui.theme.ThemeTokens;
 import app.widgets.Widgets;
 
 public final class ModeContentLambda implements B4.e_2 {
@@ -91,7 +91,7 @@ public final class ModeContentLambda implements B4.e_2 {
 
                 // Image box with the item's picture and optional badges
                 b0.p_2 imageBoxModifier = o.z_2.e(f0.f_2.b(u.c_2.g(u.c_2.k(companion, 1.0F), 0.6666667F), A.e_2.b(8)),
-                        ThemeTokens.cardBackground, i0.x_2.b);
+                        ThemeTokens.surface, i0.x_2.b);
                 z0.K_2 boxPolicy = u.o_2.d(b0.c_2.q, false);
                 int boxKey = Long.hashCode(composer.T);
                 N.n0_2 boxLocalMap = composer.l();
@@ -123,7 +123,7 @@ public final class ModeContentLambda implements B4.e_2 {
                     Y2.k_2.b("\u2713",
                             u.c_2.v(o.z_2.e(u.c_2.u(boxScope.a(companion, b0.c_2.o), 6), ThemeTokens.accent, A.e_2.a()), 7, 1), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Components.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.primaryText), composer, 6, 0, 65532);
+                            Components.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.textPrimary), composer, 6, 0, 65532);
                 }
                 composer.p(false);
                 composer.a0(-1373541870);
@@ -131,7 +131,7 @@ public final class ModeContentLambda implements B4.e_2 {
                     b0.p_2 badgeModifier = boxScope.a(companion, b0.c_2.m);
                     float badgePadding = 6;
                     Y2.k_2.b("\u2605",
-                            u.c_2.v(o.z_2.e(u.c_2.u(badgeModifier, badgePadding), i0.r.b(ThemeTokens.primaryText, 0.7F), A.e_2.a()), badgePadding, 1), 0L,
+                            u.c_2.v(o.z_2.e(u.c_2.u(badgeModifier, badgePadding), i0.r.b(ThemeTokens.textPrimary, 0.7F), A.e_2.a()), badgePadding, 1), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             Components.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.accent), composer, 6, 0, 65532);
                 }
@@ -157,7 +157,7 @@ public final class ModeContentLambda implements B4.e_2 {
                 } else {
                     // The icon and the label share this single colour, so enabled tints both of
                     // them.
-                    long color = this.enabled ? ThemeTokens.accent : ThemeTokens.secondaryText;
+                    long color = this.enabled ? ThemeTokens.accent : ThemeTokens.textSecondary;
                     b0.m_2 companion = b0.m_2.a;
                     b0.p_2 modifier = u.c_2.w(u.c_2.k(companion, 1.0F), 0.0F, 6, 1);
                     b0.f_2 alignment = b0.c_2.z;

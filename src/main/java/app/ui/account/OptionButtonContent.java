@@ -1,12 +1,13 @@
 /*
  * Builds a single text field with B.p_2.a. The field shows label as its value, passes onClick as
- * its second argument and uses a style built from 18. The cursor is n4.a_2.e, and the keyboard
+ * its second argument and uses a style built from 18. The cursor is ThemeTokens.accent, and the keyboard
  * options take index and false. When highlighted is true, the field's transformation is a new
  * R0.r; otherwise it is R0.E_2.m. shape is passed both to the done action and to the focus
  * modifier. A TextFieldDecoration built from the same value and description wraps the field.
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 public final class OptionButtonContent implements B4.e_2 {
     public final boolean highlighted;
     public final String label;
@@ -37,7 +38,7 @@ public final class OptionButtonContent implements B4.e_2 {
             // The base style from ComposeHelpers.o is copied by M0.P_2.a with 1, 1 and the mask
             // 16678911.
             M0.P_2 textStyle = M0.P_2.a(ComposeHelpers.o(I3.b_2.C(18), Q0.y_2.r, 0L, 4), 0L, null, null, 0L, 1, 1, 0L, null, 16678911);
-            long cursorColor = n4.a_2.e;
+            long cursorColor = ThemeTokens.accent;
             i0.N_2 cursorBrush = new i0.N_2(cursorColor);
             Boolean autoCorrect = Boolean.FALSE;
             int imeAction = this.index;

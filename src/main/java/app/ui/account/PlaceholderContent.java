@@ -8,7 +8,7 @@
 package app.ui.account;
 
 import format.LabelFormatter;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import functions.TwoArgFunction;
 import kotlin.Unit;
 import layout.BoxPolicies;
@@ -20,9 +20,9 @@ import node.SetApplierFunction;
 import runtime.ComposerHost;
 import runtime.LocalMap;
 import runtime.NodeUpdater;
-import shared.SharedUi;
+import androidx.compose.ui.unit.TextUnitKt;
 import text.TextStyleSpec;
-import theme.Palette;
+import app.ui.theme.ThemeTokens;
 import uibase.Alignments;
 import uibase.BoxAlignment;
 import uibase.EmptyModifier;
@@ -53,7 +53,7 @@ public final class PlaceholderContent implements TwoArgFunction {
                 } else {
                     // Text is sized at 30 sp with a strong weight and the main palette colour.
                     TextComposable.Text(LabelFormatter.format(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ComposeHelpers.textStyle(SharedUi.sp(30), FontWeights.strong, Palette.main), composer, 0, 0, 65534);
+                            ComposeHelpers.textStyle(TextUnitKt.getSp(30), FontWeight.Companion.getBold(), ThemeTokens.textPrimary), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class PlaceholderContent implements TwoArgFunction {
                     NodeUpdater.init(composer, ComposeNodeProps.initializer);
                     NodeUpdater.set(ComposeNodeProps.modifier, composer, materialized);
                     // The inner text uses a 15 sp strong style built from the helper defaults.
-                    TextStyleSpec style = ComposeHelpers.textStyleDefaults(SharedUi.sp(15), FontWeights.strong, 0L, 4);
+                    TextStyleSpec style = ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), 0L, 4);
                     TextComposable.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     // Closes the reusable node opened above. Leaving it out would unbalance the

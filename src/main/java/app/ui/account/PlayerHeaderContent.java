@@ -10,7 +10,7 @@ package app.ui.account;
 import app.compose.ProgressUpdater;
 import app.ui.ScreensKt;
 import app.ui.util.UiUtils;
-import theme.ThemeTokens;
+import app.ui.theme.ThemeTokens;
 
 public final class PlayerHeaderContent implements B4.e_2 {
     /**
@@ -73,7 +73,7 @@ public final class PlayerHeaderContent implements B4.e_2 {
             N.f0_2 progress = this.progressState;
             String formatDuration = UiUtils.formatDuration(progress.k());
             long sp = I3.b_2.C(15);
-            long j = ThemeTokens.textColor;
+            long j = ThemeTokens.textPrimary;
             Y2.k_2.b(formatDuration, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(sp, null, j, 2), composer, 0, 0, 65534);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
@@ -131,7 +131,7 @@ public final class PlayerHeaderContent implements B4.e_2 {
             b0.p_2 fillMaxWidth2 = u.c_2.k(modifierFactory, mutableLongState.k() > 0L ? (float) progress.k() / mutableLongState.k() : 0.0F);
             // With elapsed 30000 and total 120000 the width fraction is 0.25; a total of 0 or
             // below gives 0, so the division never runs.
-            u.o_2.a(o.z_2.e(u.c_2.o(fillMaxWidth2, f), ThemeTokens.accentColor, A.e_2.b(f3)), composer, 0);
+            u.o_2.a(o.z_2.e(u.c_2.o(fillMaxWidth2, f), ThemeTokens.accent, A.e_2.b(f3)), composer, 0);
             // Called once for the box and once for the row, matching the two composer.e0() calls
             // above; removing either call leaves them unbalanced.
             composer.p(true);

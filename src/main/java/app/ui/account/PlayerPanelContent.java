@@ -15,7 +15,7 @@ import com.valralin.tv.data.xtream.AccountInfo;
 import components.WidgetsKt;
 import app.db.ItemEntity;
 import app.db.ProviderEntity;
-import theme.ColorsKt;
+import app.ui.theme.ThemeTokens;
 
 public final class PlayerPanelContent implements B4.f_2 {
     // 0: account panel, 1: item details
@@ -245,7 +245,7 @@ public final class PlayerPanelContent implements B4.f_2 {
                         u.c_2.e(composer, u.c_2.o(modifier, 16));
                         Y2.k_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, compact ? 10 : 5, 0,
                                 null,
-                                M0.P_2.a(CommonUiKt.textStyle(I3.b_2.C(compact ? 15 : 17), null, ColorsKt.secondaryText, 2), 0L, null, null, 0L, 0, 0,
+                                M0.P_2.a(CommonUiKt.textStyle(I3.b_2.C(compact ? 15 : 17), null, ThemeTokens.textSecondary, 2), 0L, null, null, 0L, 0, 0,
                                 I3.b_2.C(24), null, 16646143), composer, 0, 48, 55294);
                     }
                     composer.p(false);
@@ -257,7 +257,7 @@ public final class PlayerPanelContent implements B4.f_2 {
                         u.c_2.e(composer, u.c_2.o(modifier, 10));
                         Y2.k_2.b(android.support.v4.media.session.b_2.K(2131623964, new Object[]{extra}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, compact ? 8 : 2, 0, null,
-                                CommonUiKt.textStyle(I3.b_2.C(14), null, ColorsKt.mutedText, 2), composer, 0, 48, 55294);
+                                CommonUiKt.textStyle(I3.b_2.C(14), null, ThemeTokens.textMuted, 2), composer, 0, 48, 55294);
                     }
                 }
                 return p4.m_2.a;

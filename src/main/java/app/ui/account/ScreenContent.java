@@ -131,7 +131,7 @@ public final class ScreenContent implements B4.f_2 {
                     u.c_2.e(composer, u.c_2.o(modifier, spaceMedium));
                     Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623988, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(28), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
                     String subtitle = android.support.v4.media.session.b_2.J(2131623981, composer);
-                    long secondaryColor = ThemeTokens.secondaryText;
+                    long secondaryColor = ThemeTokens.textSecondary;
                     Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(14), null, secondaryColor, 2), composer, 0, 0, 65534);
                     u.c_2.e(composer, u.c_2.o(modifier, spaceLarge));
                     // While loadingState is TRUE, the input row replaces the keypad. Each branch
@@ -227,7 +227,7 @@ public final class ScreenContent implements B4.f_2 {
                     Integer num = (Integer) messageState.getValue();
                     composer.a0(1526543091);
                     if (num != null) {
-                        Y2.k_2.b(android.support.v4.media.session.b_2.J(num.intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, new X0.k_2(3), 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.r, ThemeTokens.messageText), composer, 0, 0, 65022);
+                        Y2.k_2.b(android.support.v4.media.session.b_2.J(num.intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, new X0.k_2(3), 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.r, ThemeTokens.danger), composer, 0, 0, 65022);
                         u.c_2.e(composer, u.c_2.o(modifier, spaceSmall));
                     }
                     composer.p(false);

@@ -10,7 +10,7 @@ package app.ui.account;
 
 import app.core.ItemClickHandler;
 import app.lambdas.GridContentLambda;
-import app.theme.ThemeTokens;
+import app.ui.theme.ThemeTokens;
 import java.util.List;
 
 public final class ScreenContent2 implements B4.f_2 {
@@ -97,7 +97,7 @@ public final class ScreenContent2 implements B4.f_2 {
                     if (!((List) items.getValue()).isEmpty()) {
                         Y2.k_2.b(String.valueOf(((List) items.getValue()).size()), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.onSurface, 2), composer,
+                                ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.textPrimary, 2), composer,
                                 0, 0, 65534);
                     }
                     // p(false) closes a0(-857934375) and p(true) closes the row, so the text or
@@ -108,7 +108,7 @@ public final class ScreenContent2 implements B4.f_2 {
                         composer.a0(-932179065);
                         Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624109, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.textStyle(I3.b_2.C(16), null, ThemeTokens.onSurface, 2), composer,
+                                ComposeHelpers.textStyle(I3.b_2.C(16), null, ThemeTokens.textPrimary, 2), composer,
                                 0, 0, 65534);
                         composer.p(false);
                     } else {
@@ -178,7 +178,7 @@ public final class ScreenContent2 implements B4.f_2 {
                         // A null hint draws no text, but inner is still invoked below.
                         if (hint != null) {
                             Y2.k_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ComposeHelpers.textStyle(I3.b_2.C(18), null, i0.r.b(ThemeTokens.onSurface, 0.5F), 2),
+                                    ComposeHelpers.textStyle(I3.b_2.C(18), null, i0.r.b(ThemeTokens.textPrimary, 0.5F), 2),
                                     composer, 0, 0, 65534);
                         }
                     }

@@ -7,6 +7,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import android.content.Context;
 import android.support.v4.media.session.b_2;
 
@@ -42,7 +43,7 @@ public final class SettingsContent implements B4.f_2 {
 
                         long base = I3.b_2.C(15);
 
-                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle(base, Q0.y_2.t, n4.a_2.h), composer, 0, 0, 65534);
+                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle(base, Q0.y_2.t, ThemeTokens.textSecondary), composer, 0, 0, 65534);
                     }
                     else {
                         composer.V();
@@ -115,7 +116,7 @@ public final class SettingsContent implements B4.f_2 {
 
                         base = I3.b_2.C(18);
 
-                        Y2.k_2.b(tag1, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle(base, Q0.y_2.r, n4.a_2.e), composer, 0, 0, 65534);
+                        Y2.k_2.b(tag1, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle(base, Q0.y_2.r, ThemeTokens.accent), composer, 0, 0, 65534);
                         u.c_2.e(composer, u.c_2.o(modifier, 48));
 
                         // A new m.C_2 is created and stored with l0 only when P() returns the
@@ -202,7 +203,7 @@ public final class SettingsContent implements B4.f_2 {
                             // gives 1, so dot 1 gets alpha 1 and dots 0 and 2 get 0.3.
                             float alpha = (float) i == ((float) (current.intValue())) ? 1f : 0.3f;
 
-                            u.o_2.a(o.z_2.e(f0.f_2.a(u.c_2.A(modifier, 9), alpha), n4.a_2.g, A.e_2.a), composer, 0);
+                            u.o_2.a(o.z_2.e(f0.f_2.a(u.c_2.A(modifier, 9), alpha), ThemeTokens.textPrimary, A.e_2.a), composer, 0);
                         }
 
                         composer.p(false);
@@ -221,7 +222,7 @@ public final class SettingsContent implements B4.f_2 {
                         b0.p_2 versionModifier = scope.a(modifier, b0.c_2.u);
                         base = I3.b_2.C(12);
 
-                        Y2.k_2.b(tag, versionModifier, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle$default(base, null, n4.a_2.h, 2), composer, 0, 0, 65532);
+                        Y2.k_2.b(tag, versionModifier, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle$default(base, null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65532);
                     }
                     else {
                         composer.V();

@@ -142,9 +142,9 @@ public final class SetupScreenContent implements B4.f_2 {
                     } else {
                         composerCasted.a0(-612404839);
                         // The server string goes to I4.h_2.H0 with '/' as the only separator
-                        // character and is drawn at 13 in ThemeTokens.colorMuted.
+                        // character and is drawn at 13 in ThemeTokens.textSecondary.
                         char[] separators = {'/'};
-                        Y2.k_2.b(I4.h_2.H0(provider.server, separators), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(13), null, ThemeTokens.colorMuted, 2), 0L, null, null, 0L, 0, 1, 0L, null, 16711679), composerCasted, 0, 3072, 57342);
+                        Y2.k_2.b(I4.h_2.H0(provider.server, separators), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), 0L, null, null, 0L, 0, 1, 0L, null, 16711679), composerCasted, 0, 3072, 57342);
                         l3.e_2.j(android.support.v4.media.session.b_2.J(2131624077, composerCasted), provider.username, composerCasted, 0);
                         // The password row always shows eight fixed bullet characters; no provider
                         // field is read for it.
@@ -201,9 +201,9 @@ public final class SetupScreenContent implements B4.f_2 {
                     Q0.y_2 tmp;
                     Q0.y_2 typography = tmp = Q0.y_2.t;
                     // Both titles share Q0.y_2.t; the English one is 30, and the Arabic one is 24
-                    // with ThemeTokens.colorPrimary.
+                    // with ThemeTokens.accent.
                     Y2.k_2.b("Choose your language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(textSize, tmp, 0L, 4), backdropComposer, 6, 0, 65534);
-                    Y2.k_2.b("اختر لغتك", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleColored(I3.b_2.C(24), typography, ThemeTokens.colorPrimary), backdropComposer, 6, 0, 65534);
+                    Y2.k_2.b("اختر لغتك", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleColored(I3.b_2.C(24), typography, ThemeTokens.accent), backdropComposer, 6, 0, 65534);
                     // The spacing value 36 is passed to u.c_2.o both before the buttons and after
                     // them.
                     float spacing = 36;
@@ -323,7 +323,7 @@ public final class SetupScreenContent implements B4.f_2 {
                     }
                     u.c_2.e(backdropComposer, u.c_2.o(factory, spacing));
                     // The bilingual footer is drawn after the second 36 gap in both layouts.
-                    Y2.k_2.b("You can change it later  ·  يمكنك تغييرها لاحقًا", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(13), null, ThemeTokens.colorMuted, 2), backdropComposer, 6, 0, 65534);
+                    Y2.k_2.b("You can change it later  ·  يمكنك تغييرها لاحقًا", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), backdropComposer, 6, 0, 65534);
                     // Closes the outer node opened at the start of this branch.
                     backdropComposer.p(true);
                 }

@@ -8,6 +8,7 @@
  */
 package app.ui.account;
 
+import app.ui.theme.ThemeTokens;
 import xtream.Episode;
 import xtream.StreamType;
 
@@ -102,7 +103,7 @@ public final class SourceRowContent implements B4.e_2 {
                     // The value 8 is shared by the card's f0.f_2.b argument, the badge modifier
                     // and the title modifier, so changing it changes all three.
                     float spacing = 8;
-                    b0.p_2 card = o.z_2.e(f0.f_2.b(frame, A.e_2.b(spacing)), n4.a_2.b, i0.x_2.b);
+                    b0.p_2 card = o.z_2.e(f0.f_2.b(frame, A.e_2.b(spacing)), ThemeTokens.surface, i0.x_2.b);
                     // Inner box that stacks the image, the badge and the check mark. It is nested
                     // in the column and closed by the first composer.p(true).
                     z0.K_2 boxPolicy = u.o_2.d(b0.c_2.m, false);
@@ -135,13 +136,13 @@ public final class SourceRowContent implements B4.e_2 {
                     String episodeLabel = "E" + ((Episode) this.source).episodeNum;
                     float badgePadding = 10;
                     b0.p_2 badgeBase = u.c_2.u(modifierFactory, badgePadding);
-                    long badgeColor = n4.a_2.a;
+                    long badgeColor = ThemeTokens.background;
                     // The badge pairs badgeColor with 0.8f as its o.z_2.e argument and draws its
                     // text in accentColor.
                     b0.p_2 badge = u.c_2.v(o.z_2.e(badgeBase, i0.r.b(badgeColor, 0.8f), A.e_2.b(6)), spacing, 3);
                     long badgeTextSize = I3.b_2.C(14);
                     Q0.y_2 badgeWeight = Q0.y_2.t;
-                    long accentColor = n4.a_2.e;
+                    long accentColor = ThemeTokens.accent;
                     Y2.k_2.b(episodeLabel, badge, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ComposeHelpers.n(badgeTextSize, badgeWeight, accentColor), composer, 0, 0, 65532);
                     // Group keyed 351274727 wraps the check mark, so selected can toggle without
@@ -256,7 +257,7 @@ public final class SourceRowContent implements B4.e_2 {
                         // character. The group keyed -66205731 is opened and closed either way.
                         if (str3.length() > 0) {
                             Y2.k_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.n(I3.b_2.C(13), Q0.y_2.r, i0.r.b(n4.a_2.g, 0.85f)), composer2, 0, 3120, 55294);
+                                    ComposeHelpers.n(I3.b_2.C(13), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
                         }
                         // Closes in reverse order: the subtitle group, the column, the row, and
                         // then the group keyed -456157578.
@@ -328,7 +329,7 @@ public final class SourceRowContent implements B4.e_2 {
                         composer2.a0(-66176291);
                         if (str3.length() > 0) {
                             Y2.k_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.n(I3.b_2.C(16), Q0.y_2.r, i0.r.b(n4.a_2.g, 0.85f)), composer2, 0, 3120, 55294);
+                                    ComposeHelpers.n(I3.b_2.C(16), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
                         }
                         // Same closing order as the selected path: the subtitle group, the column,
                         // the box, and then the group keyed -455346804.

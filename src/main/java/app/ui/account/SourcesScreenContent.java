@@ -18,7 +18,7 @@ import xtream.StreamType;
 import app.model.StreamUrlBuilder;
 import app.navigation.ScreenCallback;
 import app.network.SyncRepository;
-import app.theme.AppColors;
+import app.ui.theme.ThemeTokens;
 import com.valralin.tv.ValralinApp;
 import com.valralin.tv.data.valralin.StreamHistory;
 import com.valralin.tv.data.valralin.WState;
@@ -134,7 +134,7 @@ public final class SourcesScreenContent implements B4.f_2 {
                 ComposeHelpers.ScreenTitle(android.support.v4.media.session.b_2.J(2131623943, composer12), composer12, 0);
                 String subtitle = android.support.v4.media.session.b_2.J(2131624226, composer12);
                 // Kept in a local because the status message at the end reuses the same colour.
-                long subtitleColor = AppColors.secondaryText;
+                long subtitleColor = ThemeTokens.textSecondary;
                 Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleWithDefaults(I3.b_2.C(15), null, subtitleColor, 2), composer12, 0, 0, 65534);
                 u.c_2.e(composer12, u.c_2.o(b0.m_2.a, 4));
                 // Picks between one M3U URL field and three fields bound to usernameState,
@@ -200,7 +200,7 @@ public final class SourcesScreenContent implements B4.f_2 {
                 Integer buildChannelsFeed2 = (Integer) ((N.Y_2) this.connectionsState).getValue();
                 composer12.a0(-1809238557);
                 if (buildChannelsFeed2 != null) {
-                    Y2.k_2.b(android.support.v4.media.session.b_2.J(buildChannelsFeed2.intValue(), composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.r, AppColors.errorText), composer12, 0, 0, 65534);
+                    Y2.k_2.b(android.support.v4.media.session.b_2.J(buildChannelsFeed2.intValue(), composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.r, ThemeTokens.danger), composer12, 0, 0, 65534);
                 }
                 composer12.p(false);
                 // A null status string shows nothing; any other text is drawn in subtitleColor.

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.network.SettingsStore;
-import n4.AppColors;
+import app.ui.theme.ThemeTokens;
 
 public abstract class TrackSelectionKt {
     /** Resize mode values paired with the string resources of their labels. */
@@ -70,7 +70,7 @@ public abstract class TrackSelectionKt {
             }
             // Shifting dirty right by 9 moves onClick's bits (10 to 12) into bits 1 to 3. That is
             // the slot of OptionCard's first parameter, which receives onClick.
-            PlayerComponentsKt.OptionCard(onClick, u.c_2.k(modifier, 1.0F), A.e_2.b(8), selected ? AppColors.accent : AppColors.surface, AppColors.accent, 0.0F, 0.0F, null,
+            PlayerComponentsKt.OptionCard(onClick, u.c_2.k(modifier, 1.0F), A.e_2.b(8), selected ? ThemeTokens.accent : ThemeTokens.surface, ThemeTokens.accent, 0.0F, 0.0F, null,
                     V.i_2.c(594956822, new OptionItemContent(label, selected), composer), composer, dirty >> 9 & 0xe | 0x6006000, 224);
         }
         // When the composer returns a scope, that scope gets an OptionItemRestart built from the
@@ -240,7 +240,7 @@ public abstract class TrackSelectionKt {
         // has a 0.98-alpha background with 16-radius corners, padding 26, and the scroll modifier
         // from o.z_2.o.
         b0.p_2 columnModifier = o.z_2.r(u.c_2.u(o.z_2.e(u.c_2.q(PlayerComponentsKt.isCompact(composer) ? u.c_2.k(modifier, 0.94F) : u.c_2.H(modifier, 560), 0.0F, 560, 1),
-                i0.r.b(AppColors.background, 0.98F), A.e_2.b(16)), 26), o.z_2.o(composer));
+                i0.r.b(ThemeTokens.background, 0.98F), A.e_2.b(16)), 26), o.z_2.o(composer));
         u.w_2 columnPolicy = u.v_2.a(u.i_2.g(8), b0.c_2.y, composer, 6);
         int columnKey = Long.hashCode(composer.T);
         N.n0_2 columnLocals = composer.l();

@@ -1,0 +1,43 @@
+/*
+ * Builds the services that ValralinApp holds lazily; the index picks which: 0 the HTTP client,
+ * 1 SettingsStore, 2 SyncRepository, 3 ValralinAccounts, 4 UpdateManager.
+ */
+package app.navigation;
+
+import app.network.HttpClients;
+import app.network.SettingsStore;
+import app.network.SyncRepository;
+import app.update.UpdateManager;
+
+import com.valralin.tv.ValralinApp;
+import com.valralin.tv.data.valralin.ValralinAccounts;
+
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.OkHttpClient;
+
+public final class B_2 implements Function0<Object> {
+    public final ValralinApp app;
+    public final int index;
+
+    public B_2(ValralinApp app, int index) {
+        this.app = app;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return HttpClients.create();
+            case 1:
+                return new SettingsStore(this.app);
+            case 2:
+                return new SyncRepository(this.app, (OkHttpClient) this.app.http.getValue(), this.app.getClient());
+            case 3:
+                return new ValralinAccounts(this.app, (OkHttpClient) this.app.http.getValue(), this.app.getSettings());
+            default:
+                return new UpdateManager(this.app, (OkHttpClient) this.app.http.getValue());
+        }
+    }
+}

@@ -10,19 +10,20 @@
  */
 package com.valralin.tv.data.valralin
 
-import S3.j_2
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
 import android.provider.Settings
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import crypto.Seal
 import app.db.ProviderEntity
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,29 +32,34 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import app.network.SyncRepository
-import timeguard.TextSizes
+import timeguard.TrustedTime
 import xtream.XtreamException
 
 class ValralinAccounts(
     private val ctx: Context,
     appHttp: OkHttpClient,
-    private val library: SyncRepository,
+    internal val library: SyncRepository,
 ) {
     /**
      * Derived from the app client with newBuilder, so it shares that client's connection pool
      * while capping a whole call at twelve seconds; every ValralinApi built here uses it.
      */
-    private val http = appHttp.newBuilder()
+    internal val http = appHttp.newBuilder()
         .connectTimeout(6, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .callTimeout(12, TimeUnit.SECONDS)
         .build()
-    private val gson = Gson()
+    internal val gson = Gson()
     /**
      * Holds only the server override and the device id; the sealed account state lives on each
      * ProviderEntity.
      */
     private val prefs = ctx.getSharedPreferences("valralin", Context.MODE_PRIVATE)
+
+    init {
+        // The sealed states and passwords open only with this device's key
+        Seal.init(ctx)
+    }
 
     /**
      * Holds one stop at a time, for whichever provider failed last; finishRedeem clears it
@@ -66,7 +72,7 @@ class ValralinAccounts(
      * Parsed channel maps per provider id, filled by map and refreshMap; entries are replaced but
      * never removed.
      */
-    private val maps = HashMap<Long, WChannelMap>()
+    internal val maps = HashMap<Long, WChannelMap>()
 
     // Provider id -> the last time the server was reached for it.
     private val _unreachable = MutableStateFlow<Map<Long, Long>>(emptyMap())
@@ -75,11 +81,11 @@ class ValralinAccounts(
     // Line -> when it last answered "max connections".
     private val busy = ConcurrentHashMap<Int, Long>()
 
-    private fun appVersion(): String = "0.8.5"
+    internal fun appVersion(): String = "0.8.5"
 
     /**
      * Gives -1 when the setting cannot be read, and that value is still passed to
-     * TextSizes.evaluate and Anchor.
+     * TrustedTime.evaluate and Anchor.
      */
     private fun boot(): Int =
         runCatching { Settings.Global.getInt(ctx.contentResolver, "boot_count") }.getOrDefault(-1)
@@ -124,12 +130,12 @@ class ValralinAccounts(
 
     /** Stamps the state with a trusted "now" and a fresh anchor for it. */
     private fun vouched(st: WState, serverTime: Double?): WState {
-        // A server time wins; without one, evaluate is asked with no expiry just for its nowSec,
+        // A server time wins; without one, evaluate is asked with no expiry just for its trustedNowSec,
         // worked out from the stored last check, offline limit and anchor.
-        val now = serverTime ?: TextSizes.evaluate(
+        val now = serverTime ?: TrustedTime.evaluate(
             null, st.lastCheckSec, st.sub?.offlineLimitS, st.anchor,
             System.currentTimeMillis(), elapsed(), boot(),
-        ).nowSec
+        ).trustedNowSec
         // The fresh anchor ties this time to the current elapsed realtime and boot count, so later
         // evaluations measure from it.
         return st.copy(lastCheckSec = now, anchor = Anchor(now, elapsed(), boot()))
@@ -173,12 +179,12 @@ class ValralinAccounts(
             ValralinApi(http, server).redeemLogin(username.trim(), password, deviceId, getDeviceName(), appVersion())
         } catch (e: ValralinRefusal) {
             // A refusal that names an error or carries HTTP 403 goes on to the caller; other
-            // refusals, IO failures and j_2 give null.
+            // refusals, IO failures and JSON parse failures give null.
             if (e.error != null || e.http == 403) throw e
             return@withContext null
         } catch (e: IOException) {
             return@withContext null
-        } catch (e: j_2) {
+        } catch (e: JsonParseException) {
             return@withContext null
         }
         // The code stored is the one the server answered with, and it must normalise.
@@ -188,7 +194,7 @@ class ValralinAccounts(
     }
 
     /** Seals the answer into a provider, reusing the one that already holds this code. */
-    private suspend fun finishRedeem(server: String, code: String, answer: WAnswer): ProviderEntity {
+    internal suspend fun finishRedeem(server: String, code: String, answer: WAnswer): ProviderEntity {
         // Unseals every stored provider to find one holding this code, so redeeming the same code
         // again rewrites that provider instead of adding another.
         val existing = library.dao.allProviders().firstOrNull { state(it)?.code == code }
@@ -223,7 +229,7 @@ class ValralinAccounts(
         // provider browses with, which recheck later compares.
         for (line in st.lines) {
             try {
-                val lineState = st.copy(line = line.line, browseUrl = line.url, browseUser = line.username)
+                val lineState = st.copy(browseLine = line.line, browseUrl = line.url, browseUser = line.username)
                 return library.addProvider(line.url, line.username, line.password, id, name = name, valralinSealed = seal(lineState)).first
             } catch (e: XtreamException) {
                 last = e
@@ -272,23 +278,23 @@ class ValralinAccounts(
 
     // ── Guarding ─────────────────────────────────────────────────────────
 
-    internal suspend fun guard(p: ProviderEntity, st: WState): Guard {
+    internal suspend fun guard(p: ProviderEntity, st: WState): GuardVerdict {
         // Relayed accounts may stay offline for a week.
         val limit = if (st.direct) st.sub?.offlineLimitS else 604800L
         // evaluate receives expiry, last check, offline limit and anchor along with wall clock,
-        // elapsed realtime and boot count; its verdict, reanchor flag and new anchor are used
+        // elapsed realtime and boot count; its verdict, reanchored flag and new anchor are used
         // below.
-        val check = TextSizes.evaluate(
+        val check = TrustedTime.evaluate(
             st.sub?.expiresAt, st.lastCheckSec, limit, st.anchor,
             System.currentTimeMillis(), elapsed(), boot(),
         )
         var verdict = check.verdict
         // For relayed accounts an offline limit verdict becomes OK, so only the other verdicts can
         // stop them.
-        if (!st.direct && verdict == Guard.OFFLINE_LIMIT) verdict = Guard.OK
+        if (!st.direct && verdict == GuardVerdict.OFFLINE_LIMIT) verdict = GuardVerdict.OK
         // A CLOCK verdict never refreshes the anchor; otherwise a requested anchor is stored
         // sealed through clearCategoryCache, and a failure there leaves the verdict unchanged.
-        if (!check.reanchor || verdict == Guard.CLOCK) return verdict
+        if (!check.reanchored || verdict == GuardVerdict.CLOCK) return verdict
         runCatching { library.clearCategoryCache(p.id, seal(st.copy(anchor = check.anchor))) }
         return verdict
     }
@@ -298,15 +304,15 @@ class ValralinAccounts(
         // account may keep playing.
         _unreachable.value = _unreachable.value + (p.id to st.checkedAt)
         val verdict = guard(p, st)
-        return if (verdict == Guard.OK) Recheck.Offline else stopWith(p, verdict.error!!)
+        return if (verdict == GuardVerdict.OK) Recheck.Offline else stopWith(p, verdict.label!!)
     }
 
     /** Null while the account may keep playing offline, else the reason it stopped. */
     private suspend fun offlineStop(p: ProviderEntity, st: WState): String? {
         val verdict = guard(p, st)
-        if (verdict == Guard.OK) return null
-        stopWith(p.id, verdict.error!!)
-        return verdict.error
+        if (verdict == GuardVerdict.OK) return null
+        stopWith(p.id, verdict.label!!)
+        return verdict.label
     }
 
     /** Re-vouches the stored state, at most once every ten minutes. */
@@ -317,11 +323,11 @@ class ValralinAccounts(
         val st = state(fresh) ?: return
         val last = st.lastCheckSec
         if (last != null) {
-            val now = TextSizes.evaluate(
+            val now = TrustedTime.evaluate(
                 null, last, null, st.anchor,
                 System.currentTimeMillis(), elapsed(), boot(),
-            ).nowSec
-            // Example: last check at 10000 s and nowSec 10300 s is 300 s apart, under 600, so
+            ).trustedNowSec
+            // Example: last check at 10000 s and trustedNowSec 10300 s is 300 s apart, under 600, so
             // nothing is written; at 10700 s it re-vouches. A state never checked is always
             // vouched.
             if (now - last < 600.0) return
@@ -364,7 +370,7 @@ class ValralinAccounts(
             return@withContext offline(p, st)
         } catch (e: IOException) {
             return@withContext offline(p, st)
-        } catch (e: j_2) {
+        } catch (e: JsonParseException) {
             return@withContext offline(p, st)
         }
         // A missing status counts as active; any other status is stored with the newest
@@ -433,12 +439,17 @@ class ValralinAccounts(
 
     // ── Playback ─────────────────────────────────────────────────────────
 
-    fun playerSession(p: ProviderEntity, st: WState, scope: CoroutineScope): PlayerSession =
-        PlayerSession(
-            { kind, channelId, vodId, contentId, line -> startSession(p, st, kind, channelId, vodId, contentId, line) },
+    fun playerSession(p: ProviderEntity, st: WState, scope: CoroutineScope): Session =
+        Session(
+            start { kind, channelId, vodId, contentId, line -> startSession(p, st, kind, channelId, vodId, contentId, line) },
             { id -> endSession(st, id, scope) },
             scope,
         )
+
+    /** Session keeps the start function as the Function6 that a suspend lambda of five arguments is. */
+    @Suppress("UNCHECKED_CAST")
+    private fun start(f: suspend (String, Int?, Int?, String?, Int) -> GuardState) =
+        f as Function6<String, Int?, Int?, String?, Int, Continuation<GuardState>, Any?>
 
     /**
      * On success the stored state is also re-vouched, at most every ten minutes, through touched.
@@ -446,34 +457,34 @@ class ValralinAccounts(
     suspend fun startSession(
         p: ProviderEntity, st: WState,
         kind: String, channelId: Int?, vodId: Int?, contentId: String?, line: Int,
-    ): SessionStart = withContext(Dispatchers.IO) {
+    ): GuardState = withContext(Dispatchers.IO) {
         try {
             val sid = api(st).sessionStart(
                 st.code, deviceId, getDeviceName(),
                 kind, channelId, vodId, contentId, line,
             ).sessionId
-            val started = SessionStart.Ok(sid)
+            val started = OkState(sid)
             touched(p)
             started
         } catch (e: ValralinRefusal) {
             when {
                 // 429 screens_full reports screen count and where they are in use; 403 with an
                 // error and 404 stop the provider.
-                e.http == 429 && e.error == "screens_full" -> SessionStart.ScreensFull(e.screens, e.inUseOn)
+                e.http == 429 && e.error == "screens_full" -> ScreensFullState(e.screens, e.inUseOn)
                 e.http == 403 && e.error != null -> {
                     stopWith(p.id, e.error)
-                    SessionStart.Stopped(e.error)
+                    StoppedState(e.error)
                 }
                 e.http == 404 -> {
                     stopWith(p.id, "invalid_code")
-                    SessionStart.Stopped("invalid_code")
+                    StoppedState("invalid_code")
                 }
-                else -> offlineStop(p, latest(p, st))?.let { SessionStart.Stopped(it) } ?: SessionStart.Ok(null)
+                else -> offlineStop(p, latest(p, st))?.let { StoppedState(it) } ?: OkState(null)
             }
         } catch (e: Exception) {
             // Other failures fall back to the offline guard: while it allows play the result is Ok
             // with a null session id, else Stopped with its reason.
-            offlineStop(p, latest(p, st))?.let { SessionStart.Stopped(it) } ?: SessionStart.Ok(null)
+            offlineStop(p, latest(p, st))?.let { StoppedState(it) } ?: OkState(null)
         }
     }
 

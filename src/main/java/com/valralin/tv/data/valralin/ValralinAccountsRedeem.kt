@@ -4,7 +4,9 @@
  */
 package com.valralin.tv.data.valralin
 
-private suspend fun ValralinAccounts.redeemBody(rawCode: String): WAnswer? {
+import app.db.ProviderEntity
+
+private suspend fun ValralinAccounts.redeemBody(rawCode: String): ProviderEntity? {
     val code = ValralinApi.normaliseCode(rawCode)
     val server = server().ifBlank {
         throw ValralinRefusal(0, "no_server", null)
@@ -13,7 +15,7 @@ private suspend fun ValralinAccounts.redeemBody(rawCode: String): WAnswer? {
     val answer = ValralinApi(http, server).redeem(
         code = code,
         deviceId = deviceId,
-        deviceName = deviceName,
+        deviceName = getDeviceName(),
         appVersion = appVersion(),
     )
     return finishRedeem(server, code, answer)

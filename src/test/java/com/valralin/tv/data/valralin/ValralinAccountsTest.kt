@@ -1,30 +1,51 @@
 /*
- * The subscription side against the stand-in service (which refuses everything) and the
- * trusted-time guard's verdicts.
+ * ValralinAccounts against the subscription stand-in (which refuses every request): redeeming,
+ * rechecking and starting a session each end in the refusal the app shows. Also the trusted-time
+ * guard's verdicts.
  */
 package com.valralin.tv.data.valralin
 
-import okhttp3.OkHttpClient
+import android.app.Application
+import app.db.ProviderEntity
+import app.network.HttpClients
+import app.network.SettingsStore
+import app.network.SyncRepository
+import com.google.gson.Gson
+import crypto.Seal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.Stubs
 import stubs.SubscriptionService
+import stubs.XtreamPanel
 import timeguard.TrustedTime
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class ValralinAccountsTest {
     private lateinit var service: SubscriptionService
+    private lateinit var repo: SyncRepository
+    private lateinit var accounts: ValralinAccounts
 
     @Before
     fun start() {
         service = SubscriptionService(0).start()
+        val app = RuntimeEnvironment.getApplication()
+        val http = HttpClients.create()
+        repo = SyncRepository(app, http, SettingsStore(app))
+        accounts = ValralinAccounts(app, http, repo)
+        accounts.setServerOverride(service.url())
     }
 
     @After
@@ -32,12 +53,44 @@ class ValralinAccountsTest {
         service.stop()
     }
 
+    private fun refusal(block: suspend () -> Any?): ValralinRefusal =
+        runCatching { runBlocking { block() } }.exceptionOrNull() as ValralinRefusal
+
     @Test
-    fun serviceRefusalIsTheDisabledError() {
-        val e = runCatching { ValralinApi(OkHttpClient(), service.url()).subscription("ABC234", "dev", "TV") }
-            .exceptionOrNull() as ValralinRefusal
-        assertEquals(403, e.http)
-        assertEquals("disabled", e.error)
+    fun redemptionsEndInTheServiceRefusal() = runBlocking {
+        // The code entry only lets a 6-character code of the alphabet through (spaces, hyphens and
+        // case aside), so nothing is sent for the others
+        assertTrue(ValralinApi.isValidCode("ab2-c d3"))
+        assertFalse(ValralinApi.isValidCode("AB1CD3"))
+        assertFalse(ValralinApi.isValidCode("AB2CD"))
+
+        val byCode = refusal { accounts.redeem("ab2-c d3") }
+        assertEquals(403, byCode.http)
+        assertEquals("disabled", byCode.error)
+        val byLogin = refusal { accounts.redeemLogin(service.url(), "demo", "demo") }
+        assertEquals("disabled", byLogin.error)
+        assertEquals(emptyList<ProviderEntity>(), repo.dao.allProviders())
+    }
+
+    @Test
+    fun recheckAndSessionStartStopTheProvider() = runBlocking {
+        val panel = XtreamPanel(Stubs.catalogue(), 0).start()
+        try {
+            val st = WState(service.url(), "AB2CD3", "direct", WSub(expiresAt = 4e9, offlineLimitS = 28_800L))
+            val p = repo.addProvider(panel.url(), "demo", "demo", null, "Valralin", Seal.seal(Gson().toJson(st))).first
+            assertEquals(st.code, accounts.state(p)!!.code)
+
+            assertEquals(ValralinAccounts.Recheck.Stopped("disabled"), accounts.recheck(p))
+            assertEquals(WStop(p.id, "disabled"), accounts.stop.value)
+
+            accounts.stopWith(p.id, "other")
+            val session = accounts.playerSession(p, st, CoroutineScope(Dispatchers.IO))
+            assertEquals(StoppedState("disabled"), FetchChannelMapJob(session, "live", 1, null, null, 1, false).run())
+            assertNull(session.token)
+            assertEquals(WStop(p.id, "disabled"), accounts.stop.value)
+        } finally {
+            panel.stop()
+        }
     }
 
     @Test
@@ -66,5 +119,15 @@ class ValralinAccountsTest {
         assertEquals(GuardVerdict.CLOCK, setBack.verdict)
         assertFalse(setBack.reanchored)
         assertEquals(anchor, setBack.anchor)
+
+        // Nine days without contact: past a direct account's offline limit, not a relayed one's
+        val nowSec = System.currentTimeMillis() / 1000.0
+        val quiet = WState(service.url(), "AB2CD3", "direct", WSub(expiresAt = nowSec + 86_400 * 30, offlineLimitS = 28_800L),
+            lastCheckSec = nowSec - 86_400 * 9)
+        val p = ProviderEntity(99, "Valralin", "http://x", "u", "p", null, null, null, 0, false, null)
+        runBlocking {
+            assertEquals(GuardVerdict.OFFLINE_LIMIT, accounts.guard(p, quiet))
+            assertEquals(GuardVerdict.OK, accounts.guard(p, quiet.copy(mode = "relay")))
+        }
     }
 }

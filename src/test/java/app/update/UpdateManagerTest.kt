@@ -1,11 +1,17 @@
 package app.update
 
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valralin.tv.ValralinApp
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,24 +30,48 @@ import java.io.File
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = Application::class)
 class UpdateManagerTest {
     private val server = UpdateServer(Stubs.updates(), 0).start()
-    private lateinit var app: Application
+    private lateinit var app: ValralinApp
     private lateinit var updates: UpdateManager
 
     @Before
     fun setUp() {
-        app = RuntimeEnvironment.getApplication()
+        app = RuntimeEnvironment.getApplication() as ValralinApp
         app.getSharedPreferences("settings", 0).edit().putString("update_url", server.manifestUrl()).commit()
-        updates = UpdateManager(app, OkHttpClient())
+        updates = app.getUpdates()
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun installedVersion(code: Long) {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = code
+    }
+
+    @Test
+    fun appSchedulesThePeriodicCheckAndTheWorkRunsIt() {
+        // Robolectric creates the app before a test can set up WorkManager's test instance, so the
+        // app's creation step runs again once it is there
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        app.onCreate()
+        val workManager = WorkManager.getInstance(app)
+        val work = workManager.getWorkInfosForUniqueWork("valralin-update").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertEquals(NetworkType.CONNECTED, work.constraints.requiredNetworkType)
+
+        installedVersion(1)
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        driver.setAllConstraintsMet(work.id)
+        driver.setPeriodDelayMet(work.id)
+        // the worker runs on its own dispatcher: wait until it has run and the work is back in line
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((updates.stateFlow.value == null || workManager.getWorkInfoById(work.id).get()!!.state != WorkInfo.State.ENQUEUED) &&
+            System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(UpdateNeed.OPTIONAL, (updates.stateFlow.value as UpdateAvailable).need)
     }
 
     @Test

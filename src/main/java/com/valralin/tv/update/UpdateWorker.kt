@@ -1,6 +1,6 @@
 /*
- * Runs the app's update check as WorkManager background work without notifying, and turns any
- * exception from the check into a retry.
+ * Runs the app's update check as WorkManager background work, as an automatic (not manual)
+ * check, and turns any exception from the check into a retry.
  */
 package com.valralin.tv.update
 

@@ -164,7 +164,7 @@ public final class AccountPanelContent implements B4.f_2 {
                     N.s_2.x(composer2, applyOnSet);
                     B0.f_2 setModifier = B0.h_2.d;
                     N.s_2.B(setModifier, composer2, modifierMaterialize);
-                    ComposeHelpers.SectionTitle(android.support.v4.media.session.b_2.J(2131624149, composer2), 0L, composer2, 0);
+                    ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624149, composer2), 0L, composer2, 0);
                     WState wState = this.colors;
                     AccountInfo accountInfo2 = this.focusRequester;
                     Integer maxConnections;
@@ -203,7 +203,7 @@ public final class AccountPanelContent implements B4.f_2 {
                         composer2.p(false);
                         strStringResource = "—";
                     }
-                    Y2.k_2.b(strStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleWithDefaults(I3.b_2.C(24), Q0.y_2.t, 0L, 4), composer2, 0, 0, 65534);
+                    Y2.k_2.b(strStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(24), Q0.y_2.t, 0L, 4), composer2, 0, 0, 65534);
                     // This group wraps the optional dots and is closed by the p(false) after the
                     // if, whether or not any dots were drawn.
                     composer2.a0(-158204370);
@@ -253,7 +253,7 @@ public final class AccountPanelContent implements B4.f_2 {
                     // The notice needs an AccountInfo, no WState, and getAllScreensInUse() true;
                     // it does not depend on whether the counts above were known.
                     if (wState == null && accountInfo2 != null && accountInfo2.getAllScreensInUse()) {
-                        Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623945, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleWithDefaults(I3.b_2.C(12), null, ThemeTokens.textMuted, 2), composer2, 0, 0, 65534);
+                        Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623945, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(12), null, ThemeTokens.textMuted, 2), composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
                     composer2.p(true);
@@ -338,7 +338,7 @@ public final class AccountPanelContent implements B4.f_2 {
                     N.s_2.x(composer4, applyOnSet2);
                     B0.f_2 setModifier2 = B0.h_2.d;
                     N.s_2.B(setModifier2, composer4, modifierMaterialize3);
-                    ComposeHelpers.SectionTitle(android.support.v4.media.session.b_2.J(2131624186, composer4), 0L, composer4, 0);
+                    ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624186, composer4), 0L, composer4, 0);
                     // formatDate gets the raw expiry value, not the milliseconds used for the day
                     // count; without an expiry the line shows resource 2131624105.
                     String formatted = lValueOf != null ? ScreensKt.formatDate(lValueOf.longValue()) : null;

@@ -168,11 +168,11 @@ public final class AccountScreen implements B4.f_2 {
                 // outer column passes separately to N.s_2.s and N.s_2.x.
                 l.c_2.k(headerKeyHash, composer, setCompositeKeyHash, composer, initProp);
                 N.s_2.B(setModifier, composer, headerModifier);
-                ComposeHelpers.headerTitle(android.support.v4.media.session.b_2.J(2131623940, composer), composer, 0);
+                ComposeHelpers.SectionHeader(android.support.v4.media.session.b_2.J(2131623940, composer), composer, 0);
                 String subtitle = android.support.v4.media.session.b_2.J(2131624130, composer);
                 long subtitleSize = I3.b_2.C(15);
                 long secondaryColor = ThemeTokens.textSecondary;
-                TextHelper.text(subtitle, composer, ComposeHelpers.textStyleDefault(subtitleSize, null, secondaryColor, 2));
+                TextHelper.text(subtitle, composer, ComposeHelpers.textStyle(subtitleSize, null, secondaryColor, 2));
                 // Matches the header row's composer.e0. Every e0 in g is later matched by a
                 // p(true), and the outer column's match comes just before the dialog check.
                 composer.p(true);
@@ -328,7 +328,7 @@ public final class AccountScreen implements B4.f_2 {
                 // version string formatted with "?".
                 String versionText = android.support.v4.media.session.b_2.K(2131624221,
                         new Object[]{versionName == null ? "?" : versionName}, composer);
-                M0.P_2 versionStyle = ComposeHelpers.textStyleDefault(I3.b_2.C(12), null, secondaryColor, 2);
+                M0.P_2 versionStyle = ComposeHelpers.textStyle(I3.b_2.C(12), null, secondaryColor, 2);
                 TextHelper.text(versionText, composer, versionStyle);
                 float dividerGap = 8;
                 // The gap, l3.e_2.d, gap sequence (8, then 6) separates sections, and it repeats
@@ -337,7 +337,7 @@ public final class AccountScreen implements B4.f_2 {
                 l3.e_2.d(0, composer);
                 float headerGap = 6;
                 u.c_2.e(composer, u.c_2.o(modifier, headerGap));
-                ComposeHelpers.sectionHeader(android.support.v4.media.session.b_2.J(2131624131, composer), 0L, composer, 0);
+                ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624131, composer), 0L, composer, 0);
 
                 // One row per saved profile
                 composer.a0(-676865398);
@@ -386,7 +386,7 @@ public final class AccountScreen implements B4.f_2 {
                     if (providerId == currentId) {
                         Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623942, composer),
                                 u.c_2.v(o.z_2.e(modifier, ThemeTokens.badgeBackground, A.e_2.a()), smallSpacing, 1), 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefault(I3.b_2.C(11), bold, 0L, 4), composer, 0, 0, 65532);
+                                null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(11), bold, 0L, 4), composer, 0, 0, 65532);
                     }
                     composer.p(false);
                     composer.a0(1074534443);
@@ -439,7 +439,7 @@ public final class AccountScreen implements B4.f_2 {
                 u.c_2.e(composer, u.c_2.o(modifier, dividerGap));
                 l3.e_2.d(0, composer);
                 u.c_2.e(composer, u.c_2.o(modifier, headerGap));
-                ComposeHelpers.sectionHeader(android.support.v4.media.session.b_2.J(2131623950, composer), 0L, composer, 0);
+                ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131623950, composer), 0L, composer, 0);
                 composer.a0(-676815016);
                 composer.p(false);
                 String logoutText = android.support.v4.media.session.b_2.J(2131624128, composer);

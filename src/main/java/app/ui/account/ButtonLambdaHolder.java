@@ -1,13 +1,15 @@
 /*
- * Builds one shared V.h_2 wrapping GearLabel.INSTANCE once, during class initialization.
+ * Builds one shared ComposableLambda wrapping GearLabel.INSTANCE once, during class initialization.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ButtonLambdaHolder {
-    public static final V.h_2 content;
+    public static final ComposableLambda content;
 
     static {
         GearLabel gearLabel = GearLabel.INSTANCE;
-        content = new V.h_2(-1142840787, false, gearLabel);
+        content = ComposableLambdaKt.composableLambdaInstance(-1142840787, false, gearLabel);
     }
 }

@@ -100,7 +100,7 @@ public final class ButtonRowContent implements B4.e_2 {
                N.s_2.s(composer, compositeKeyHash, B0.h_2.g);
                N.s_2.x(composer, B0.h_2.h);
                N.s_2.B(B0.h_2.d, composer, modifier);
-               M0.P_2 style = ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(16), Q0.y_2.r, 0L, 4);
+               M0.P_2 style = ComposeHelpers.textStyle(TextUnitKt.getSp(16), Q0.y_2.r, 0L, 4);
                Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
                // composer.a0 and the p(false) below bracket only the conditional marker, so the
                // checked flag toggles content inside this group.

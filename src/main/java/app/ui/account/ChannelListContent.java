@@ -229,7 +229,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     NodeUpdater.set(localMapProp, composer, localMap2);
                     NodeUpdates.applyKeyHash(hashCode2, composer, keyHashProp, composer, initializer);
                     NodeUpdater.set(modifierProp, composer, rowModifier);
-                    ComposeHelpers.SectionTitle(ResourceText.string(2131624094, composer), composer, 0);
+                    ComposeHelpers.Label(ResourceText.string(2131624094, composer), 0L, composer, 0);
                     int size;
                     // The count is the number of search results while searching; otherwise it is
                     // the total count cell, which can differ from the loaded list size.
@@ -244,7 +244,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (size > 0) {
                         TextComposable.Text(ResourceText.formatString(2131624101, new Object[]{size}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer, 0, 0, 65534);
+                                ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer, 0, 0, 65534);
                     }
                     composer.endGroup(false);
                     // Closes the header row node.
@@ -304,7 +304,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (searching && ((List) results.getValue()).isEmpty()) {
                         TextComposable.Text(ResourceText.formatString(2131624111,
                                 new Object[]{(String) queryCell.getValue()}, composer), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer,
+                                null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer,
                                 0, 0, 65534);
                     }
                     composer.endGroup(false);

@@ -107,7 +107,7 @@ public final class CodeEntryKeypad implements B4.e_2 {
 			if (ch == null || (str2 = ch.toString()) == null) {
 				str2 = "";
 			}
-			Y2.k_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(30), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
+			Y2.k_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(30), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
 			// Closes this cell's box before the next iteration opens another.
 			composer.p(true);
 			i++;
@@ -208,7 +208,7 @@ public final class CodeEntryKeypad implements B4.e_2 {
 				composer.p(false);
 				float width = this.keyWidth;
 				// Narrow keys get a taller height; the very first key takes the initial focus
-				ComposeHelpers.keypadButton(onClick,
+				ComposeHelpers.FocusCard(onClick,
 						u.c_2.B(companion, width, Y0.f_2.a(width, 46) < 0 ? 42 : 34).d(rowIndex == 0 && keyIndex == 0 ? g0.d_2.k(companion, this.firstKeyFocus) : companion),
 						null, ThemeTokens.chipBackground, ThemeTokens.accent, 0.0F, 0.0F, null, V.i_2.c(1483678449, new PlaceholderContent(token, 1), composer), composer,
 						100690944, 228);

@@ -150,7 +150,7 @@ public final class ComposableScreenContent implements Function3 {
                         // The star is fixed at 14 sp in starColor with the emphasis weight, while
                         // the string beside it uses the body weight.
                         TextComposable.text("★", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getBold(), ThemeTokens.starColor), composer2, 6, 0, 65534);
-                        TextComposable.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleWithDefaults(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
+                        TextComposable.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
                         composer2.end(true);
                     }
                 }
@@ -196,7 +196,7 @@ public final class ComposableScreenContent implements Function3 {
                     // The title comes from a string resource that CodeEntryHelpers.messageRes
                     // picks from the code held in second, so the message follows that code.
                     String title = StringResources.stringResource(CodeEntryHelpers.messageRes((String) this.second), composer3);
-                    TextStyle titleStyle = ComposeHelpers.textStyleWithDefaults(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
+                    TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
                     TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65022);
                     // The nested button row reuses the spacing of 14 and aligns to the top; its
                     // modifier is the bare factory, so its size comes from its content.

@@ -5,10 +5,14 @@
  */
 package app.ui.account;
 
-import B4.Function2;
-import N.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeTokens;
-import p4.Unit;
+import kotlin.Unit;
 
 public final class ContentIconRenderer implements Function2 {
     public final boolean selected;
@@ -17,11 +21,11 @@ public final class ContentIconRenderer implements Function2 {
         this.selected = z;
     }
 
-    @Override // B4.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Y2.k_2.b("↻", u.c_2.v(b0.m_2.a, 14, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.styled(I3.b_2.C(20), Q0.y_2.t, this.selected ? ThemeTokens.ACTIVE : ThemeTokens.INACTIVE), composer, 54, 0, 65532);
+            ComposeBridge.Text("↻", ComposeBridge.padding(Modifier.Companion, 14, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(20), FontWeight.Companion.getBold(), this.selected ? ThemeTokens.ACTIVE : ThemeTokens.INACTIVE), composer, 54, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -67,9 +67,9 @@ public final class EmptyStateContent implements B4.e_2 {
          N.s_2.x(composer, applyInit);
          B0.f_2 setModifier = B0.h_2.d;
          N.s_2.B(setModifier, composer, modifier);
-         Y2.k_2.b("\ud83d\udcfa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(46), null, 0L, 6), composer, 6, 0, 65534);
+         Y2.k_2.b("\ud83d\udcfa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(46), null, 0L, 6), composer, 6, 0, 65534);
          String heading = b_2.J(2131624090, composer);
-         M0.P_2 headingStyle = ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(26), Q0.y_2.t, 0L, 4);
+         M0.P_2 headingStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(26), Q0.y_2.t, 0L, 4);
          Y2.k_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, new X0.k_2(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65022);
          Integer countValue = this.count;
          int quantity;
@@ -108,11 +108,11 @@ public final class EmptyStateContent implements B4.e_2 {
             composer.p(false);
          }
 
-         M0.P_2 messageStyle = ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(17), null, 0L, 6);
+         M0.P_2 messageStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(17), null, 0L, 6);
          X0.k_2 centerAlign = new X0.k_2(3);
          Y2.k_2.b(message, null, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65022);
          String hint = b_2.J(2131624089, composer);
-         M0.P_2 hintStyle = ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(15), null, ThemeTokens.textMuted, 2);
+         M0.P_2 hintStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textMuted, 2);
          Y2.k_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, new X0.k_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65022);
          u.c_2.e(composer, u.c_2.o(baseModifier, 6));
          // The button row reuses nodeFactory and the setter objects captured for the column. The

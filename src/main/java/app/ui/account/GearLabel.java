@@ -4,30 +4,36 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeTokens;
-import android.support.v4.media.session.b_2;
 
-public final class GearLabel implements B4.e_2 {
-    public static final GearLabel instance = new GearLabel();
+public final class GearLabel implements Function2 {
+    public static final GearLabel INSTANCE = new GearLabel();
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-        N.r composer = (N.r)composerArg;
+        Composer composer = (Composer)composerArg;
         // Emits unless changed & 11 equals 2 and E() is true. Example: changed = 2 defers to E(),
         // while changed = 3 always emits.
-        if((((Number) changedArg).intValue() & 11) != 2 || !composer.E()) {
-            String s = B.L_2.g("\u2699  ", b_2.J(2131624098, composer));
+        if((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            String s = "\u2699  " + StringResources_androidKt.stringResource(2131624098, composer, 0);
 
-            long base = I3.b_2.C(14);
+            long base = TextUnitKt.getSp(14);
 
-            Y2.k_2.b(s, null, 0, 0, null, null, null, 0, null, null,
+            ComposeBridge.Text(s, null, 0, 0, null, null, null, 0, null, null,
                     0, 2, false, 1, 0, null,
-                    TextStyles.textStyle(base, Q0.y_2.r,
+                    ComposeHelpers.textStyle(base, FontWeight.Companion.getMedium(),
                             ThemeTokens.textSecondary), composer, 0, 3120, 55294);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

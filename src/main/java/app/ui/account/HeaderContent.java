@@ -49,7 +49,7 @@ public final class HeaderContent implements B4.e_2 {
          N.s_2.x(composer, B0.h_2.h);
          N.s_2.B(B0.h_2.d, composer, modifier);
          String title = b_2.J(this.titleRes, composer);
-         M0.P_2 style = ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(15), Q0.y_2.t, 0L, 4);
+         M0.P_2 style = ComposeHelpers.textStyle(TextUnitKt.getSp(15), Q0.y_2.t, 0L, 4);
          Y2.k_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new X0.k_2(3), 0L, 0, false, 2, 0, null, style, composer, 0, 3072, 56830);
          // Closes the box opened by composer.e0(). It must run after the title is emitted so the
          // text stays inside the box.

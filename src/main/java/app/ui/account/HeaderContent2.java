@@ -75,7 +75,7 @@ public final class HeaderContent2 implements B4.f_2 {
             boolean compact = this.$compact;
             if (showTitle && !compact) {
                 Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624004, composer), null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, Components.textStyle(I3.b_2.C(15), Q0.y_2.r, ThemeTokens.danger), composer, 0, 0, 65534);
+                        null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.r, ThemeTokens.danger), composer, 0, 0, 65534);
             }
             composer.p(false);
             composer.a0(1748386805);
@@ -84,7 +84,7 @@ public final class HeaderContent2 implements B4.f_2 {
                 // $titleState$delegate value as its one argument.
                 Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624111, new Object[]{(String) this.$titleState$delegate.getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        Components.textStyle$default(I3.b_2.C(15), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
+                        ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
             }
             composer.p(false);
             boolean wide = this.$wide;

@@ -139,7 +139,7 @@ public final class InfoOverlay implements B4.e_2 {
                     composer2.p(true);
                     composer2.p(true);
                     b0.p_2 titleModifier = u.c_2.v(modifier, inset, 6);
-                    M0.P_2 titleStyle = ComposeHelpers.textStyleDefaults(I3.b_2.C(15), Q0.y_2.t, 0L, 4);
+                    M0.P_2 titleStyle = ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.t, 0L, 4);
                     Y2.k_2.b(info.name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 48, 3120, 55292);
                     // The a0/p(false) pair brackets the optional subtitle so it is composed in its
                     // own group.
@@ -148,7 +148,7 @@ public final class InfoOverlay implements B4.e_2 {
                     // A null subtitle leaves the line out entirely; a present one is drawn at size
                     // 13.
                     if (subtitle != null) {
-                        Y2.k_2.b(subtitle, u.c_2.y(modifier, inset, 0.0F, 0.0F, inset, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), composer2, 48, 3120, 55292);
+                        Y2.k_2.b(subtitle, u.c_2.y(modifier, inset, 0.0F, 0.0F, inset, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ComposeHelpers.textStyle(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), composer2, 48, 3120, 55292);
                     }
                     composer2.p(false);
                     // Closes the outer column opened at the start of this branch.

@@ -72,7 +72,7 @@ public final class ItemDetailsHeader implements B4.f_2 {
             // Series use a 26 font size with a 30 value in the second style argument; other items
             // use 38 and 42.
             Y2.k_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    M0.P_2.a(ComposeHelpers.textStyleDefault(I3.b_2.C(isSeries ? 26 : 38), bold, 0L, 4), 0L, null, null, 0L, 0, 0, I3.b_2.C(isSeries ? 30 : 42),
+                    M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(isSeries ? 26 : 38), bold, 0L, 4), 0L, null, null, 0L, 0, 0, I3.b_2.C(isSeries ? 30 : 42),
                     null, 16646143), composer, 0, 3120, 55294);
             b0.m_2 modifier = b0.m_2.a;
             float gap = 10;
@@ -134,7 +134,7 @@ public final class ItemDetailsHeader implements B4.f_2 {
             composer.a0(836593906);
             if (overview != null) {
                 u.c_2.e(composer, u.c_2.o(modifier, gap));
-                M0.P_2 overviewStyle = M0.P_2.a(ComposeHelpers.textStyleDefault(I3.b_2.C(15), null, ThemeTokens.textPrimary, 2), 0L, null, null, 0L, 0, 0, I3.b_2.C(22),
+                M0.P_2 overviewStyle = M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.textPrimary, 2), 0L, null, null, 0L, 0, 0, I3.b_2.C(22),
                         null, 16646143);
                 // The overview is limited to 6 lines for series and 2 otherwise; the cast line
                 // uses 6 or 1.
@@ -161,7 +161,7 @@ public final class ItemDetailsHeader implements B4.f_2 {
                 u.c_2.e(composer, u.c_2.o(modifier, 6));
                 Y2.k_2.b(android.support.v4.media.session.b_2.K(2131623964, new Object[]{castText}, composer), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 2, false, isSeries ? 6 : 1, 0, null,
-                        ComposeHelpers.textStyleDefault(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), composer, 0, 48, 55294);
+                        ComposeHelpers.textStyle(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), composer, 0, 48, 55294);
             }
             composer.p(false);
             u.c_2.e(composer, u.c_2.o(modifier, 14));

@@ -68,7 +68,7 @@ public final class ItemLabelContent implements B4.e_2 {
                     int index = this.$index;
                     // The heading text takes index + 1 as its argument, so index 0 shows as 1 and
                     // index 2 as 3.
-                    Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624171, new Object[]{Integer.valueOf(index + 1)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefault(I3.b_2.C(19), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
+                    Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624171, new Object[]{Integer.valueOf(index + 1)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(19), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
                     NodeSource nodeSource = (NodeSource) this.$source;
                     // Audio takes precedence: a source with both arAudio and arSubs set gets only
                     // the audio tag.
@@ -132,7 +132,7 @@ public final class ItemLabelContent implements B4.e_2 {
                     N.s_2.x(composer2, B0.h_2.h);
                     N.s_2.B(B0.h_2.d, composer2, modifier2);
                     int index2 = this.$index;
-                    Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624171, new Object[]{Integer.valueOf(index2 + 1)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefault(I3.b_2.C(19), Q0.y_2.t, 0L, 4), composer2, 0, 0, 65534);
+                    Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624171, new Object[]{Integer.valueOf(index2 + 1)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(19), Q0.y_2.t, 0L, 4), composer2, 0, 0, 65534);
                     boolean z2 = this.$isActive;
                     // Order matters: an active first source shows the active text, not the
                     // first-source text, and uses the accent colour.

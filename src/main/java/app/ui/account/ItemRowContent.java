@@ -67,7 +67,7 @@ public final class ItemRowContent implements B4.e_2 {
 
                long iconSize = TextUnitKt.getSp(15);
                long mutedColor = ThemeTokens.textMuted;
-               Y2.k_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.defaultTextStyle(iconSize, null, mutedColor, 2), composer, 0, 0, 65534);
+               Y2.k_2.b(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(iconSize, null, mutedColor, 2), composer, 0, 0, 65534);
                if (!(1.0F > 0.0)) {
                   v.a_2.a("invalid weight; must be greater than zero");
                }
@@ -99,7 +99,7 @@ public final class ItemRowContent implements B4.e_2 {
                u.c_2.e(composer, u.c_2.o(b0.m_2.a, 18));
                // The text is 11 sp, colored textMuted at 0.7 alpha, with 3 passed in the same
                // argument slot that ButtonRowContent fills with 1.
-               Y2.k_2.b(b_2.J(2131624199, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, ComposeHelpers.defaultTextStyle(TextUnitKt.getSp(11), null, i0.r.b(ThemeTokens.textMuted, 0.7F), 2), composer, 0, 3072, 57342);
+               Y2.k_2.b(b_2.J(2131624199, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(11), null, i0.r.b(ThemeTokens.textMuted, 0.7F), 2), composer, 0, 3072, 57342);
             }
 
             return p4.m_2.a;

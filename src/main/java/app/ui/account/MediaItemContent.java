@@ -35,7 +35,7 @@ public final class MediaItemContent implements B4.e_2 {
                         composer.V();
                     } else {
                         Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, MediaWidgets.textStyle(I3.b_2.C(22), Q0.y_2.t, ThemeTokens.textSecondary),
+                                false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(22), Q0.y_2.t, ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
                     return p4.m_2.a;
@@ -48,7 +48,7 @@ public final class MediaItemContent implements B4.e_2 {
                     } else {
                         Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                MediaWidgets.textStyleWithDefaults(I3.b_2.C(12), Q0.y_2.t, 0L, 4), composer, 0, 0,
+                                ComposeHelpers.textStyle(I3.b_2.C(12), Q0.y_2.t, 0L, 4), composer, 0, 0,
                                 65534);
                     }
                     return p4.m_2.a;
@@ -60,7 +60,7 @@ public final class MediaItemContent implements B4.e_2 {
                         composer.V();
                     } else {
                         Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, MediaWidgets.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.textSecondary),
+                                false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
                     return p4.m_2.a;
@@ -132,7 +132,7 @@ public final class MediaItemContent implements B4.e_2 {
                         // Weight 1.0F with true lets the title take the width left after the
                         // thumbnail and the type element.
                         u.Y_2 weightModifier = new u.Y_2(l3.e_2.v(1.0F, Float.MAX_VALUE), true);
-                        M0.P_2 titleStyle = MediaWidgets.textStyleWithDefaults(I3.b_2.C(18), Q0.y_2.t, 0L, 4);
+                        M0.P_2 titleStyle = ComposeHelpers.textStyle(I3.b_2.C(18), Q0.y_2.t, 0L, 4);
                         // Unlike the first three cases, this text uses item.title directly rather
                         // than passing it through d3.s_2.D.
                         Y2.k_2.b(item.title, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,

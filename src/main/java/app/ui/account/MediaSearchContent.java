@@ -66,7 +66,7 @@ public final class MediaSearchContent implements B4.f_2 {
             N.s_2.x(composer, applyKeyHash);
             B0.f_2 setModifier = B0.h_2.d;
             N.s_2.B(setModifier, composer, columnModifier);
-            MediaWidgets.SectionHeader(android.support.v4.media.session.b_2.J(2131624152, composer), composer, 0);
+            ComposeHelpers.SectionHeader(android.support.v4.media.session.b_2.J(2131624152, composer), composer, 0);
             // 620 applies only in the wide case; compact passes 1.0F to u.c_2.k.
             b0.p_2 fieldWidth = MediaWidgets.isCompact(composer) ? u.c_2.k(modifier, 1.0F) : u.c_2.H(modifier, 620);
             z0.K_2 boxPolicy = u.o_2.d(b0.c_2.m, false);
@@ -114,7 +114,7 @@ public final class MediaSearchContent implements B4.f_2 {
                 Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624111,
                         new Object[]{(String) queryState.getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        MediaWidgets.textStyleWithDefaults(I3.b_2.C(16), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
+                        ComposeHelpers.textStyle(I3.b_2.C(16), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
             }
             composer.p(false);
             u.g_2 gridArrangement = u.i_2.g(8);

@@ -155,7 +155,7 @@ public final class MediaSectionContent implements B4.f_2 {
                         MediaType type = this.mediaType;
                         // Any type other than MOVIE takes the second string resource, so every
                         // non-movie value lands in that branch.
-                        MediaWidgets.SectionHeader(android.support.v4.media.session.b_2.J(
+                        ComposeHelpers.SectionHeader(android.support.v4.media.session.b_2.J(
                                 type == movie ? 2131624100 : 2131624160, composer), composer, 0);
                         boolean useList = this.useList;
                         N.Y_2 itemsState = this.itemsState;
@@ -174,7 +174,7 @@ public final class MediaSectionContent implements B4.f_2 {
                             Y2.k_2.b(android.support.v4.media.session.b_2.K(type == movie ? 2131624102 : 2131624103,
                                     new Object[]{size}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null,
-                                    MediaWidgets.textStyleWithDefaults(I3.b_2.C(15), null, ThemeTokens.textSecondary, 2), composer, 0,
+                                    ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.textSecondary, 2), composer, 0,
                                     0, 65534);
                         }
                         composer.p(false);
@@ -225,7 +225,7 @@ public final class MediaSectionContent implements B4.f_2 {
                         if (showEmptyHint && ((List) this.listState.getValue()).isEmpty()) {
                             Y2.k_2.b(android.support.v4.media.session.b_2.J(type == movie ? 2131624110 : 2131624112,
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, MediaWidgets.textStyleWithDefaults(I3.b_2.C(18), null, ThemeTokens.textSecondary, 2),
+                                    null, ComposeHelpers.textStyle(I3.b_2.C(18), null, ThemeTokens.textSecondary, 2),
                                     composer, 0, 0, 65534);
                             // Both closes are needed: one ends the group opened just before the
                             // hint check, the other the outer group opened after the column node,

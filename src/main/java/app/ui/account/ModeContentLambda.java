@@ -123,7 +123,7 @@ public final class ModeContentLambda implements B4.e_2 {
                     Y2.k_2.b("\u2713",
                             u.c_2.v(o.z_2.e(u.c_2.u(boxScope.a(companion, b0.c_2.o), 6), ThemeTokens.accent, A.e_2.a()), 7, 1), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Components.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.textPrimary), composer, 6, 0, 65532);
+                            ComposeHelpers.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.textPrimary), composer, 6, 0, 65532);
                 }
                 composer.p(false);
                 composer.a0(-1373541870);
@@ -133,7 +133,7 @@ public final class ModeContentLambda implements B4.e_2 {
                     Y2.k_2.b("\u2605",
                             u.c_2.v(o.z_2.e(u.c_2.u(badgeModifier, badgePadding), i0.r.b(ThemeTokens.textPrimary, 0.7F), A.e_2.a()), badgePadding, 1), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            Components.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.accent), composer, 6, 0, 65532);
+                            ComposeHelpers.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.accent), composer, 6, 0, 65532);
                 }
                 composer.p(false);
                 // Closes the image box. The p(true) before the return then closes the column that
@@ -144,7 +144,7 @@ public final class ModeContentLambda implements B4.e_2 {
                 // The same value 6 is passed as both padding arguments of u.c_2.v for the name
                 // text.
                 b0.p_2 nameModifier = u.c_2.v(companion, padding, padding);
-                M0.P_2 nameStyle = Components.textStyleDefault(I3.b_2.C(14), Q0.y_2.r, 0L, 4);
+                M0.P_2 nameStyle = ComposeHelpers.textStyle(I3.b_2.C(14), Q0.y_2.r, 0L, 4);
                 Y2.k_2.b(item.name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer,
                         48, 3120, 55292);
                 composer.p(true);
@@ -182,7 +182,7 @@ public final class ModeContentLambda implements B4.e_2 {
                     NavDestination destination = (NavDestination) this.model;
                     AppHelpers.NavIcon(destination, color, iconModifier, composer, 384);
                     Y2.k_2.b(AppHelpers.navLabel(destination, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            null, Components.textStyle(I3.b_2.C(11), this.highlighted ? Q0.y_2.t : Q0.y_2.r, color), composer, 0, 3120, 55294);
+                            null, ComposeHelpers.textStyle(I3.b_2.C(11), this.highlighted ? Q0.y_2.t : Q0.y_2.r, color), composer, 0, 3120, 55294);
                     // Closes the row. When the mask check takes the V() path, no node is opened
                     // and none is closed.
                     composer.p(true);

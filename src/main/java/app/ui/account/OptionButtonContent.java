@@ -37,7 +37,7 @@ public final class OptionButtonContent implements B4.e_2 {
         } else {
             // The base style from ComposeHelpers.o is copied by M0.P_2.a with 1, 1 and the mask
             // 16678911.
-            M0.P_2 textStyle = M0.P_2.a(ComposeHelpers.o(I3.b_2.C(18), Q0.y_2.r, 0L, 4), 0L, null, null, 0L, 1, 1, 0L, null, 16678911);
+            M0.P_2 textStyle = M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(18), Q0.y_2.r, 0L, 4), 0L, null, null, 0L, 1, 1, 0L, null, 16678911);
             long cursorColor = ThemeTokens.accent;
             i0.N_2 cursorBrush = new i0.N_2(cursorColor);
             Boolean autoCorrect = Boolean.FALSE;

@@ -89,7 +89,7 @@ public final class PlaceholderContent implements TwoArgFunction {
                     NodeUpdater.init(composer, ComposeNodeProps.initializer);
                     NodeUpdater.set(ComposeNodeProps.modifier, composer, materialized);
                     // The inner text uses a 15 sp strong style built from the helper defaults.
-                    TextStyleSpec style = ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), 0L, 4);
+                    TextStyleSpec style = ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), 0L, 4);
                     TextComposable.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     // Closes the reusable node opened above. Leaving it out would unbalance the

@@ -130,7 +130,7 @@ public final class PlayerPanelContent implements B4.f_2 {
                         N.s_2.s(composer, compositeHash, B0.h_2.g);
                         N.s_2.x(composer, B0.h_2.h);
                         N.s_2.B(B0.h_2.d, composer, materialized);
-                        CommonUiKt.PanelTitle(android.support.v4.media.session.b_2.J(2131623997, composer), 0L, composer, 0);
+                        ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131623997, composer), 0L, composer, 0);
                         header.g(rowScope, composer, 54);
                         details.g(rowScope, composer, 54);
                         // Closes the row. The p(false) after it closes the a0(2006736236) group.
@@ -181,7 +181,7 @@ public final class PlayerPanelContent implements B4.f_2 {
                         // the same setCompositeHash and updateNode values.
                         l.c_2.k(headerHash, composer, setCompositeHash, composer, updateNode);
                         N.s_2.B(setModifier, composer, headerModifier);
-                        CommonUiKt.PanelTitle(android.support.v4.media.session.b_2.J(2131623997, composer), 0L, composer, 0);
+                        ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131623997, composer), 0L, composer, 0);
                         header.g(rowScope, composer, 54);
                         // Closes the header row before the details row opens, so the two rows are
                         // siblings inside the column.
@@ -225,7 +225,7 @@ public final class PlayerPanelContent implements B4.f_2 {
                     String title = ((ItemEntity) this.account).title;
                     boolean compact = this.compact;
                     Y2.k_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                            M0.P_2.a(CommonUiKt.textStyle(I3.b_2.C(compact ? 28 : 46), Q0.y_2.t, 0L, 4), 0L, null, null, 0L, 0, 0,
+                            M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(compact ? 28 : 46), Q0.y_2.t, 0L, 4), 0L, null, null, 0L, 0, 0,
                             I3.b_2.C(compact ? 32 : 50), null, 16646143), composer, 0, 3120, 55294);
                     b0.m_2 modifier = b0.m_2.a;
                     // A 12-unit spacer separates the title from InfoLines, which gets state,
@@ -245,7 +245,7 @@ public final class PlayerPanelContent implements B4.f_2 {
                         u.c_2.e(composer, u.c_2.o(modifier, 16));
                         Y2.k_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, compact ? 10 : 5, 0,
                                 null,
-                                M0.P_2.a(CommonUiKt.textStyle(I3.b_2.C(compact ? 15 : 17), null, ThemeTokens.textSecondary, 2), 0L, null, null, 0L, 0, 0,
+                                M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(compact ? 15 : 17), null, ThemeTokens.textSecondary, 2), 0L, null, null, 0L, 0, 0,
                                 I3.b_2.C(24), null, 16646143), composer, 0, 48, 55294);
                     }
                     composer.p(false);
@@ -257,7 +257,7 @@ public final class PlayerPanelContent implements B4.f_2 {
                         u.c_2.e(composer, u.c_2.o(modifier, 10));
                         Y2.k_2.b(android.support.v4.media.session.b_2.K(2131623964, new Object[]{extra}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, compact ? 8 : 2, 0, null,
-                                CommonUiKt.textStyle(I3.b_2.C(14), null, ThemeTokens.textMuted, 2), composer, 0, 48, 55294);
+                                ComposeHelpers.textStyle(I3.b_2.C(14), null, ThemeTokens.textMuted, 2), composer, 0, 48, 55294);
                     }
                 }
                 return p4.m_2.a;

@@ -41,7 +41,7 @@ public final class ProviderItemRow implements B4.e_2 {
                     String id = categoryEntity.id;
                     // For example, with selected "42" and id "42", the label gets Q0.y_2.t and
                     // ThemeTokens.accent; any other id gets Q0.y_2.r and ThemeTokens.textPrimary.
-                    M0.P_2 style = ComposeHelpers.n(textSize, C4.l_2.a(id, selectedId) ? Q0.y_2.t : Q0.y_2.r,
+                    M0.P_2 style = ComposeHelpers.textStyle(textSize, C4.l_2.a(id, selectedId) ? Q0.y_2.t : Q0.y_2.r,
                             C4.l_2.a(id, (String) selectedState.getValue()) ? ThemeTokens.accent : ThemeTokens.textPrimary);
                     Y2.k_2.b(categoryEntity.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                             0, 3120, 55294);

@@ -129,10 +129,10 @@ public final class ScreenContent implements B4.f_2 {
                     CodeEntryHelpers.Header(true, headerAction, this.onSubmit, headerModifier, composer, 3126, 0);
                     float spaceMedium = 10;
                     u.c_2.e(composer, u.c_2.o(modifier, spaceMedium));
-                    Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623988, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(28), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
+                    Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623988, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(28), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
                     String subtitle = android.support.v4.media.session.b_2.J(2131623981, composer);
                     long secondaryColor = ThemeTokens.textSecondary;
-                    Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(14), null, secondaryColor, 2), composer, 0, 0, 65534);
+                    Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(14), null, secondaryColor, 2), composer, 0, 0, 65534);
                     u.c_2.e(composer, u.c_2.o(modifier, spaceLarge));
                     // While loadingState is TRUE, the input row replaces the keypad. Each branch
                     // opens with a0 and its own key, and is closed by a matching p call.
@@ -199,7 +199,7 @@ public final class ScreenContent implements B4.f_2 {
                         String confirmLabel = android.support.v4.media.session.b_2.J(2131623985, composer);
                         ComposeHelpers.ActionButton(0, 12, new N.m_2(currentApp, inputState, loadingState, 4), composer, null, confirmLabel, false);
                         composer.p(true);
-                        Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623983, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(I3.b_2.C(12), null, secondaryColor, 2), composer, 0, 0, 65534);
+                        Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623983, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(12), null, secondaryColor, 2), composer, 0, 0, 65534);
                         composer.a0(1526539054);
                         Object cachedEffect = composer.P();
                         if (cachedEffect == emptySlot) {

@@ -88,7 +88,7 @@ public final class ScreenContent2 implements B4.f_2 {
                     N.s_2.B(setLocalMap, composer, rowLocalMap);
                     l.c_2.h(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     N.s_2.B(setModifier, composer, rowModifier);
-                    ComposeHelpers.ScreenTitle(
+                    ComposeHelpers.SectionHeader(
                             android.support.v4.media.session.b_2.J(2131624073, composer), composer, 0);
                     composer.a0(-857934375);
                     N.Y_2 items = (N.Y_2) this.state;

@@ -207,7 +207,7 @@ public final class ScreenContent3 implements B4.f_2 {
                             String footer = android.support.v4.media.session.b_2.J(2131624156, composer);
                             // Footer text at size 12 in the secondary colour. The wide branch
                             // builds an identical footer inline.
-                            M0.P_2 footerStyle = ComposeHelpers.textStyleDefault(I3.b_2.C(12), null,
+                            M0.P_2 footerStyle = ComposeHelpers.textStyle(I3.b_2.C(12), null,
                                     ThemeTokens.textSecondary, 2);
                             Y2.k_2.b(footer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     footerStyle, composer, 0, 0, 65534);
@@ -286,7 +286,7 @@ public final class ScreenContent3 implements B4.f_2 {
                                     composer), composer, 1573296);
                             Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624156, composer), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ComposeHelpers.textStyleDefault(I3.b_2.C(12), null, ThemeTokens.textSecondary, 2),
+                                    ComposeHelpers.textStyle(I3.b_2.C(12), null, ThemeTokens.textSecondary, 2),
                                     composer, 0, 0, 65534);
                             // Two p(true) calls, one for each e0 opened in this branch (column,
                             // then row), come before the p(false) that ends the a0 group opened at
@@ -346,7 +346,7 @@ public final class ScreenContent3 implements B4.f_2 {
                             N.s_2.B(B0.h_2.d, composer, materialized);
                             Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624120, composer), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ComposeHelpers.textStyleDefault(I3.b_2.C(27), Q0.y_2.t, 0L, 4), composer, 0, 0,
+                                    ComposeHelpers.textStyle(I3.b_2.C(27), Q0.y_2.t, 0L, 4), composer, 0, 0,
                                     65534);
                             // smallGap 6 is used twice: after the title and after the highlighted
                             // code text.
@@ -356,7 +356,7 @@ public final class ScreenContent3 implements B4.f_2 {
                             long subtitleSize = I3.b_2.C(15);
                             long secondaryColor = ThemeTokens.textSecondary;
                             Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, ComposeHelpers.textStyleDefault(subtitleSize, null, secondaryColor, 2),
+                                    null, ComposeHelpers.textStyle(subtitleSize, null, secondaryColor, 2),
                                     composer, 0, 0, 65534);
                             u.c_2.e(composer, u.c_2.o(modifier, 20));
                             // The holder is read again at each use rather than once, so each read
@@ -375,7 +375,7 @@ public final class ScreenContent3 implements B4.f_2 {
                             u.c_2.e(composer, u.c_2.o(modifier, smallGap));
                             Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624121, composer), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ComposeHelpers.textStyleDefault(I3.b_2.C(14), null, secondaryColor, 2), composer,
+                                    ComposeHelpers.textStyle(I3.b_2.C(14), null, secondaryColor, 2), composer,
                                     0, 0, 65534);
                             u.c_2.e(composer, u.c_2.o(modifier, 22));
                             String cancelLabel = android.support.v4.media.session.b_2.J(2131623963, composer);

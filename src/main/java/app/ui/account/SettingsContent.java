@@ -43,7 +43,7 @@ public final class SettingsContent implements B4.f_2 {
 
                         long base = I3.b_2.C(15);
 
-                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle(base, Q0.y_2.t, ThemeTokens.textSecondary), composer, 0, 0, 65534);
+                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, Q0.y_2.t, ThemeTokens.textSecondary), composer, 0, 0, 65534);
                     }
                     else {
                         composer.V();
@@ -110,13 +110,13 @@ public final class SettingsContent implements B4.f_2 {
 
                         long base = I3.b_2.C(48);
 
-                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle$default(base, Q0.y_2.t, 0, 4), composer, 0, 0, 65534);
+                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, Q0.y_2.t, 0, 4), composer, 0, 0, 65534);
 
                         String tag1 = b_2.J(2131624196, composer);
 
                         base = I3.b_2.C(18);
 
-                        Y2.k_2.b(tag1, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle(base, Q0.y_2.r, ThemeTokens.accent), composer, 0, 0, 65534);
+                        Y2.k_2.b(tag1, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, Q0.y_2.r, ThemeTokens.accent), composer, 0, 0, 65534);
                         u.c_2.e(composer, u.c_2.o(modifier, 48));
 
                         // A new m.C_2 is created and stored with l0 only when P() returns the
@@ -222,7 +222,7 @@ public final class SettingsContent implements B4.f_2 {
                         b0.p_2 versionModifier = scope.a(modifier, b0.c_2.u);
                         base = I3.b_2.C(12);
 
-                        Y2.k_2.b(tag, versionModifier, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.textStyle$default(base, null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65532);
+                        Y2.k_2.b(tag, versionModifier, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65532);
                     }
                     else {
                         composer.V();

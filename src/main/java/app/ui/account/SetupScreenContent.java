@@ -203,7 +203,7 @@ public final class SetupScreenContent implements B4.f_2 {
                     // Both titles share Q0.y_2.t; the English one is 30, and the Arabic one is 24
                     // with ThemeTokens.accent.
                     Y2.k_2.b("Choose your language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(textSize, tmp, 0L, 4), backdropComposer, 6, 0, 65534);
-                    Y2.k_2.b("اختر لغتك", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleColored(I3.b_2.C(24), typography, ThemeTokens.accent), backdropComposer, 6, 0, 65534);
+                    Y2.k_2.b("اختر لغتك", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(24), typography, ThemeTokens.accent), backdropComposer, 6, 0, 65534);
                     // The spacing value 36 is passed to u.c_2.o both before the buttons and after
                     // them.
                     float spacing = 36;

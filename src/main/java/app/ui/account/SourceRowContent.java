@@ -144,7 +144,7 @@ public final class SourceRowContent implements B4.e_2 {
                     Q0.y_2 badgeWeight = Q0.y_2.t;
                     long accentColor = ThemeTokens.accent;
                     Y2.k_2.b(episodeLabel, badge, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ComposeHelpers.n(badgeTextSize, badgeWeight, accentColor), composer, 0, 0, 65532);
+                            ComposeHelpers.textStyle(badgeTextSize, badgeWeight, accentColor), composer, 0, 0, 65532);
                     // Group keyed 351274727 wraps the check mark, so selected can toggle without
                     // changing the groups around it.
                     composer.a0(351274727);
@@ -154,7 +154,7 @@ public final class SourceRowContent implements B4.e_2 {
                         // the reverse of the badge's pairing.
                         Y2.k_2.b("\u2713", u.c_2.v(o.z_2.e(u.c_2.u(boxScope.a(modifierFactory, b0.c_2.o), badgePadding), accentColor, A.e_2.a()), 7, 1),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.n(I3.b_2.C(13), badgeWeight, badgeColor), composer, 6, 0, 65532);
+                                ComposeHelpers.textStyle(I3.b_2.C(13), badgeWeight, badgeColor), composer, 6, 0, 65532);
                     }
                     // Closes the check-mark group and then the box, so the title below is a
                     // sibling of the box inside the column.
@@ -162,7 +162,7 @@ public final class SourceRowContent implements B4.e_2 {
                     composer.p(true);
                     b0.p_2 titleModifier = u.c_2.v(modifierFactory, spacing, spacing);
                     // The title uses 14 with Q0.y_2.r, while the badge uses Q0.y_2.t.
-                    M0.P_2 titleStyle = ComposeHelpers.o(I3.b_2.C(14), Q0.y_2.r, 0L, 4);
+                    M0.P_2 titleStyle = ComposeHelpers.textStyle(I3.b_2.C(14), Q0.y_2.r, 0L, 4);
                     TextHelper.noop();
                     Y2.k_2.b(this.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                             48, 3120, 55292);
@@ -249,7 +249,7 @@ public final class SourceRowContent implements B4.e_2 {
                         l.c_2.k(hashCode4, composer2, hashProperty3, composer2, reuseProperty3);
                         N.s_2.B(modifierProperty3, composer2, columnMaterialized);
                         // The title here uses 18, against 28 in the unselected panel.
-                        M0.P_2 titleStyle2 = ComposeHelpers.o(I3.b_2.C(18), Q0.y_2.t, 0L, 4);
+                        M0.P_2 titleStyle2 = ComposeHelpers.textStyle(I3.b_2.C(18), Q0.y_2.t, 0L, 4);
                         Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2,
                                 composer2, 0, 3120, 55294);
                         composer2.a0(-66205731);
@@ -257,7 +257,7 @@ public final class SourceRowContent implements B4.e_2 {
                         // character. The group keyed -66205731 is opened and closed either way.
                         if (str3.length() > 0) {
                             Y2.k_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.n(I3.b_2.C(13), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
+                                    ComposeHelpers.textStyle(I3.b_2.C(13), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
                         }
                         // Closes in reverse order: the subtitle group, the column, the row, and
                         // then the group keyed -456157578.
@@ -323,13 +323,13 @@ public final class SourceRowContent implements B4.e_2 {
                         N.s_2.B(modifierProperty5, composer2, columnMaterialized);
                         // The title uses 28, and the Y2.k_2.b call passes 2 where the selected row
                         // passes 1.
-                        M0.P_2 titleStyle3 = ComposeHelpers.o(I3.b_2.C(28), Q0.y_2.t, 0L, 4);
+                        M0.P_2 titleStyle3 = ComposeHelpers.textStyle(I3.b_2.C(28), Q0.y_2.t, 0L, 4);
                         Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle3,
                                 composer2, 0, 3120, 55294);
                         composer2.a0(-66176291);
                         if (str3.length() > 0) {
                             Y2.k_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.n(I3.b_2.C(16), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
+                                    ComposeHelpers.textStyle(I3.b_2.C(16), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
                         }
                         // Same closing order as the selected path: the subtitle group, the column,
                         // the box, and then the group keyed -455346804.

@@ -131,11 +131,11 @@ public final class SourcesScreenContent implements B4.f_2 {
                 // Runs outside the null check, so the a0 above is always matched by a p(false)
                 // whether or not a back action exists.
                 composer12.p(false);
-                ComposeHelpers.ScreenTitle(android.support.v4.media.session.b_2.J(2131623943, composer12), composer12, 0);
+                ComposeHelpers.SectionHeader(android.support.v4.media.session.b_2.J(2131623943, composer12), composer12, 0);
                 String subtitle = android.support.v4.media.session.b_2.J(2131624226, composer12);
                 // Kept in a local because the status message at the end reuses the same colour.
                 long subtitleColor = ThemeTokens.textSecondary;
-                Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleWithDefaults(I3.b_2.C(15), null, subtitleColor, 2), composer12, 0, 0, 65534);
+                Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), null, subtitleColor, 2), composer12, 0, 0, 65534);
                 u.c_2.e(composer12, u.c_2.o(b0.m_2.a, 4));
                 // Picks between one M3U URL field and three fields bound to usernameState,
                 // passwordState and urlState; both branches open with a0 and close with p(false).
@@ -206,7 +206,7 @@ public final class SourcesScreenContent implements B4.f_2 {
                 // A null status string shows nothing; any other text is drawn in subtitleColor.
                 String signInWithTokenSuspend = (String) ((N.Y_2) this.statusMessageState).getValue();
                 if (signInWithTokenSuspend != null) {
-                    Y2.k_2.b(signInWithTokenSuspend, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ComposeHelpers.textStyleWithDefaults(I3.b_2.C(12), null, subtitleColor, 2), composer12, 0, 3072, 57342);
+                    Y2.k_2.b(signInWithTokenSuspend, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ComposeHelpers.textStyle(I3.b_2.C(12), null, subtitleColor, 2), composer12, 0, 3072, 57342);
                 }
                 return p4.m_2.a;
             }

@@ -1,10 +1,15 @@
 /*
- * Draws text in the stored color through MediaWidgets.Label, using the changed bits captured at
+ * Draws text in the stored color through ComposeHelpers.Label, using the changed bits captured at
  * construction instead of the ones passed in.
  */
 package app.ui.account;
 
-public final class TextLabel implements B4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+public final class TextLabel implements Function2 {
     public final String text;
     public final long color;
     public final int changed;
@@ -17,15 +22,15 @@ public final class TextLabel implements B4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        N.r composer = (N.r) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg must be an Integer or the cast above throws; its value is not used otherwise.
         String text = this.text;
-        C4.l_2.e(text, "$text");
+        Intrinsics.checkNotNullParameter(text, "$text");
         // Recompose the label with the forced-update flag set
-        int updatedChanged = N.s_2.E(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Example: a stored changed of 6 becomes 7 before it goes to N.s_2.E.
-        MediaWidgets.Label(text, color, composer, updatedChanged);
-        return p4.m_2.a;
+        ComposeHelpers.Label(text, color, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

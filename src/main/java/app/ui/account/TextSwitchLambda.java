@@ -4,10 +4,15 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose2.AppHelpers;
 import app.widgets.Widgets;
 
-public final class TextSwitchLambda implements B4.e_2 {
+public final class TextSwitchLambda implements Function2 {
 
     public final int mode;
     public final String text;
@@ -26,24 +31,24 @@ public final class TextSwitchLambda implements B4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        N.r composer = (N.r) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         String str = this.text;
         // 0 selects SectionHeader, 1 selects QueryText, and any other value selects CaptionText.
         // The label given to C4.l_2.e changes with the branch.
         switch (i) {
             case 0:
-                C4.l_2.e(str, "$text");
-                AppHelpers.SectionHeader(str, composer, N.s_2.E(this.changedBits | 1));
-                return p4.m_2.a;
+                Intrinsics.checkNotNullParameter(str, "$text");
+                ComposeHelpers.SectionHeader(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             case 1:
-                C4.l_2.e(str, "$q");
-                Widgets.QueryText(str, composer, N.s_2.E(this.changedBits | 1));
-                return p4.m_2.a;
+                Intrinsics.checkNotNullParameter(str, "$q");
+                Widgets.QueryText(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             default:
-                C4.l_2.e(str, "$text");
-                Components.CaptionText(str, composer, N.s_2.E(this.changedBits | 1));
-                return p4.m_2.a;
+                Intrinsics.checkNotNullParameter(str, "$text");
+                ComposeHelpers.CaptionText(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
         }
     }
 }

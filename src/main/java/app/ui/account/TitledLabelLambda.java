@@ -4,9 +4,14 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose2.AppHelpers;
 
-public final class TitledLabelLambda implements B4.e_2 {
+public final class TitledLabelLambda implements Function2 {
 
     public final float weight;
     public final String title;
@@ -24,14 +29,14 @@ public final class TitledLabelLambda implements B4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.r composer = (N.r) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         String str = this.title;
         String str2 = this.name;
-        C4.l_2.e(str2, "$name");
+        Intrinsics.checkNotNullParameter(str2, "$name");
         // Only name is passed through C4.l_2.e; title is not. flags goes out with its lowest bit
         // forced on, so 6 becomes 7 before N.s_2.E, and count is passed unchanged.
-        AppHelpers.TitledLabel(str, str2, this.weight, composer, N.s_2.E(this.flags | 1), this.count);
-        return p4.m_2.a;
+        AppHelpers.TitledLabel(str, str2, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
+        return Unit.INSTANCE;
     }
 }

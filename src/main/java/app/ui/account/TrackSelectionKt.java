@@ -70,7 +70,7 @@ public abstract class TrackSelectionKt {
             }
             // Shifting dirty right by 9 moves onClick's bits (10 to 12) into bits 1 to 3. That is
             // the slot of OptionCard's first parameter, which receives onClick.
-            PlayerComponentsKt.OptionCard(onClick, u.c_2.k(modifier, 1.0F), A.e_2.b(8), selected ? ThemeTokens.accent : ThemeTokens.surface, ThemeTokens.accent, 0.0F, 0.0F, null,
+            ComposeHelpers.FocusCard(onClick, u.c_2.k(modifier, 1.0F), A.e_2.b(8), selected ? ThemeTokens.accent : ThemeTokens.surface, ThemeTokens.accent, 0.0F, 0.0F, null,
                     V.i_2.c(594956822, new OptionItemContent(label, selected), composer), composer, dirty >> 9 & 0xe | 0x6006000, 224);
         }
         // When the composer returns a scope, that scope gets an OptionItemRestart built from the
@@ -256,12 +256,12 @@ public abstract class TrackSelectionKt {
         l.c_2.k(columnKey, composer, setCompoundKey, composer, applyCompoundKey);
         N.s_2.B(setModifier, composer, columnMaterialized);
         Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624123, composer), null, 0L, 0L, null, null, null, 0L, null, null,
-                0L, 0, false, 0, 0, null, PlayerComponentsKt.textStyle(I3.b_2.C(20), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
+                0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(20), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
         composer.a0(713802122);
         // This header is shown when either skip flag is set. The credits row is drawn before the
         // intro row, so when both are present the credits row takes the first focus.
         if (showSkipIntro || showSkipCredits) {
-            PlayerComponentsKt.SectionHeader(android.support.v4.media.session.b_2.J(2131624001, composer), 0L, composer, 0);
+            ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624001, composer), 0L, composer, 0);
             composer.a0(713805038);
             if (showSkipCredits) {
                 String label = android.support.v4.media.session.b_2.J(2131624106, composer);
@@ -303,7 +303,7 @@ public abstract class TrackSelectionKt {
         // The toggle row reflects the remembered state. Its action B.m_2 receives both the
         // settings store and that state.
         if (settings != null) {
-            PlayerComponentsKt.SectionHeader(android.support.v4.media.session.b_2.J(2131624123, composer), 0L, composer, 0);
+            ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624123, composer), 0L, composer, 0);
             OptionItem(android.support.v4.media.session.b_2.J(2131623955, composer), (Boolean) autoSkipIntro.getValue(), (g0.x_2) focusForItem.b(),
                     new B.m_2(settings, 16, autoSkipIntro), composer, 0);
         }
@@ -312,7 +312,7 @@ public abstract class TrackSelectionKt {
         // Audio choices appear only when there is more than one option. One group with one track
         // hides the section, while one group with two tracks or two groups of any size shows it.
         if (audioGroups.size() > 1 || audioGroups.size() == 1 && audioGroups.get(0).a > 1) {
-            PlayerComponentsKt.SectionHeader(android.support.v4.media.session.b_2.J(2131623954, composer), 0L, composer, 0);
+            ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131623954, composer), 0L, composer, 0);
             for (C1.h0_2 group : audioGroups) {
                 composer.a0(713827133);
                 int trackCount = group.a;
@@ -328,7 +328,7 @@ public abstract class TrackSelectionKt {
         composer.p(false);
         composer.a0(713839292);
         if (!textGroups.isEmpty()) {
-            PlayerComponentsKt.SectionHeader(android.support.v4.media.session.b_2.J(2131624187, composer), 0L, composer, 0);
+            ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624187, composer), 0L, composer, 0);
             // The off row is selected exactly when no text track is selected.
             OptionItem(android.support.v4.media.session.b_2.J(2131624188, composer), !subtitleSelected, (g0.x_2) focusForItem.b(), new B.A_2(player, 22), composer, 0);
             for (C1.h0_2 group : textGroups) {
@@ -344,7 +344,7 @@ public abstract class TrackSelectionKt {
             }
         }
         composer.p(false);
-        PlayerComponentsKt.SectionHeader(android.support.v4.media.session.b_2.J(2131624148, composer), 0L, composer, 0);
+        ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624148, composer), 0L, composer, 0);
         composer.a0(713855229);
         for (p4.f_2 option : resizeModeOptions) {
             int mode = ((Number) option.m).intValue();

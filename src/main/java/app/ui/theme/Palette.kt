@@ -8,6 +8,7 @@ object Palette {
     val Background get() = color(ThemeTokens.background)
     val Accent get() = color(ThemeTokens.accent)
     val Danger get() = color(ThemeTokens.danger)
+    val TextSecondary get() = color(ThemeTokens.textSecondary)
     val Surface get() = color(ThemeTokens.surface)
     val ButtonContainer get() = color(ThemeTokens.surface)
     val ButtonContent get() = color(ThemeTokens.textPrimary)

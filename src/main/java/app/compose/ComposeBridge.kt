@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextLayoutResult
@@ -115,3 +116,7 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifi
 
 /** color.copy(alpha = alpha) */
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+// --- focus
+/** requester.requestFocus() (its default-direction form is not visible to Java) */
+fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus()

@@ -2,16 +2,33 @@
  * Renders one selectable text row as a composable lambda, with the layout chosen by variant.
  * Variant 0 puts the title in a padded box. Variant 1 draws a full-width padded row with the
  * title, plus a marker glyph when checked. Any other value draws the padded title alone at 14 sp.
- * In variants 0 and the default, checked switches the title's weight between Q0.y_2.t and Q0.y_2.r
+ * In variants 0 and the default, checked switches the title's weight between FontWeight.Companion.getBold() and FontWeight.Companion.getMedium()
  * and its color between the accent and primary theme tokens. Nothing is kept between calls except
  * the three final fields.
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.theme.ThemeTokens;
 
-public final class ButtonRowContent implements B4.e_2 {
+public final class ButtonRowContent implements Function2 {
    public final int variant;
    public final boolean checked;
    public final String title;
@@ -36,102 +53,102 @@ public final class ButtonRowContent implements B4.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.variant) {
          case 0: {
-            N.r composer = (N.r)composerArg;
-            // When these low bits of changedArg match and composer.E() returns true, only
-            // composer.V() runs and no content is emitted. The result is p4.m_2.a either way.
-            if ((((Number)changedArg).intValue() & 11) == 2 && composer.E()) {
-               composer.V();
+            Composer composer = (Composer)composerArg;
+            // When these low bits of changedArg match and composer.getSkipping() returns true, only
+            // composer.skipToGroupEnd() runs and no content is emitted. The result is Unit.INSTANCE either way.
+            if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               b0.p_2 padding = u.c_2.v(b0.m_2.a, 14, 9);
-               z0.K_2 measurePolicy = u.o_2.d(b0.c_2.m, false);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               N.n0_2 localMap = composer.l();
-               b0.p_2 modifier = b0.a_2.d(composer, padding);
-               B0.i_2.a.getClass();
-               B0.g_2 nodeFactory = B0.h_2.b;
-               // composer.e0() opens the node, and composer.S chooses between
-               // composer.k(nodeFactory) and composer.o0(). The five N.s_2 calls below must follow
-               // in this order, and composer.p(true) must close the node, so opening and closing
+               Modifier padding = ComposeBridge.padding(Modifier.Companion, 14, 9);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               // composer.startReusableNode() opens the node, and composer.getInserting() chooses between
+               // composer.createNode(nodeFactory) and composer.useNode(). The five ComposeBridge calls below must follow
+               // in this order, and composer.endNode() must close the node, so opening and closing
                // stay paired.
-               composer.e0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               N.s_2.B(B0.h_2.f, composer, measurePolicy);
-               N.s_2.B(B0.h_2.e, composer, localMap);
-               N.s_2.s(composer, compositeKeyHash, B0.h_2.g);
-               N.s_2.x(composer, B0.h_2.h);
-               N.s_2.B(B0.h_2.d, composer, modifier);
+               ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               ComposeBridge.init(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                long fontSize = TextUnitKt.getSp(16);
                boolean isChecked = this.checked;
-               // For example, when checked is true the title uses Q0.y_2.t and ThemeTokens.accent,
-               // and when it is false it uses Q0.y_2.r and ThemeTokens.textPrimary, both at 16 sp.
-               M0.P_2 style = ComposeHelpers.textStyle(fontSize, isChecked ? Q0.y_2.t : Q0.y_2.r, isChecked ? ThemeTokens.accent : ThemeTokens.textPrimary);
-               Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55294);
-               composer.p(true);
+               // For example, when checked is true the title uses FontWeight.Companion.getBold() and ThemeTokens.accent,
+               // and when it is false it uses FontWeight.Companion.getMedium() and ThemeTokens.textPrimary, both at 16 sp.
+               TextStyle style = ComposeHelpers.textStyle(fontSize, isChecked ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), isChecked ? ThemeTokens.accent : ThemeTokens.textPrimary);
+               ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55294);
+               composer.endNode();
             }
 
-            return p4.m_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            N.r composer = (N.r)composerArg;
-            if ((((Number)changedArg).intValue() & 11) == 2 && composer.E()) {
-               composer.V();
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               b0.p_2 padding = u.c_2.v(u.c_2.k(b0.m_2.a, 1.0F), 16, 10);
-               u.g0_2 rowPolicy = u.f0_2.a(u.i_2.d, b0.c_2.w, composer, 54);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               N.n0_2 localMap = composer.l();
-               b0.p_2 modifier = b0.a_2.d(composer, padding);
-               B0.i_2.a.getClass();
-               B0.g_2 nodeFactory = B0.h_2.b;
-               composer.e0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               Modifier padding = ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 10);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               N.s_2.B(B0.h_2.f, composer, rowPolicy);
-               N.s_2.B(B0.h_2.e, composer, localMap);
-               N.s_2.s(composer, compositeKeyHash, B0.h_2.g);
-               N.s_2.x(composer, B0.h_2.h);
-               N.s_2.B(B0.h_2.d, composer, modifier);
-               M0.P_2 style = ComposeHelpers.textStyle(TextUnitKt.getSp(16), Q0.y_2.r, 0L, 4);
-               Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
+               ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               ComposeBridge.init(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+               TextStyle style = ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), 0L, 4);
+               ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
                // composer.a0 and the p(false) below bracket only the conditional marker, so the
                // checked flag toggles content inside this group.
-               composer.a0(-1340375257);
+               composer.startReplaceGroup(-1340375257);
                if (this.checked) {
-                  Y2.k_2.b("\u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(16), Q0.y_2.t, ThemeTokens.accent), composer, 6, 0, 65534);
+                  ComposeBridge.Text("\u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getBold(), ThemeTokens.accent), composer, 6, 0, 65534);
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                // This closes the row node opened above. It must come after the group's p(false) so
                // that the nesting unwinds in order.
-               composer.p(true);
+               composer.endNode();
             }
 
-            return p4.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            N.r composer = (N.r)composerArg;
-            if ((((Number)changedArg).intValue() & 11) == 2 && composer.E()) {
-               composer.V();
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // No container node is opened here. The padding modifier goes straight to the text
                // call, which is why this branch has no closing p(true).
-               b0.p_2 padding = u.c_2.v(b0.m_2.a, 14, 9);
+               Modifier padding = ComposeBridge.padding(Modifier.Companion, 14, 9);
                long fontSize = TextUnitKt.getSp(14);
                boolean isChecked = this.checked;
-               M0.P_2 style = ComposeHelpers.textStyle(fontSize, isChecked ? Q0.y_2.t : Q0.y_2.r, isChecked ? ThemeTokens.accent : ThemeTokens.textPrimary);
-               Y2.k_2.b(this.title, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55292);
+               TextStyle style = ComposeHelpers.textStyle(fontSize, isChecked ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), isChecked ? ThemeTokens.accent : ThemeTokens.textPrimary);
+               ComposeBridge.Text(this.title, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55292);
             }
 
-            return p4.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,7 +4,9 @@
  */
 package app.ui.account;
 
-public final class CounterUpdateAction implements B4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+public final class CounterUpdateAction implements Function1 {
     public final int index;
     public final N.e0_2 counter;
 
@@ -21,14 +23,14 @@ public final class CounterUpdateAction implements B4.c_2 {
                 N.e0_2 counter = this.counter;
                 // Reads with k and writes back with l; the event itself is not inspected.
                 counter.l(counter.k() + 1);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h0.b_2 event = (h0.b_2) obj;
                 N.e0_2 counter = this.counter;
                 // Same increment, but written through c5.l_2.l instead of calling l directly.
                 c5.l_2.l(counter, counter.k() + 1);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Y0.l_2 size = (Y0.l_2) obj;
@@ -38,7 +40,7 @@ public final class CounterUpdateAction implements B4.c_2 {
                 // A width of 0 or less is stored as 1; for example, an upper word of 240 stores
                 // 240.
                 counter.l(width < 1 ? 1 : width);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
 	}

@@ -6,9 +6,15 @@
  */
 package app.ui.account;
 
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-public final class FocusLinker implements B4.c_2 {
+public final class FocusLinker implements Function1 {
     public final int kind;
 
     /**
@@ -29,8 +35,8 @@ public final class FocusLinker implements B4.c_2 {
     }
 
     @Override
-    public final java.lang.Object a(java.lang.Object obj) {
-        g0.q_2 receiver = (g0.q_2) obj;
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        FocusProperties receiver = (FocusProperties) obj;
         switch(this.kind) {
             case 0:
                 NavTab d = (NavTab)this.target;
@@ -38,19 +44,19 @@ public final class FocusLinker implements B4.c_2 {
                 Map map = this.focusMap;
                 NavTab tab2 = (NavTab)this.last;
 
-                C4.l_2.e(d, "$d");
-                C4.l_2.e(tab1, "$lastMain");
-                C4.l_2.e(tab2, "$firstFooter");
+                Intrinsics.checkNotNullParameter(d, "$d");
+                Intrinsics.checkNotNullParameter(tab1, "$lastMain");
+                Intrinsics.checkNotNullParameter(tab2, "$firstFooter");
 
-                C4.l_2.e(receiver, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(receiver, "$this$focusProperties");
                 // Comparing with == is identity on enum constants. Example: when target is the
                 // last main tab, the first footer tab's requester is looked up in focusMap and
                 // given to receiver.c.
                 if(d == tab1) {
-                    receiver.c((g0.x_2) q4.y_2.X(tab2, map));
+                    receiver.setDown((FocusRequester) MapsKt.getValue(map, tab2));
                 }
 
-                return p4.m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 NavTab current = (NavTab)this.target;
@@ -58,18 +64,18 @@ public final class FocusLinker implements B4.c_2 {
                 Map requesters = this.focusMap;
                 NavTab lastMain = (NavTab)this.last;
 
-                C4.l_2.e(current, "$d");
-                C4.l_2.e(firstFooter, "$firstFooter");
-                C4.l_2.e(lastMain, "$lastMain");
+                Intrinsics.checkNotNullParameter(current, "$d");
+                Intrinsics.checkNotNullParameter(firstFooter, "$firstFooter");
+                Intrinsics.checkNotNullParameter(lastMain, "$lastMain");
 
-                C4.l_2.e(receiver, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(receiver, "$this$focusProperties");
                 // The mirror case: when the target is the first footer tab, the last main tab's
                 // requester goes to receiver.g.
                 if(current == firstFooter) {
-                    receiver.g((g0.x_2) q4.y_2.X(lastMain, requesters));
+                    receiver.setUp((FocusRequester) MapsKt.getValue(requesters, lastMain));
                 }
 
-                return p4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,49 +1,55 @@
 /*
  * Wires focus properties to one shared requester. Kind 0 wraps a kind-1 instance of itself in
- * B0.a_2 with 18 and passes the wrapper to receiver.b. Kind 1 casts its argument and returns
+ * and passes it to receiver.setEnter. Kind 1 casts its argument and returns
  * activeRequest whatever that argument is.
  */
 package app.ui.account;
 
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 configures focus properties with the active requester;
  * any other kind returns the active requester.
  */
-public final class FocusPropertiesLambda implements B4.c_2 {
+public final class FocusPropertiesLambda implements Function1 {
 
     public final int kind;
 
-    public final g0.x_2 activeRequest;
+    public final FocusRequester activeRequest;
 
-    public FocusPropertiesLambda(g0.x_2 request, int kind) {
+    public FocusPropertiesLambda(FocusRequester request, int kind) {
         this.kind = kind;
         this.activeRequest = request;
     }
 
     @Override
-    public final java.lang.Object a(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         switch(this.kind) {
             case 0:
-                g0.q_2 receiver = (g0.q_2) obj;
+                FocusProperties receiver = (FocusProperties) obj;
 
-                g0.x_2 request = this.activeRequest;
+                FocusRequester request = this.activeRequest;
 
                 // Shares this request, so whatever calls the wrapper always gets back the
                 // requester it was built with.
                 FocusPropertiesLambda requesterLambda = new FocusPropertiesLambda(request, 1);
 
-                C4.l_2.e(request, "$activeReq");
+                Intrinsics.checkNotNullParameter(request, "$activeReq");
 
-                C4.l_2.e(receiver, "$this$focusProperties");
-                receiver.b(new B0.a_2(requesterLambda, 18));
-                return p4.m_2.a;
+                Intrinsics.checkNotNullParameter(receiver, "$this$focusProperties");
+                receiver.setEnter(requesterLambda);
+                return Unit.INSTANCE;
 
             default:
-                g0.f_2 direction = (g0.f_2)obj;
+                FocusDirection direction = (FocusDirection)obj;
 
-                g0.x_2 requester  = this.activeRequest;
+                FocusRequester requester  = this.activeRequest;
 
-                C4.l_2.e(requester, "$activeReq");
+                Intrinsics.checkNotNullParameter(requester, "$activeReq");
                 return requester;
         }
     }

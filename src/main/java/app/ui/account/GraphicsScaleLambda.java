@@ -4,7 +4,11 @@
  */
 package app.ui.account;
 
-public final class GraphicsScaleLambda implements B4.c_2 {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class GraphicsScaleLambda implements Function1 {
 
     public final float scale;
 
@@ -13,12 +17,12 @@ public final class GraphicsScaleLambda implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        i0.I_2 scope = (i0.I_2) obj;
-        C4.l_2.e(scope, "$this$graphicsLayer");
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope scope = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         float f2 = this.scale;
-        scope.e(f2);
-        scope.f(f2);
-        return p4.m_2.a;
+        scope.setScaleX(f2);
+        scope.setScaleY(f2);
+        return Unit.INSTANCE;
     }
 }

@@ -8,28 +8,31 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import com.valralin.tv.data.valralin.WState;
 
 import java.util.List;
 
-public final class KeyNavigator implements B4.c_2 {
+public final class KeyNavigator implements Function1 {
     public final List items;
     public final WState state;
     public final K1.p_2 navigator;
     /**
      * While this holds TRUE, every key is left unhandled and the callback returns false.
      */
-    public final N.Y_2 menuOpen;
+    public final MutableState menuOpen;
     public final N.e0_2 selectedIndex;
-    public final N.Y_2 pendingAction;
+    public final MutableState pendingAction;
     public final N.e0_2 pageIndex;
     public final N.e0_2 scrollPosition;
     public final N.e0_2 retryCount;
     public final N.e0_2 tickCount;
 
-    public KeyNavigator(List items, WState wstate, K1.p_2 navigator, N.Y_2 menuOpen, N.e0_2 selectedIndex, N.Y_2 pendingAction, N.e0_2 pageIndex, N.e0_2 scrollPosition, N.e0_2 retryCount, N.e0_2 tickCount) {
+    public KeyNavigator(List items, WState wstate, K1.p_2 navigator, MutableState menuOpen, N.e0_2 selectedIndex, MutableState pendingAction, N.e0_2 pageIndex, N.e0_2 scrollPosition, N.e0_2 retryCount, N.e0_2 tickCount) {
         this.items = items;
         this.state = wstate;
         this.navigator = navigator;
@@ -46,7 +49,7 @@ public final class KeyNavigator implements B4.c_2 {
     public final Object a(Object obj) {
         boolean z;
         KeyEvent keyEvent = ((t0.b_2) obj).a;
-        C4.l_2.e(keyEvent, "e");
+        Intrinsics.checkNotNullParameter(keyEvent, "e");
         int keyType = t0.c_2.d(keyEvent);
         if (t0.c_2.b(keyType, 2)) {
             if (((Boolean) menuOpen.getValue()).booleanValue()) {

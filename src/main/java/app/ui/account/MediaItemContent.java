@@ -6,11 +6,26 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeTokens;
 import model.MediaType;
 import provider.MediaItem;
 
-public final class MediaItemContent implements B4.e_2 {
+public final class MediaItemContent implements Function2 {
     /**
      * Chooses the body invoke runs, as described in the cases below; it is set at construction and
      * never changed.
@@ -28,122 +43,122 @@ public final class MediaItemContent implements B4.e_2 {
         switch (classId) {
             case 0:
                 {
-                    N.r composer = (N.r) composerArg;
-                    // The mask 0xb keeps bits 0, 1 and 3. Example: changed 2 lets composer.E()
+                    Composer composer = (Composer) composerArg;
+                    // The mask 0xb keeps bits 0, 1 and 3. Example: changed 2 lets composer.getSkipping()
                     // choose V(), while 3 or 10 always draws the title.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.E()) {
-                        composer.V();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(22), Q0.y_2.t, ThemeTokens.textSecondary),
+                        ComposeBridge.Text(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(22), FontWeight.Companion.getBold(), ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    N.r composer = (N.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.E()) {
-                        composer.V();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeBridge.Text(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                ComposeHelpers.textStyle(I3.b_2.C(12), Q0.y_2.t, 0L, 4), composer, 0, 0,
+                                ComposeHelpers.textStyle(TextUnitKt.getSp(12), FontWeight.Companion.getBold(), 0L, 4), composer, 0, 0,
                                 65534);
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    N.r composer = (N.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.E()) {
-                        composer.V();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Y2.k_2.b(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(13), Q0.y_2.t, ThemeTokens.textSecondary),
+                        ComposeBridge.Text(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getBold(), ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    N.r composer = (N.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.E()) {
-                        composer.V();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        b0.m_2 modifier = b0.m_2.a;
+                        b0.m_2 modifier = Modifier.Companion;
                         // The row gets 10 through u.c_2.u and spaces its children by 14, using the
                         // same node sequence of e0, create or o0, and the four setters.
-                        b0.p_2 rowModifier = u.c_2.u(modifier, 10);
-                        b0.g_2 centerVertically = b0.c_2.w;
-                        u.g0_2 rowPolicy = u.f0_2.a(u.i_2.g(14), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        N.n0_2 localMap = composer.l();
-                        b0.p_2 materializedRow = b0.a_2.d(composer, rowModifier);
+                        Modifier rowModifier = ComposeBridge.padding(modifier, 10);
+                        b0.g_2 centerVertically = Alignment.Companion.getCenterVertically();
+                        u.g0_2 rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(14), centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        N.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         B0.i_2.a.getClass();
-                        B0.g_2 nodeFactory = B0.h_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        B0.g_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        B0.f_2 setPolicy = B0.h_2.f;
-                        N.s_2.B(setPolicy, composer, rowPolicy);
-                        B0.f_2 setLocalMap = B0.h_2.e;
-                        N.s_2.B(setLocalMap, composer, localMap);
+                        B0.f_2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(setPolicy, composer, rowPolicy);
+                        B0.f_2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        B0.f_2 setKeyHash = B0.h_2.g;
-                        N.s_2.s(composer, keyHashValue, setKeyHash);
-                        B0.e_2 applyKeyHash = B0.h_2.h;
-                        N.s_2.x(composer, applyKeyHash);
-                        B0.f_2 setModifier = B0.h_2.d;
-                        N.s_2.B(setModifier, composer, materializedRow);
+                        B0.f_2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeBridge.init(composer, keyHashValue, setKeyHash);
+                        B0.e_2 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeBridge.reconcile(composer, applyKeyHash);
+                        B0.f_2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(setModifier, composer, materializedRow);
                         // The thumbnail box is built from 54 and 72 through u.c_2.B, with 6 passed
                         // to A.e_2.b before the o.z_2.e wrapper.
-                        b0.p_2 thumbModifier = o.z_2.e(f0.f_2.b(u.c_2.B(modifier, 54, 72), A.e_2.b(6)),
+                        Modifier thumbModifier = ComposeBridge.background(f0.f_2.b(ComposeBridge.size(modifier, 54, 72), ComposeBridge.roundedCorner(6)),
                                 ThemeTokens.surface, i0.x_2.b);
-                        z0.K_2 boxPolicy = u.o_2.d(b0.c_2.q, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        N.n0_2 boxLocalMap = composer.l();
-                        b0.p_2 boxModifier = b0.a_2.d(composer, thumbModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        z0.K_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        N.n0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        N.s_2.B(setPolicy, composer, boxPolicy);
-                        N.s_2.B(setLocalMap, composer, boxLocalMap);
-                        l.c_2.h(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        N.s_2.B(setModifier, composer, boxModifier);
+                        ComposeBridge.set(setPolicy, composer, boxPolicy);
+                        ComposeBridge.set(setLocalMap, composer, boxLocalMap);
+                        ComposeBridge.initAndReconcile(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeBridge.set(setModifier, composer, boxModifier);
                         MediaItem item = this.item;
                         String imageUrl = item.imageUrl;
                         z0.Q_2 contentScale = z0.g_2.a;
                         // Shown in place of the image
-                        V.h_2 placeholder = V.i_2.c(418160562, new MediaItemContent(item, 2), composer);
+                        ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(418160562, true, new MediaItemContent(item, 2), composer, 54);
                         // The image fills the thumbnail box through u.c_2.e and gets the title as
                         // its second argument.
                         d3.s_2.a(imageUrl, item.title, u.c_2.e, contentScale, placeholder, composer, 28032);
-                        composer.p(true);
+                        composer.endNode();
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0F with true lets the title take the width left after the
                         // thumbnail and the type element.
                         u.Y_2 weightModifier = new u.Y_2(l3.e_2.v(1.0F, Float.MAX_VALUE), true);
-                        M0.P_2 titleStyle = ComposeHelpers.textStyle(I3.b_2.C(18), Q0.y_2.t, 0L, 4);
+                        TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, 4);
                         // Unlike the first three cases, this text uses item.title directly rather
                         // than passing it through d3.s_2.D.
-                        Y2.k_2.b(item.title, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        ComposeBridge.Text(item.title, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 0, 3120, 55292);
                         MediaType.Companion.getClass();
                         android.support.v4.media.session.b_2.d(h5.b_2.r(item.type), composer, 0);
                         // Closes the row node; the thumbnail box was closed at the earlier
                         // p(true).
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,6 @@ package app.ui.account;
 
 import format.LabelFormatter;
 import androidx.compose.ui.text.font.FontWeight;
-import functions.TwoArgFunction;
 import kotlin.Unit;
 import layout.BoxPolicies;
 import material.TextComposable;
@@ -17,9 +16,6 @@ import measure.LayoutPolicy;
 import node.ComposeNodeProps;
 import node.ComposerKeys;
 import node.SetApplierFunction;
-import runtime.ComposerHost;
-import runtime.LocalMap;
-import runtime.NodeUpdater;
 import androidx.compose.ui.unit.TextUnitKt;
 import text.TextStyleSpec;
 import app.ui.theme.ThemeTokens;

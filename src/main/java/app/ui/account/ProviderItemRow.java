@@ -7,18 +7,27 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeTokens;
 import app.db.CategoryEntity;
 import app.db.ItemEntity;
 
 import java.util.List;
 
-public final class ProviderItemRow implements B4.e_2 {
-    public final N.Y_2 $selected$delegate;
+public final class ProviderItemRow implements Function2 {
+    public final MutableState $selected$delegate;
     public final Object item;
     public final int kind;
 
-    public ProviderItemRow(int kind, N.Y_2 selectedDelegate, Object item) {
+    public ProviderItemRow(int kind, MutableState selectedDelegate, Object item) {
         this.kind = kind;
         this.item = item;
         this.$selected$delegate = selectedDelegate;
@@ -28,30 +37,30 @@ public final class ProviderItemRow implements B4.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                N.r composer = (N.r) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.E()) {
-                    composer.V();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CategoryEntity categoryEntity = (CategoryEntity) this.item;
-                    long textSize = I3.b_2.C(16);
+                    long textSize = TextUnitKt.getSp(16);
                     N.b1_2 selectedState = this.$selected$delegate;
                     // The selected id is read twice, once for the weight and once for the colour,
                     // so both come from the state at that point.
                     String selectedId = (String) selectedState.getValue();
                     String id = categoryEntity.id;
-                    // For example, with selected "42" and id "42", the label gets Q0.y_2.t and
-                    // ThemeTokens.accent; any other id gets Q0.y_2.r and ThemeTokens.textPrimary.
-                    M0.P_2 style = ComposeHelpers.textStyle(textSize, C4.l_2.a(id, selectedId) ? Q0.y_2.t : Q0.y_2.r,
-                            C4.l_2.a(id, (String) selectedState.getValue()) ? ThemeTokens.accent : ThemeTokens.textPrimary);
-                    Y2.k_2.b(categoryEntity.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+                    // For example, with selected "42" and id "42", the label gets FontWeight.Companion.getBold() and
+                    // ThemeTokens.accent; any other id gets FontWeight.Companion.getMedium() and ThemeTokens.textPrimary.
+                    TextStyle style = ComposeHelpers.textStyle(textSize, Intrinsics.areEqual(id, selectedId) ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(),
+                            Intrinsics.areEqual(id, (String) selectedState.getValue()) ? ThemeTokens.accent : ThemeTokens.textPrimary);
+                    ComposeBridge.Text(categoryEntity.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                             0, 3120, 55294);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                N.r composer2 = (N.r) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.E()) {
-                    composer2.V();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     List selectedIds = (List) this.$selected$delegate.getValue();
                     ItemEntity itemEntity = (ItemEntity) this.item;
@@ -59,7 +68,7 @@ public final class ProviderItemRow implements B4.e_2 {
                     // still gives true.
                     d3.s_2.c(itemEntity, selectedIds.contains(itemEntity.id), composer2, 0);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

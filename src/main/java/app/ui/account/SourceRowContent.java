@@ -2,12 +2,29 @@
  * Renders one selectable source tile in one of two layouts fixed at construction. Kind 0 is an
  * episode card with an optional image, an episode-number badge, a check mark when selected and a
  * title below. Kind 1 is a stream-type panel whose layout depends on selected. invoke receives a
- * composer and a changed-bits value, reads only the final fields and returns p4.m_2.a. Every group
+ * composer and a changed-bits value, reads only the final fields and returns Unit.INSTANCE. Every group
  * opened with composer.a0 or composer.e0 is closed by a matching composer.p, in reverse order,
  * before the branch ends.
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeTokens;
 import xtream.Episode;
 import xtream.StreamType;
@@ -17,7 +34,7 @@ import xtream.StreamType;
  * is cast to Episode for kind 0 and to StreamType otherwise. subtitle is an image URL for kind 0
  * and a second text line for kind 1.
  */
-public final class SourceRowContent implements B4.e_2 {
+public final class SourceRowContent implements Function2 {
     public final int kind;
     /**
      * Holds an Episode or a StreamType, always set by the same constructor that sets kind, so the
@@ -61,285 +78,285 @@ public final class SourceRowContent implements B4.e_2 {
         // layout.
         switch (this.kind) {
             case 0: {
-                N.r composer = (N.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skip when the composition can be reused unchanged
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.E()) {
-                    composer.V();
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0.m_2 modifierFactory = b0.m_2.a;
+                    b0.m_2 modifierFactory = Modifier.Companion;
                     // Outer column that holds the card and the title beneath it. It is opened with
-                    // composer.e0 below and closed by the last composer.p(true) of this branch.
-                    u.w_2 columnPolicy = u.v_2.a(u.i_2.b, b0.c_2.y, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    N.n0_2 localMap = composer.l();
-                    b0.p_2 columnModifier = b0.a_2.d(composer, modifierFactory);
+                    // composer.e0 below and closed by the last composer.endNode() of this branch.
+                    u.w_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    N.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
                     B0.i_2.a.getClass();
-                    B0.g_2 setApplierFunction = B0.h_2.b;
-                    composer.e0();
-                    // composer.S picks between k(setApplierFunction) and o0(). The property writes
+                    B0.g_2 setApplierFunction = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // composer.getInserting() picks between k(setApplierFunction) and o0(). The property writes
                     // that follow run on both paths, so moving them into either branch would leave
                     // the other path without them.
-                    if (composer.S) {
-                        composer.k(setApplierFunction);
+                    if (composer.getInserting()) {
+                        composer.createNode(setApplierFunction);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    B0.f_2 nodeProperty = B0.h_2.f;
+                    B0.f_2 nodeProperty = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Writes the layout policy, the local map, the hash key and the materialised
                     // modifier in a fixed order. The box and the stream-type nodes below reuse the
                     // same B0.h_2 property handles in the same order.
-                    N.s_2.B(nodeProperty, composer, columnPolicy);
-                    B0.f_2 nodeProperty2 = B0.h_2.e;
-                    N.s_2.B(nodeProperty2, composer, localMap);
+                    ComposeBridge.set(nodeProperty, composer, columnPolicy);
+                    B0.f_2 nodeProperty2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(nodeProperty2, composer, localMap);
                     Integer hashKey = hashCode;
-                    B0.f_2 hashProperty = B0.h_2.g;
-                    N.s_2.s(composer, hashKey, hashProperty);
-                    B0.e_2 reuseProperty = B0.h_2.h;
-                    N.s_2.x(composer, reuseProperty);
-                    B0.f_2 modifierProperty = B0.h_2.d;
-                    N.s_2.B(modifierProperty, composer, columnModifier);
+                    B0.f_2 hashProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridge.init(composer, hashKey, hashProperty);
+                    B0.e_2 reuseProperty = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeBridge.reconcile(composer, reuseProperty);
+                    B0.f_2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(modifierProperty, composer, columnModifier);
                     // 16:9 card
-                    b0.p_2 frame = u.c_2.g(u.c_2.k(modifierFactory, 1.0f), 1.7777778f);
+                    Modifier frame = u.c_2.g(SizeKt.fillMaxWidth(modifierFactory, 1.0f), 1.7777778f);
                     // The value 8 is shared by the card's f0.f_2.b argument, the badge modifier
                     // and the title modifier, so changing it changes all three.
                     float spacing = 8;
-                    b0.p_2 card = o.z_2.e(f0.f_2.b(frame, A.e_2.b(spacing)), ThemeTokens.surface, i0.x_2.b);
+                    Modifier card = ComposeBridge.background(f0.f_2.b(frame, ComposeBridge.roundedCorner(spacing)), ThemeTokens.surface, i0.x_2.b);
                     // Inner box that stacks the image, the badge and the check mark. It is nested
-                    // in the column and closed by the first composer.p(true).
-                    z0.K_2 boxPolicy = u.o_2.d(b0.c_2.m, false);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    N.n0_2 localMap2 = composer.l();
-                    b0.p_2 boxModifier = b0.a_2.d(composer, card);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(setApplierFunction);
+                    // in the column and closed by the first composer.endNode().
+                    z0.K_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    N.n0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, card);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(setApplierFunction);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    N.s_2.B(nodeProperty, composer, boxPolicy);
-                    N.s_2.B(nodeProperty2, composer, localMap2);
-                    l.c_2.h(hashCode2, composer, hashProperty, composer, reuseProperty);
-                    N.s_2.B(modifierProperty, composer, boxModifier);
+                    ComposeBridge.set(nodeProperty, composer, boxPolicy);
+                    ComposeBridge.set(nodeProperty2, composer, localMap2);
+                    ComposeBridge.initAndReconcile(hashCode2, composer, hashProperty, composer, reuseProperty);
+                    ComposeBridge.set(modifierProperty, composer, boxModifier);
                     u.t_2 boxScope = u.t_2.a;
                     // Group keyed 351262366 wraps the optional image, so the group structure stays
                     // the same whether or not subtitle is null. It is closed by the p(false) just
                     // after.
-                    composer.a0(351262366);
+                    composer.startReplaceGroup(351262366);
                     String imageUrl = this.subtitle;
                     if (imageUrl != null) {
                         z0.Q_2 contentScale = z0.g_2.a;
                         r3.x_2.b(imageUrl, u.c_2.e, null, contentScale, 0.0f, composer, 1573296, 4024);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The label is "E" followed by the episode number; for example, episodeNum 12
                     // gives "E12".
                     String episodeLabel = "E" + ((Episode) this.source).episodeNum;
                     float badgePadding = 10;
-                    b0.p_2 badgeBase = u.c_2.u(modifierFactory, badgePadding);
+                    Modifier badgeBase = ComposeBridge.padding(modifierFactory, badgePadding);
                     long badgeColor = ThemeTokens.background;
                     // The badge pairs badgeColor with 0.8f as its o.z_2.e argument and draws its
                     // text in accentColor.
-                    b0.p_2 badge = u.c_2.v(o.z_2.e(badgeBase, i0.r.b(badgeColor, 0.8f), A.e_2.b(6)), spacing, 3);
-                    long badgeTextSize = I3.b_2.C(14);
-                    Q0.y_2 badgeWeight = Q0.y_2.t;
+                    Modifier badge = ComposeBridge.padding(ComposeBridge.background(badgeBase, ComposeBridge.copyAlpha(badgeColor, 0.8f), ComposeBridge.roundedCorner(6)), spacing, 3);
+                    long badgeTextSize = TextUnitKt.getSp(14);
+                    FontWeight badgeWeight = FontWeight.Companion.getBold();
                     long accentColor = ThemeTokens.accent;
-                    Y2.k_2.b(episodeLabel, badge, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeBridge.Text(episodeLabel, badge, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ComposeHelpers.textStyle(badgeTextSize, badgeWeight, accentColor), composer, 0, 0, 65532);
                     // Group keyed 351274727 wraps the check mark, so selected can toggle without
                     // changing the groups around it.
-                    composer.a0(351274727);
+                    composer.startReplaceGroup(351274727);
                     if (this.selected) {
                         // The check mark is aligned with boxScope.a at b0.c_2.o. It uses
                         // accentColor as its o.z_2.e argument and badgeColor as its text colour,
                         // the reverse of the badge's pairing.
-                        Y2.k_2.b("\u2713", u.c_2.v(o.z_2.e(u.c_2.u(boxScope.a(modifierFactory, b0.c_2.o), badgePadding), accentColor, A.e_2.a()), 7, 1),
+                        ComposeBridge.Text("\u2713", ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(boxScope.a(modifierFactory, b0.c_2.o), badgePadding), accentColor, RoundedCornerShapeKt.getCircleShape()), 7, 1),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.textStyle(I3.b_2.C(13), badgeWeight, badgeColor), composer, 6, 0, 65532);
+                                ComposeHelpers.textStyle(TextUnitKt.getSp(13), badgeWeight, badgeColor), composer, 6, 0, 65532);
                     }
                     // Closes the check-mark group and then the box, so the title below is a
                     // sibling of the box inside the column.
-                    composer.p(false);
-                    composer.p(true);
-                    b0.p_2 titleModifier = u.c_2.v(modifierFactory, spacing, spacing);
-                    // The title uses 14 with Q0.y_2.r, while the badge uses Q0.y_2.t.
-                    M0.P_2 titleStyle = ComposeHelpers.textStyle(I3.b_2.C(14), Q0.y_2.r, 0L, 4);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    Modifier titleModifier = ComposeBridge.padding(modifierFactory, spacing, spacing);
+                    // The title uses 14 with FontWeight.Companion.getMedium(), while the badge uses FontWeight.Companion.getBold().
+                    TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4);
                     TextHelper.noop();
-                    Y2.k_2.b(this.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                    ComposeBridge.Text(this.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                             48, 3120, 55292);
                     // Closes the outer column opened at the start of this branch.
-                    composer.p(true);
+                    composer.endNode();
                 }
-                // Returns p4.m_2.a whether the body was drawn or skipped.
-                return p4.m_2.a;
+                // Returns Unit.INSTANCE whether the body was drawn or skipped.
+                return Unit.INSTANCE;
             }
             default: {
-                N.r composer2 = (N.r) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.E()) {
-                    composer2.V();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    b0.f_2 y1 = b0.c_2.y;
+                    b0.f_2 y1 = Alignment.Companion.getStart();
                     // Safe to cast because kind 1 is only set together with a StreamType source.
                     StreamType streamType = (StreamType) this.source;
-                    b0.m_2 modifier2 = b0.m_2.a;
+                    b0.m_2 modifier2 = Modifier.Companion;
                     String str3 = this.subtitle;
                     // selected picks a compact horizontal row or a larger boxed panel. Each path
                     // opens its own a0 group with a distinct key, so switching selected swaps the
                     // whole group.
                     if (this.selected) {
-                        composer2.a0(-456157578);
-                        b0.p_2 fullWidth = u.c_2.k(modifier2, 1.0f);
+                        composer2.startReplaceGroup(-456157578);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                         // The gradient runs from i0.r.f to i0.r.b paired with 0.35f. The
                         // unselected path builds the same two colours, so a change here should be
                         // made there too.
                         i0.r[] gradientColors = new i0.r[2];
                         long startColor = i0.r.f;
                         gradientColors[0] = new i0.r(startColor);
-                        long endColor = i0.r.b(i0.r.b, 0.35f);
+                        long endColor = ComposeBridge.copyAlpha(i0.r.b, 0.35f);
                         gradientColors[1] = new i0.r(endColor);
-                        b0.p_2 background = o.z_2.d(fullWidth, h5.b_2.s(q4.n_2.e0(gradientColors)));
+                        Modifier background = o.z_2.d(fullWidth, h5.b_2.s(q4.n_2.e0(gradientColors)));
                         float gap = 14;
                         // Row modifier uses 16 and the gap of 14. The same 14 goes to u.i_2.g for
                         // the row policy, spacing the icon from the text.
-                        b0.p_2 rowModifier = u.c_2.v(background, 16, gap);
-                        b0.g_2 verticalAlignment = b0.c_2.w;
-                        u.g0_2 rowPolicy = u.f0_2.a(u.i_2.g(gap), verticalAlignment, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.T);
-                        N.n0_2 localMap3 = composer2.l();
-                        b0.p_2 rowMaterialized = b0.a_2.d(composer2, rowModifier);
+                        Modifier rowModifier = ComposeBridge.padding(background, 16, gap);
+                        b0.g_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+                        u.g0_2 rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), verticalAlignment, composer2, 54);
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        N.n0_2 localMap3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         B0.i_2.a.getClass();
-                        B0.g_2 setApplierFunction2 = B0.h_2.b;
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(setApplierFunction2);
+                        B0.g_2 setApplierFunction2 = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(setApplierFunction2);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        B0.f_2 nodeProperty3 = B0.h_2.f;
-                        N.s_2.B(nodeProperty3, composer2, rowPolicy);
-                        B0.f_2 nodeProperty4 = B0.h_2.e;
-                        N.s_2.B(nodeProperty4, composer2, localMap3);
+                        B0.f_2 nodeProperty3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(nodeProperty3, composer2, rowPolicy);
+                        B0.f_2 nodeProperty4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(nodeProperty4, composer2, localMap3);
                         Integer hashKey3 = hashCode3;
-                        B0.f_2 hashProperty3 = B0.h_2.g;
-                        N.s_2.s(composer2, hashKey3, hashProperty3);
-                        B0.e_2 reuseProperty3 = B0.h_2.h;
-                        N.s_2.x(composer2, reuseProperty3);
-                        B0.f_2 modifierProperty3 = B0.h_2.d;
-                        N.s_2.B(modifierProperty3, composer2, rowMaterialized);
+                        B0.f_2 hashProperty3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeBridge.init(composer2, hashKey3, hashProperty3);
+                        B0.e_2 reuseProperty3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeBridge.reconcile(composer2, reuseProperty3);
+                        B0.f_2 modifierProperty3 = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(modifierProperty3, composer2, rowMaterialized);
                         // Stream-type icon, given 30 through u.c_2.A here and 48 in the unselected
                         // panel.
-                        c3.z_2.g(streamType, u.c_2.A(modifier2, 30), composer2, 48);
+                        c3.z_2.g(streamType, ComposeBridge.size(modifier2, 30), composer2, 48);
                         if (!(1.0f > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The text column gets a u.Y_2 built from 1.0f and Float.MAX_VALUE. It is
                         // the weighted child of the row, after the fixed-size icon.
                         u.Y_2 weighted = new u.Y_2(l3.e_2.v(1.0f, Float.MAX_VALUE), true);
-                        u.w_2 columnPolicy2 = u.v_2.a(u.i_2.b, y1, composer2, 0);
-                        int hashCode4 = Long.hashCode(composer2.T);
-                        N.n0_2 localMap4 = composer2.l();
-                        b0.p_2 columnMaterialized = b0.a_2.d(composer2, weighted);
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(setApplierFunction2);
+                        u.w_2 columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
+                        int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        N.n0_2 localMap4 = composer2.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weighted);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(setApplierFunction2);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        N.s_2.B(nodeProperty3, composer2, columnPolicy2);
-                        N.s_2.B(nodeProperty4, composer2, localMap4);
-                        l.c_2.k(hashCode4, composer2, hashProperty3, composer2, reuseProperty3);
-                        N.s_2.B(modifierProperty3, composer2, columnMaterialized);
+                        ComposeBridge.set(nodeProperty3, composer2, columnPolicy2);
+                        ComposeBridge.set(nodeProperty4, composer2, localMap4);
+                        ComposeBridge.initAndReconcile(hashCode4, composer2, hashProperty3, composer2, reuseProperty3);
+                        ComposeBridge.set(modifierProperty3, composer2, columnMaterialized);
                         // The title here uses 18, against 28 in the unselected panel.
-                        M0.P_2 titleStyle2 = ComposeHelpers.textStyle(I3.b_2.C(18), Q0.y_2.t, 0L, 4);
-                        Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2,
+                        TextStyle titleStyle2 = ComposeHelpers.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, 4);
+                        ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2,
                                 composer2, 0, 3120, 55294);
-                        composer2.a0(-66205731);
+                        composer2.startReplaceGroup(-66205731);
                         // The subtitle line is drawn only when subtitle has at least one
                         // character. The group keyed -66205731 is opened and closed either way.
                         if (str3.length() > 0) {
-                            Y2.k_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.textStyle(I3.b_2.C(13), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
+                            ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                    ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
                         }
                         // Closes in reverse order: the subtitle group, the column, the row, and
                         // then the group keyed -456157578.
-                        composer2.p(false);
-                        composer2.p(true);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(-455346804);
+                        composer2.startReplaceGroup(-455346804);
                         i0.r[] gradientColors = new i0.r[2];
                         long startColor = i0.r.f;
                         gradientColors[0] = new i0.r(startColor);
-                        long endColor = i0.r.b(i0.r.b, 0.35f);
+                        long endColor = ComposeBridge.copyAlpha(i0.r.b, 0.35f);
                         gradientColors[1] = new i0.r(endColor);
                         i0.B_2 gradient = h5.b_2.s(q4.n_2.e0(gradientColors));
                         // The box applies the same gradient to u.c_2.e, then 26 through u.c_2.u,
-                        // and aligns its children with b0.c_2.m.
-                        b0.p_2 boxModifier = u.c_2.u(o.z_2.d(u.c_2.e, gradient), 26);
-                        b0.h_2 centerAlignment = b0.c_2.m;
-                        z0.K_2 boxPolicy = u.o_2.d(centerAlignment, false);
-                        int hashCode5 = Long.hashCode(composer2.T);
-                        N.n0_2 localMap5 = composer2.l();
-                        b0.p_2 boxMaterialized = b0.a_2.d(composer2, boxModifier);
+                        // and aligns its children with Alignment.Companion.getTopStart().
+                        Modifier boxModifier = ComposeBridge.padding(o.z_2.d(u.c_2.e, gradient), 26);
+                        b0.h_2 centerAlignment = Alignment.Companion.getTopStart();
+                        z0.K_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                        int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        N.n0_2 localMap5 = composer2.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                         B0.i_2.a.getClass();
-                        B0.g_2 setApplierFunction3 = B0.h_2.b;
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(setApplierFunction3);
+                        B0.g_2 setApplierFunction3 = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(setApplierFunction3);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        B0.f_2 nodeProperty5 = B0.h_2.f;
-                        N.s_2.B(nodeProperty5, composer2, boxPolicy);
-                        B0.f_2 nodeProperty6 = B0.h_2.e;
-                        N.s_2.B(nodeProperty6, composer2, localMap5);
+                        B0.f_2 nodeProperty5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(nodeProperty5, composer2, boxPolicy);
+                        B0.f_2 nodeProperty6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(nodeProperty6, composer2, localMap5);
                         Integer hashKey5 = hashCode5;
-                        B0.f_2 hashProperty5 = B0.h_2.g;
-                        N.s_2.s(composer2, hashKey5, hashProperty5);
-                        B0.e_2 reuseProperty5 = B0.h_2.h;
-                        N.s_2.x(composer2, reuseProperty5);
-                        B0.f_2 modifierProperty5 = B0.h_2.d;
-                        N.s_2.B(modifierProperty5, composer2, boxMaterialized);
+                        B0.f_2 hashProperty5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeBridge.init(composer2, hashKey5, hashProperty5);
+                        B0.e_2 reuseProperty5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeBridge.reconcile(composer2, reuseProperty5);
+                        B0.f_2 modifierProperty5 = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(modifierProperty5, composer2, boxMaterialized);
                         u.t_2 boxScope = u.t_2.a;
                         // The icon is placed with boxScope.a at centerAlignment, inside the box
                         // opened above.
-                        c3.z_2.g(streamType, u.c_2.A(boxScope.a(modifier2, centerAlignment), 48), composer2, 0);
+                        c3.z_2.g(streamType, ComposeBridge.size(boxScope.a(modifier2, centerAlignment), 48), composer2, 0);
                         // The text column is placed with boxScope.a at b0.c_2.s, inside the same
                         // box as the icon.
-                        b0.p_2 bottomAligned = boxScope.a(modifier2, b0.c_2.s);
-                        u.w_2 columnPolicy3 = u.v_2.a(u.i_2.b, y1, composer2, 0);
-                        int hashCode6 = Long.hashCode(composer2.T);
-                        N.n0_2 localMap6 = composer2.l();
-                        b0.p_2 columnMaterialized = b0.a_2.d(composer2, bottomAligned);
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(setApplierFunction3);
+                        Modifier bottomAligned = boxScope.a(modifier2, b0.c_2.s);
+                        u.w_2 columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
+                        int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        N.n0_2 localMap6 = composer2.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomAligned);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(setApplierFunction3);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        N.s_2.B(nodeProperty5, composer2, columnPolicy3);
-                        N.s_2.B(nodeProperty6, composer2, localMap6);
-                        l.c_2.k(hashCode6, composer2, hashProperty5, composer2, reuseProperty5);
-                        N.s_2.B(modifierProperty5, composer2, columnMaterialized);
+                        ComposeBridge.set(nodeProperty5, composer2, columnPolicy3);
+                        ComposeBridge.set(nodeProperty6, composer2, localMap6);
+                        ComposeBridge.initAndReconcile(hashCode6, composer2, hashProperty5, composer2, reuseProperty5);
+                        ComposeBridge.set(modifierProperty5, composer2, columnMaterialized);
                         // The title uses 28, and the Y2.k_2.b call passes 2 where the selected row
                         // passes 1.
-                        M0.P_2 titleStyle3 = ComposeHelpers.textStyle(I3.b_2.C(28), Q0.y_2.t, 0L, 4);
-                        Y2.k_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle3,
+                        TextStyle titleStyle3 = ComposeHelpers.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
+                        ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle3,
                                 composer2, 0, 3120, 55294);
-                        composer2.a0(-66176291);
+                        composer2.startReplaceGroup(-66176291);
                         if (str3.length() > 0) {
-                            Y2.k_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.textStyle(I3.b_2.C(16), Q0.y_2.r, i0.r.b(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
+                            ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                    ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
                         }
                         // Same closing order as the selected path: the subtitle group, the column,
                         // the box, and then the group keyed -455346804.
-                        composer2.p(false);
-                        composer2.p(true);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -408,7 +408,7 @@ public final class AccountScreen implements B4.f_2 {
                         }
                         B4.a_2 onSwitch = (B4.a_2) switchAction;
                         composer.p(false);
-                        ComposeHelpers.actionButton(0, 12, onSwitch, composer, null, switchText, false);
+                        ComposeHelpers.ActionButton(switchText, onSwitch, null, false, composer, 0, 12);
                     }
                     composer.p(false);
                     String manageText = android.support.v4.media.session.b_2.J(2131624143, composer);
@@ -417,7 +417,7 @@ public final class AccountScreen implements B4.f_2 {
                     // The manage action is built anew for each row on every pass, without going
                     // through composer.P. It captures the current user and the profiles holder
                     // along with the row's provider.
-                    ComposeHelpers.actionButton(0, 12, new BuildStreamAction(scope, syncRepository, provider, onProfileSelected, user, navigator, profiles), composer, null, manageText, false);
+                    ComposeHelpers.ActionButton(manageText, new BuildStreamAction(scope, syncRepository, provider, onProfileSelected, user, navigator, profiles), null, false, composer, 0, 12);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -435,7 +435,7 @@ public final class AccountScreen implements B4.f_2 {
                 }
                 B4.a_2 onSignOutClick = (B4.a_2) signOutAction;
                 composer.p(false);
-                ComposeHelpers.actionButton(0, 12, onSignOutClick, composer, null, signOutText, false);
+                ComposeHelpers.ActionButton(signOutText, onSignOutClick, null, false, composer, 0, 12);
                 u.c_2.e(composer, u.c_2.o(modifier, dividerGap));
                 l3.e_2.d(0, composer);
                 u.c_2.e(composer, u.c_2.o(modifier, headerGap));
@@ -456,7 +456,7 @@ public final class AccountScreen implements B4.f_2 {
                 composer.p(false);
                 // This is the only actionButton call in g whose first argument is 48; the others
                 // pass 0.
-                ComposeHelpers.actionButton(48, 12, onLogout, composer, null, logoutText, false);
+                ComposeHelpers.ActionButton(logoutText, onLogout, null, false, composer, 48, 12);
                 u.c_2.e(composer, u.c_2.o(modifier, 20));
                 composer.p(true);
                 // The dialog check runs after the outer column's p(true), so the dialog is emitted

@@ -1,29 +1,36 @@
 /*
  * Stores the arguments for one of two button calls and replays them when invoked. Kind 0, set by
- * the constructor whose first parameter is the boolean, calls ValralinUiUtils.ToggleButton. Kind 1
+ * the constructor whose first parameter is the boolean, calls UiUtils.ToggleButton. Kind 1
  * calls ComposeHelpers.ActionButton. Both paths check the label and the click action with
- * C4.l_2.e, pass changedFlags with its lowest bit set through N.s_2.E, and forward changedFlags2
+ * Intrinsics.checkNotNullParameter, pass changedFlags with its lowest bit set through updateChangedFlags, and forward changedFlags2
  * unchanged. The two constructors differ only in parameter order, and that order is what picks the
  * kind.
  */
 package app.ui.account;
 
-import app.ui.util.ValralinUiUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.UiUtils;
 
-public final class ActionButtonContent implements B4.e_2 {
+public final class ActionButtonContent implements Function2 {
     /**
      * Only 0 or 1, fixed by whichever constructor ran; any value other than 0 would take the
      * ActionButton path.
      */
     public final int kind;
     public final String label;
-    public final B4.a_2 onClick;
-    public final b0.p_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ActionButtonContent(String label, B4.a_2 onClickAction, b0.p_2 modifier, boolean enabled, int changedFlags, int changedFlags2) {
+    public ActionButtonContent(String label, Function0 onClickAction, Modifier modifier, boolean enabled, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.label = label;
         this.onClick = onClickAction;
@@ -33,7 +40,7 @@ public final class ActionButtonContent implements B4.e_2 {
         this.changedFlags2 = changedFlags2;
     }
 
-    public ActionButtonContent(boolean enabled, String label, b0.p_2 modifier, B4.a_2 onClickAction, int changedFlags, int changedFlags2) {
+    public ActionButtonContent(boolean enabled, String label, Modifier modifier, Function0 onClickAction, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.enabled = enabled;
         this.label = label;
@@ -47,32 +54,32 @@ public final class ActionButtonContent implements B4.e_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                N.r nameComposer = (N.r) composer;
+                Composer nameComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 String string = this.label;
-                C4.l_2.e(string, "$name");
-                B4.a_2 onClickAction = this.onClick;
-                C4.l_2.e(onClickAction, "$onClick");
-                // The OR forces bit 0 on before N.s_2.E sees the value; for example, 6 becomes 7
+                Intrinsics.checkNotNullParameter(string, "$name");
+                Function0 onClickAction = this.onClick;
+                Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
+                // The OR forces bit 0 on before updateChangedFlags sees the value; for example, 6 becomes 7
                 // and 7 stays 7.
-                int updatedChanged = N.s_2.E(this.changedFlags | 1);
-                b0.p_2 modifier = this.modifier;
-                ValralinUiUtils.ToggleButton(updatedChanged, this.changedFlags2, onClickAction, nameComposer, modifier, string, this.enabled);
-                return p4.m_2.a;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier = this.modifier;
+                UiUtils.ToggleButton(string, onClickAction, modifier, this.enabled, nameComposer, updatedChanged, this.changedFlags2);
+                return Unit.INSTANCE;
             default:
-                N.r textComposer = (N.r) composer;
+                Composer textComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 String string2 = this.label;
-                C4.l_2.e(string2, "$text");
-                B4.a_2 onClickAction2 = this.onClick;
-                C4.l_2.e(onClickAction2, "$onClick");
-                int updatedChanged2 = N.s_2.E(this.changedFlags | 1);
+                Intrinsics.checkNotNullParameter(string2, "$text");
+                Function0 onClickAction2 = this.onClick;
+                Intrinsics.checkNotNullParameter(onClickAction2, "$onClick");
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaults = this.changedFlags2;
                 boolean pressIfEnabled = this.enabled;
                 // The enabled flag arrives as the last argument here, matching ToggleButton's last
                 // argument in the other branch.
-                ComposeHelpers.ActionButton(updatedChanged2, defaults, onClickAction2, textComposer, this.modifier, string2, pressIfEnabled);
-                return p4.m_2.a;
+                ComposeHelpers.ActionButton(string2, onClickAction2, this.modifier, pressIfEnabled, textComposer, updatedChanged2, defaults);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -285,7 +285,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     composer.endGroup(false);
                     String placeholder = ResourceText.string(2131624153, composer);
                     ReadCell queryCell = query;
-                    ComposeHelpers.TextInput(searchLabel, str, onQueryChange, null, 0, false, placeholder, composer, 384, 56);
+                    ComposeHelpers.LabeledTextField(searchLabel, str, onQueryChange, null, 0, false, placeholder, composer, 384, 56);
                     // Closes the search box node.
                     composer.endGroup(true);
                     LayoutModifiers.Spacer(composer, LayoutModifiers.height(modifier, f2));
@@ -408,8 +408,8 @@ public final class ChannelListContent implements ThreeArgFunction {
                     String label = ResourceText.string(StateReads.isTrue(searchResults) ? 2131623992 : 2131623991, composer);
                     AccountActions accountActions = (AccountActions) this.controller;
                     ValralinApp app = (ValralinApp) this.focus;
-                    ComposeHelpers.ActionButton(0, 4, new LocalServerStarter(this.channels, this.selectedIndex, this.playbackState, this.totalCount, this.query, this.showWarning, this.showDialog, (InputController) this.listState, this.scope, this.searchResults, this.viewModel, app, accountActions, this.selectedCategory, 1), composer, null, label,
-                            this.searching);
+                    ComposeHelpers.ActionButton(label, new LocalServerStarter(this.channels, this.selectedIndex, this.playbackState, this.totalCount, this.query, this.showWarning, this.showDialog, (InputController) this.listState, this.scope, this.searchResults, this.viewModel, app, accountActions, this.selectedCategory, 1), null, this.searching, composer, 0,
+                            4);
                     MutableCell selectedCategory = this.selectedCategory;
                     String categoryLabel = ResourceText.string(((Boolean) selectedCategory.getValue()).booleanValue() ? 2131624158 : 2131624157, composer);
                     // The category, reset and start buttons are all enabled only while the
@@ -426,7 +426,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     }
                     NoArgFunction toggleCategory = (NoArgFunction) remembered;
                     composer.endGroup(false);
-                    ComposeHelpers.ActionButton(48, 4, toggleCategory, composer, null, categoryLabel, categoryEnabled);
+                    ComposeHelpers.ActionButton(categoryLabel, toggleCategory, null, categoryEnabled, composer, 48, 4);
                     MutableCell channels = this.channels;
                     // The reset button's label follows the boolean held in the channels cell.
                     String resetLabel = ResourceText.string(((Boolean) channels.getValue()).booleanValue() ? 2131624219 : 2131624218, composer);
@@ -441,14 +441,14 @@ public final class ChannelListContent implements ThreeArgFunction {
                     }
                     NoArgFunction toggleReset = (NoArgFunction) remembered2;
                     composer.endGroup(false);
-                    ComposeHelpers.ActionButton(48, 4, toggleReset, composer, null, resetLabel, resetEnabled);
+                    ComposeHelpers.ActionButton(resetLabel, toggleReset, null, resetEnabled, composer, 48, 4);
                     // The last button is emitted only when hideOptionalActions returns false for
                     // this composition.
                     if (!ComposeHelpers.hideOptionalActions(composer)) {
                         String startLabel = ResourceText.string(2131624163, composer);
                         boolean startEnabled = !(Boolean) searchResults.getValue();
-                        ComposeHelpers.ActionButton(0, 4, new LocalServerStarter((InputController) this.listState, this.scope, this.playbackState, this.query, this.showWarning, this.showDialog, (MutableCell) this.store, (MutableCell) this.categories, this.searchResults, this.totalCount, this.selectedCategory, app, accountActions, this.viewModel), composer, null,
-                                startLabel, startEnabled);
+                        ComposeHelpers.ActionButton(startLabel, new LocalServerStarter((InputController) this.listState, this.scope, this.playbackState, this.query, this.showWarning, this.showDialog, (MutableCell) this.store, (MutableCell) this.categories, this.searchResults, this.totalCount, this.selectedCategory, app, accountActions, this.viewModel), null, startEnabled, composer,
+                                0, 4);
                     }
                 }
                 return Unit.INSTANCE;

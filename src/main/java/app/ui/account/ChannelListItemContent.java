@@ -115,7 +115,7 @@ public final class ChannelListItemContent implements B4.g_2 {
                     }
                     B4.a_2 zeroArgAction = (B4.a_2) nextSlot;
                     composer.p(false);
-                    ComposeHelpers.ListItemRow$default(0, 12, zeroArgAction, composer, null, sb2, false);
+                    ComposeHelpers.ActionButton(sb2, zeroArgAction, null, false, composer, 0, 12);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -157,7 +157,7 @@ public final class ChannelListItemContent implements B4.g_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) nextSlot2;
                     composer2.p(false);
-                    UiUtils.ToggleButton(0, 0, onClick, composer2, modifier, categoryEntity.name, areEqual);
+                    UiUtils.ToggleButton(categoryEntity.name, onClick, modifier, areEqual, composer2, 0, 0);
                     composer2.p(false);
                 } else {
                     composer2.V();

@@ -50,7 +50,7 @@ public final class CodeInputContent implements B4.f_2 {
             K4.t_2 coroutineScope = this.scope;
             // The enabled argument is false while isSubmitting is TRUE, and also when the current
             // code fails isValidCode.
-            ComposeHelpers.ActionButton(0, 4, new Y.a_2(coroutineScope, codeState, submitting, focusState, currentNavigator, currentApp, 1), composer, null, submitLabel, !((Boolean) submitting.getValue()).booleanValue() && ValralinApi.Companion.isValidCode((String) this.codeText.getValue()));
+            ComposeHelpers.ActionButton(submitLabel, new Y.a_2(coroutineScope, codeState, submitting, focusState, currentNavigator, currentApp, 1), null, !((Boolean) submitting.getValue()).booleanValue() && ValralinApi.Companion.isValidCode((String) this.codeText.getValue()), composer, 0, 4);
             String cancelLabel = android.support.v4.media.session.b_2.J(2131623982, composer);
             composer.a0(229608187);
             Object cached = composer.P();
@@ -63,7 +63,7 @@ public final class CodeInputContent implements B4.f_2 {
             }
             B4.a_2 onCancel = (B4.a_2) cached;
             composer.p(false);
-            ComposeHelpers.ActionButton(48, 4, onCancel, composer, null, cancelLabel, !((Boolean) submitting.getValue()).booleanValue());
+            ComposeHelpers.ActionButton(cancelLabel, onCancel, null, !((Boolean) submitting.getValue()).booleanValue(), composer, 48, 4);
         }
         return p4.m_2.a;
     }

@@ -220,9 +220,9 @@ public final class ComposableScreenContent implements Function3 {
                     // Only the primary button takes the FocusRequester from first, so focus
                     // requests land on it; the secondary button gets no modifier.
                     Modifier primaryModifier = ItemFactory.focusRequester(modifierFactory, (FocusRequester) this.first);
-                    ComposeHelpers.actionButton(0, 8, (ComposeSlot) this.third, composer3, primaryModifier, primaryLabel, false);
+                    ComposeHelpers.ActionButton(primaryLabel, (ComposeSlot) this.third, primaryModifier, false, composer3, 0, 8);
                     String secondaryLabel = StringResources.stringResource(2131624185, composer3);
-                    ComposeHelpers.actionButton(0, 12, (Function0) this.fourth, composer3, null, secondaryLabel, false);
+                    ComposeHelpers.ActionButton(secondaryLabel, (Function0) this.fourth, null, false, composer3, 0, 12);
                     // The first end closes the button row and the second closes the column;
                     // dropping either leaves a node open.
                     composer3.end(true);

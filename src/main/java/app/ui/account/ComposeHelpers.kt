@@ -7,8 +7,15 @@ package app.ui.account
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -18,13 +25,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -89,4 +104,81 @@ fun FocusCard(
     ) {
         CompositionLocalProvider(LocalContentColor provides contentColor) { content() }
     }
+}
+
+/** a focusable button showing [label]; greyed and inert while not [enabled] */
+@Composable
+fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(10.dp)
+    Box(
+        modifier
+            .onFocusChanged { focused = it.isFocused }
+            .clip(shape)
+            .background(if (focused) Palette.Accent else Palette.Surface, shape)
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 18.dp, vertical = 10.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, style = textStyle(15.sp, FontWeight.SemiBold, if (enabled) Palette.TextPrimary else Palette.TextSecondary))
+    }
+}
+
+/**
+ * A labelled one-line text field. [keyboardType] is the KeyboardType number (1 Text, 2 Ascii,
+ * 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal); a [password] is
+ * shown masked; [placeholder] shows while the field is empty. The keyboard's Next moves the focus down.
+ */
+@Composable
+fun LabeledTextField(
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    keyboardType: Int = 1,
+    password: Boolean = false,
+    placeholder: String? = null,
+) {
+    val focusManager = LocalFocusManager.current
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(10.dp)
+    Column(modifier.fillMaxWidth()) {
+        Text(label, style = textStyle(13.sp, FontWeight.Medium, Palette.TextSecondary))
+        BasicTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .onFocusChanged { focused = it.isFocused }
+                .background(Palette.Surface, shape)
+                .border(if (focused) 2.dp else 1.dp, if (focused) Palette.Accent else Palette.TextSecondary.copy(alpha = 0.3f), shape)
+                .padding(horizontal = 14.dp, vertical = 10.dp),
+            textStyle = textStyle(18.sp, FontWeight.Medium, Palette.TextPrimary),
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType), imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
+            singleLine = true,
+            visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+            cursorBrush = SolidColor(Palette.Accent),
+            decorationBox = { inner ->
+                Box {
+                    if (value.isEmpty() && placeholder != null) {
+                        Text(placeholder, style = textStyle(18.sp, null, Palette.TextSecondary))
+                    }
+                    inner()
+                }
+            },
+        )
+    }
+}
+
+private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Text
 }

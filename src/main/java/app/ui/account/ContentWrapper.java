@@ -1,16 +1,22 @@
 /*
  * Body that, unless the skip condition holds, wraps a StateHeaderContent in V.i_2.c and passes it
- * to ComposeHelpers.wrap. The StateHeaderContent is built from both g0.x_2 values and the
+ * to ComposeHelpers.wrap. The StateHeaderContent is built from both FocusRequester values and the
  * callback.
  */
 package app.ui.account;
 
-public final class ContentWrapper implements B4.e_2 {
-	public final g0.x_2 state;
-	public final B4.c_2 callback;
-	public final g0.x_2 otherState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class ContentWrapper implements Function2 {
+	public final FocusRequester state;
+	public final Function1 callback;
+	public final FocusRequester otherState;
 
-	public ContentWrapper(g0.x_2 focusRequester, B4.c_2 function1, g0.x_2 focusRequester2) {
+	public ContentWrapper(FocusRequester focusRequester, Function1 function1, FocusRequester focusRequester2) {
 		this.state = focusRequester;
 		this.callback = function1;
 		this.otherState = focusRequester2;
@@ -18,14 +24,14 @@ public final class ContentWrapper implements B4.e_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		N.r composer = (N.r) obj;
-		if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
-			composer.V();
-			return p4.m_2.a;
+		Composer composer = (Composer) obj;
+		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+			return Unit.INSTANCE;
 		}
 		// Variant 1 of StateHeaderContent is used, and the targets keep their order: state first,
 		// otherState third.
-		ComposeHelpers.wrap(V.i_2.c(-2010816635, new StateHeaderContent(this.state, this.callback, this.otherState, 1), composer), composer, 6);
-		return p4.m_2.a;
+		ComposeHelpers.wrap(ComposableLambdaKt.rememberComposableLambda(-2010816635, true, new StateHeaderContent(this.state, this.callback, this.otherState, 1), composer, 54), composer, 6);
+		return Unit.INSTANCE;
 	}
 }

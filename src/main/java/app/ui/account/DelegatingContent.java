@@ -5,12 +5,17 @@
  */
 package app.ui.account;
 
-public final class DelegatingContent implements B4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class DelegatingContent implements Function2 {
     public final int $$changed;
     public final int kind;
-    public final V.h_2 target;
+    public final ComposableLambda target;
 
-    public DelegatingContent(V.h_2 target, int changed, int kind) {
+    public DelegatingContent(ComposableLambda target, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.$$changed = changed;
@@ -19,20 +24,20 @@ public final class DelegatingContent implements B4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.r composer = (N.r) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // kind 0 goes to ComposeHelpers.b, kind 1 to n4.b_2.a, and any other value to y.l_2.c.
         switch (kind) {
             case 0:
-                ComposeHelpers.b(this.target, composer, N.s_2.E(this.$$changed | 1));
-                return p4.m_2.a;
+                ComposeHelpers.b(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                n4.b_2.a(this.target, composer, N.s_2.E(this.$$changed | 1));
-                return p4.m_2.a;
+                n4.b_2.a(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             default: {
-                int changed = N.s_2.E(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 y.l_2.c(this.target, composer, changed);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

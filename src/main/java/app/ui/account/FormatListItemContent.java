@@ -55,7 +55,7 @@ public final class FormatListItemContent implements B4.g_2 {
                     String label = android.support.v4.media.session.b_2.K(2131624155, formatArgs, composer);
                     // Unlike the other branches, this one creates a new ItemClickAction on every
                     // composition instead of reusing one from the slot.
-                    ComposeHelpers.ListItemRow$default(0, 12, new ItemClickAction(season, 2, this.selectedState), composer, null, label, false);
+                    ComposeHelpers.ActionButton(label, new ItemClickAction(season, 2, this.selectedState), null, false, composer, 0, 12);
                     composer.p(false);
                 } else {
                     composer.V();

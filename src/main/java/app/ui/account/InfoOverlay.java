@@ -9,6 +9,18 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.widgets.Widgets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -62,13 +74,13 @@ public final class InfoOverlay implements Function2 {
                 // The full card is built unless the same skip condition as kind 0 holds, in which
                 // case only composer.skipToGroupEnd() runs at the end.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    b0.m_2 modifier = Modifier.Companion;
-                    u.w_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    N.n0_2 context = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    B0.i_2.a.getClass();
-                    B0.g_2 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is set, a node is created through the factory; otherwise o0
                     // is called. The five N.s_2 calls that follow then set measure policy,
                     // context, key hash, init and modifier in that order, and the boxes below
@@ -79,29 +91,29 @@ public final class InfoOverlay implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    B0.f_2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridge.set(setMeasurePolicy, composer2, columnPolicy);
-                    B0.f_2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridge.set(setContext, composer2, context);
                     Integer keyHashValue = keyHash;
-                    B0.f_2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridge.init(composer2, keyHashValue, setKeyHash);
-                    B0.e_2 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeBridge.reconcile(composer2, initNode);
-                    B0.f_2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(setModifier, composer2, columnModifier);
                     // 16:9 thumbnail box
-                    Modifier aspectModifier = u.c_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 1.7777778F);
+                    Modifier aspectModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.7777778F);
                     float inset = 8;
                     // The same value of 8 is the clip corner radius here and the title's padding
                     // below.
-                    Modifier clippedModifier = f0.f_2.b(aspectModifier, ComposeBridge.roundedCorner(inset));
+                    Modifier clippedModifier = ClipKt.clip(aspectModifier, ComposeBridge.roundedCorner(inset));
                     long background = ThemeTokens.surface;
-                    i0.H_2 shape = i0.x_2.b;
+                    Shape shape = RectangleShapeKt.getRectangleShape();
                     Modifier thumbnailModifier = ComposeBridge.background(clippedModifier, background, shape);
-                    z0.K_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    N.n0_2 boxContext = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxContext = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, thumbnailModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -113,14 +125,14 @@ public final class InfoOverlay implements Function2 {
                     ComposeBridge.set(setContext, composer2, boxContext);
                     ComposeBridge.initAndReconcile(boxKeyHash, composer2, setKeyHash, composer2, initNode);
                     ComposeBridge.set(setModifier, composer2, boxModifier);
-                    u.t_2 boxScope = u.t_2.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     ProgressEntity info = this.info;
                     String image = info.image;
-                    z0.Q_2 contentScale = z0.g_2.a;
+                    ContentScale contentScale = ContentScale.Companion.getCrop();
                     // A kind-0 overlay over this same entity becomes the placeholder argument of
                     // the image call.
                     ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(871442349, true, new InfoOverlay(info, 0), composer2, 54);
-                    d3.s_2.a(image, info.name, u.c_2.e, contentScale, placeholder, composer2, 28032);
+                    Widgets.RemoteImage(image, info.name, u.c_2.e, contentScale, placeholder, composer2, 28032);
                     long duration = info.duration;
                     // Watched fraction; stays 0 when the duration is unknown
                     float progress = 0.0F;
@@ -128,16 +140,16 @@ public final class InfoOverlay implements Function2 {
                     // example, position 30 with duration 120 gives 0.25, and position 150 gives
                     // 1.25, which is passed to l3.e_2.x with bounds 0 and 1.
                     if (duration > 0L) {
-                        progress = l3.e_2.x((float) info.position / duration, 0.0F, 1.0F);
+                        progress = RangesKt.coerceIn((float) info.position / duration, 0.0F, 1.0F);
                     }
-                    // The track spans the full box width, is aligned with b0.c_2.s, is 5 tall, and
+                    // The track spans the full box width, is aligned with Alignment.Companion.getBottomStart(), is 5 tall, and
                     // its color comes from i0.r.b with 0.5.
-                    Modifier trackWidthModifier = SizeKt.fillMaxWidth(boxScope.a(modifier, b0.c_2.s), 1.0F);
+                    Modifier trackWidthModifier = SizeKt.fillMaxWidth(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 1.0F);
                     float barHeight = 5;
                     Modifier trackModifier = ComposeBridge.background(ComposeBridge.height(trackWidthModifier, barHeight), ComposeBridge.copyAlpha(i0.r.b, 0.5F), shape);
-                    z0.K_2 trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int trackKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    N.n0_2 trackContext = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap trackContext = composer2.getCurrentCompositionLocalMap();
                     Modifier trackNodeModifier = ComposedModifierKt.materializeModifier(composer2, trackModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -174,7 +174,7 @@ public final class ItemDetailsHeader implements B4.f_2 {
             K4.t_2 coroutineScope = this.$navigator;
             // LaunchItemAction runs with mode 2 on the captured scope. The button is full width
             // for series and uses the bare modifier otherwise.
-            ComposeHelpers.actionButton(0, 8, new LaunchItemAction(coroutineScope, syncRepository, providerEntity, item, 2), composer, isSeries ? u.c_2.k(modifier, 1.0F) : modifier, favoriteText, false);
+            ComposeHelpers.ActionButton(favoriteText, new LaunchItemAction(coroutineScope, syncRepository, providerEntity, item, 2), isSeries ? u.c_2.k(modifier, 1.0F) : modifier, false, composer, 0, 8);
         }
         return p4.m_2.a;
     }

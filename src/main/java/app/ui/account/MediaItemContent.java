@@ -6,6 +6,16 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.widgets.Widgets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -86,41 +96,41 @@ public final class MediaItemContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        b0.m_2 modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The row gets 10 through u.c_2.u and spaces its children by 14, using the
                         // same node sequence of e0, create or o0, and the four setters.
                         Modifier rowModifier = ComposeBridge.padding(modifier, 10);
-                        b0.g_2 centerVertically = Alignment.Companion.getCenterVertically();
-                        u.g0_2 rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(14), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(14), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        N.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        B0.i_2.a.getClass();
-                        B0.g_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        B0.f_2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeBridge.set(setPolicy, composer, rowPolicy);
-                        B0.f_2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        B0.f_2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridge.init(composer, keyHashValue, setKeyHash);
-                        B0.e_2 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeBridge.reconcile(composer, applyKeyHash);
-                        B0.f_2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(setModifier, composer, materializedRow);
                         // The thumbnail box is built from 54 and 72 through u.c_2.B, with 6 passed
                         // to A.e_2.b before the o.z_2.e wrapper.
-                        Modifier thumbModifier = ComposeBridge.background(f0.f_2.b(ComposeBridge.size(modifier, 54, 72), ComposeBridge.roundedCorner(6)),
-                                ThemeTokens.surface, i0.x_2.b);
-                        z0.K_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        Modifier thumbModifier = ComposeBridge.background(ClipKt.clip(ComposeBridge.size(modifier, 54, 72), ComposeBridge.roundedCorner(6)),
+                                ThemeTokens.surface, RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        N.n0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, thumbModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -134,19 +144,19 @@ public final class MediaItemContent implements Function2 {
                         ComposeBridge.set(setModifier, composer, boxModifier);
                         MediaItem item = this.item;
                         String imageUrl = item.imageUrl;
-                        z0.Q_2 contentScale = z0.g_2.a;
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
                         // Shown in place of the image
                         ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(418160562, true, new MediaItemContent(item, 2), composer, 54);
                         // The image fills the thumbnail box through u.c_2.e and gets the title as
                         // its second argument.
-                        d3.s_2.a(imageUrl, item.title, u.c_2.e, contentScale, placeholder, composer, 28032);
+                        Widgets.RemoteImage(imageUrl, item.title, u.c_2.e, contentScale, placeholder, composer, 28032);
                         composer.endNode();
                         if (!(1.0F > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0F with true lets the title take the width left after the
                         // thumbnail and the type element.
-                        u.Y_2 weightModifier = new u.Y_2(l3.e_2.v(1.0F, Float.MAX_VALUE), true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, 4);
                         // Unlike the first three cases, this text uses item.title directly rather
                         // than passing it through d3.s_2.D.

@@ -102,7 +102,7 @@ public final class MediaSearchContent implements B4.f_2 {
             }
             B4.c_2 queryCallback = (B4.c_2) onQueryChange;
             composer.p(false);
-            MediaWidgets.SearchField(label, query, queryCallback, g0.d_2.k(modifier, focusRequester), 0, false, null,
+            ComposeHelpers.LabeledTextField(label, query, queryCallback, g0.d_2.k(modifier, focusRequester), 0, false, null,
                     composer, 0, 112);
             composer.p(true);
             composer.a0(-1189439008);

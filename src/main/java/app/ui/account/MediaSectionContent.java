@@ -213,7 +213,7 @@ public final class MediaSectionContent implements B4.f_2 {
                         }
                         B4.c_2 queryCallback = (B4.c_2) onQueryChange;
                         composer.p(false);
-                        MediaWidgets.SearchField(label, query, queryCallback, null, 0, false,
+                        ComposeHelpers.LabeledTextField(label, query, queryCallback, null, 0, false,
                                 android.support.v4.media.session.b_2.J(2131624153, composer), composer, 384, 56);
                         composer.p(true);
                         u.c_2.e(composer, u.c_2.o(modifier, gap));

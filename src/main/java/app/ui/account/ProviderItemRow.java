@@ -7,6 +7,7 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
@@ -43,7 +44,7 @@ public final class ProviderItemRow implements Function2 {
                 } else {
                     CategoryEntity categoryEntity = (CategoryEntity) this.item;
                     long textSize = TextUnitKt.getSp(16);
-                    N.b1_2 selectedState = this.$selected$delegate;
+                    State selectedState = this.$selected$delegate;
                     // The selected id is read twice, once for the weight and once for the colour,
                     // so both come from the state at that point.
                     String selectedId = (String) selectedState.getValue();

@@ -194,10 +194,10 @@ public final class ScreenContent implements B4.f_2 {
                         // The loader object is attached to the field's modifier through g0.d_2.k.
                         // It is the same object the effect below hands to
                         // ResetRefresherSuspendLambda.
-                        ComposeHelpers.InputField(fieldLabel, str, onValueChange, g0.d_2.k(modifier, focusRequester), 5, false, null, composer, 24960, 96);
+                        ComposeHelpers.LabeledTextField(fieldLabel, str, onValueChange, g0.d_2.k(modifier, focusRequester), 5, false, null, composer, 24960, 96);
                         composer.p(true);
                         String confirmLabel = android.support.v4.media.session.b_2.J(2131623985, composer);
-                        ComposeHelpers.ActionButton(0, 12, new N.m_2(currentApp, inputState, loadingState, 4), composer, null, confirmLabel, false);
+                        ComposeHelpers.ActionButton(confirmLabel, new N.m_2(currentApp, inputState, loadingState, 4), null, false, composer, 0, 12);
                         composer.p(true);
                         Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623983, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(12), null, secondaryColor, 2), composer, 0, 0, 65534);
                         composer.a0(1526539054);

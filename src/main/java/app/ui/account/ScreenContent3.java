@@ -164,9 +164,9 @@ public final class ScreenContent3 implements B4.f_2 {
                             // SubmitAction is built anew on every pass rather than cached. Each
                             // pass therefore captures the current provider, app, navigator,
                             // keyboardController and scope along with the shared state holders.
-                            ComposeHelpers.actionButton(384, 0, new SubmitAction(urlMode, url, status, statusDetail,
+                            ComposeHelpers.ActionButton(submitLabel, new SubmitAction(urlMode, url, status, statusDetail,
                                     host, username, password, keyboardController, scope, loading, provider, app,
-                                    navigator, isVod, 0), composer, submitModifier, submitLabel, canSubmit);
+                                    navigator, isVod, 0), submitModifier, canSubmit, composer, 384, 0);
                             String isVodLabel = android.support.v4.media.session.b_2.J(
                                     ((Boolean) isVod.getValue()).booleanValue() ? 2131624158 : 2131624157, composer);
                             // Both toggles receive false as their last argument while loading is
@@ -186,8 +186,8 @@ public final class ScreenContent3 implements B4.f_2 {
                             }
                             B4.a_2 isVodToggle = (B4.a_2) cachedIsVodToggle;
                             composer.p(false);
-                            ComposeHelpers.actionButton(432, 0, isVodToggle, composer, isVodModifier, isVodLabel,
-                                    isVodEnabled);
+                            ComposeHelpers.ActionButton(isVodLabel, isVodToggle, isVodModifier, isVodEnabled, composer, 432,
+                                    0);
                             String modeLabel = android.support.v4.media.session.b_2.J(
                                     ((Boolean) urlMode.getValue()).booleanValue() ? 2131624219 : 2131624218, composer);
                             boolean modeEnabled = !(Boolean) loading.getValue();
@@ -202,8 +202,8 @@ public final class ScreenContent3 implements B4.f_2 {
                             }
                             B4.a_2 modeToggle = (B4.a_2) cachedModeToggle;
                             composer.p(false);
-                            ComposeHelpers.actionButton(432, 0, modeToggle, composer, modeModifier, modeLabel,
-                                    modeEnabled);
+                            ComposeHelpers.ActionButton(modeLabel, modeToggle, modeModifier, modeEnabled, composer, 432,
+                                    0);
                             String footer = android.support.v4.media.session.b_2.J(2131624156, composer);
                             // Footer text at size 12 in the secondary colour. The wide branch
                             // builds an identical footer inline.
@@ -390,7 +390,7 @@ public final class ScreenContent3 implements B4.f_2 {
                             }
                             B4.a_2 cancel = (B4.a_2) cachedCancel;
                             composer.p(false);
-                            ComposeHelpers.actionButton(48, 12, cancel, composer, null, cancelLabel, false);
+                            ComposeHelpers.ActionButton(cancelLabel, cancel, null, false, composer, 48, 12);
                             // This single p(true) matches the one e0 container opened for the
                             // overlay.
                             composer.p(true);

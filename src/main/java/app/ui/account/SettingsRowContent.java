@@ -57,14 +57,14 @@ public final class SettingsRowContent implements B4.f_2 {
             if (!((Boolean) this.isFavorite.getValue()).booleanValue()) {
                 canAdd = true;
             }
-            CommonUiKt.ActionButton(0, 4, this.header, composer, null, favoriteLabel, canAdd);
+            ComposeHelpers.ActionButton(favoriteLabel, this.header, null, canAdd, composer, 0, 4);
             // Each conditional button sits between an a0 call with its own constant and a
             // p(false), and both run on every pass whether or not the button is drawn. The two
             // null checks are complementary, so exactly one of the two buttons appears.
             composer.a0(-905039919);
             if (this.scope == null) {
                 String signedOutLabel = android.support.v4.media.session.b_2.J(2131624000, composer);
-                CommonUiKt.ActionButton(0, 12, this.onClear, composer, null, signedOutLabel, false);
+                ComposeHelpers.ActionButton(signedOutLabel, this.onClear, null, false, composer, 0, 12);
             }
             composer.p(false);
             composer.a0(-905032842);
@@ -72,14 +72,14 @@ public final class SettingsRowContent implements B4.f_2 {
                 String signedInLabel = android.support.v4.media.session.b_2.J(2131623986, composer);
                 // A new SettingsRowAction with variant argument 1 is built on each pass from the
                 // context, coroutine scope, provider and lineState.
-                CommonUiKt.ActionButton(0, 12, new SettingsRowAction(this.context, this.login, this.provider, this.lineState, 1), composer, null, signedInLabel, false);
+                ComposeHelpers.ActionButton(signedInLabel, new SettingsRowAction(this.context, this.login, this.provider, this.lineState, 1), null, false, composer, 0, 12);
             }
             composer.p(false);
             // The retry and tap buttons are always drawn, after the state-dependent one.
             String retryLabel = android.support.v4.media.session.b_2.J(2131624083, composer);
-            CommonUiKt.ActionButton(0, 12, this.onRetry, composer, null, retryLabel, false);
+            ComposeHelpers.ActionButton(retryLabel, this.onRetry, null, false, composer, 0, 12);
             String tapLabel = android.support.v4.media.session.b_2.J(2131623965, composer);
-            CommonUiKt.ActionButton(0, 12, this.onTap, composer, null, tapLabel, false);
+            ComposeHelpers.ActionButton(tapLabel, this.onTap, null, false, composer, 0, 12);
         }
         return p4.m_2.a;
     }

@@ -8,6 +8,18 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -83,15 +95,15 @@ public final class SourceRowContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b0.m_2 modifierFactory = Modifier.Companion;
+                    Modifier.Companion modifierFactory = Modifier.Companion;
                     // Outer column that holds the card and the title beneath it. It is opened with
                     // composer.e0 below and closed by the last composer.endNode() of this branch.
-                    u.w_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    N.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
-                    B0.i_2.a.getClass();
-                    B0.g_2 setApplierFunction = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 setApplierFunction = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() picks between k(setApplierFunction) and o0(). The property writes
                     // that follow run on both paths, so moving them into either branch would leave
@@ -101,31 +113,31 @@ public final class SourceRowContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    B0.f_2 nodeProperty = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 nodeProperty = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Writes the layout policy, the local map, the hash key and the materialised
                     // modifier in a fixed order. The box and the stream-type nodes below reuse the
                     // same B0.h_2 property handles in the same order.
                     ComposeBridge.set(nodeProperty, composer, columnPolicy);
-                    B0.f_2 nodeProperty2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 nodeProperty2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridge.set(nodeProperty2, composer, localMap);
                     Integer hashKey = hashCode;
-                    B0.f_2 hashProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 hashProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridge.init(composer, hashKey, hashProperty);
-                    B0.e_2 reuseProperty = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 reuseProperty = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeBridge.reconcile(composer, reuseProperty);
-                    B0.f_2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(modifierProperty, composer, columnModifier);
                     // 16:9 card
-                    Modifier frame = u.c_2.g(SizeKt.fillMaxWidth(modifierFactory, 1.0f), 1.7777778f);
+                    Modifier frame = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierFactory, 1.0f), 1.7777778f);
                     // The value 8 is shared by the card's f0.f_2.b argument, the badge modifier
                     // and the title modifier, so changing it changes all three.
                     float spacing = 8;
-                    Modifier card = ComposeBridge.background(f0.f_2.b(frame, ComposeBridge.roundedCorner(spacing)), ThemeTokens.surface, i0.x_2.b);
+                    Modifier card = ComposeBridge.background(ClipKt.clip(frame, ComposeBridge.roundedCorner(spacing)), ThemeTokens.surface, RectangleShapeKt.getRectangleShape());
                     // Inner box that stacks the image, the badge and the check mark. It is nested
                     // in the column and closed by the first composer.endNode().
-                    z0.K_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    N.n0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, card);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -137,14 +149,14 @@ public final class SourceRowContent implements Function2 {
                     ComposeBridge.set(nodeProperty2, composer, localMap2);
                     ComposeBridge.initAndReconcile(hashCode2, composer, hashProperty, composer, reuseProperty);
                     ComposeBridge.set(modifierProperty, composer, boxModifier);
-                    u.t_2 boxScope = u.t_2.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Group keyed 351262366 wraps the optional image, so the group structure stays
                     // the same whether or not subtitle is null. It is closed by the p(false) just
                     // after.
                     composer.startReplaceGroup(351262366);
                     String imageUrl = this.subtitle;
                     if (imageUrl != null) {
-                        z0.Q_2 contentScale = z0.g_2.a;
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
                         r3.x_2.b(imageUrl, u.c_2.e, null, contentScale, 0.0f, composer, 1573296, 4024);
                     }
                     composer.endReplaceGroup();
@@ -166,10 +178,10 @@ public final class SourceRowContent implements Function2 {
                     // changing the groups around it.
                     composer.startReplaceGroup(351274727);
                     if (this.selected) {
-                        // The check mark is aligned with boxScope.a at b0.c_2.o. It uses
+                        // The check mark is aligned with boxScope.a at Alignment.Companion.getTopEnd(). It uses
                         // accentColor as its o.z_2.e argument and badgeColor as its text colour,
                         // the reverse of the badge's pairing.
-                        ComposeBridge.Text("\u2713", ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(boxScope.a(modifierFactory, b0.c_2.o), badgePadding), accentColor, RoundedCornerShapeKt.getCircleShape()), 7, 1),
+                        ComposeBridge.Text("\u2713", ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(boxScope.a(modifierFactory, Alignment.Companion.getTopEnd()), badgePadding), accentColor, RoundedCornerShapeKt.getCircleShape()), 7, 1),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ComposeHelpers.textStyle(TextUnitKt.getSp(13), badgeWeight, badgeColor), composer, 6, 0, 65532);
                     }
@@ -194,10 +206,10 @@ public final class SourceRowContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    b0.f_2 y1 = Alignment.Companion.getStart();
+                    Alignment.Horizontal y1 = Alignment.Companion.getStart();
                     // Safe to cast because kind 1 is only set together with a StreamType source.
                     StreamType streamType = (StreamType) this.source;
-                    b0.m_2 modifier2 = Modifier.Companion;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     String str3 = this.subtitle;
                     // selected picks a compact horizontal row or a larger boxed panel. Each path
                     // opens its own a0 group with a distinct key, so switching selected swaps the
@@ -213,34 +225,34 @@ public final class SourceRowContent implements Function2 {
                         gradientColors[0] = new i0.r(startColor);
                         long endColor = ComposeBridge.copyAlpha(i0.r.b, 0.35f);
                         gradientColors[1] = new i0.r(endColor);
-                        Modifier background = o.z_2.d(fullWidth, h5.b_2.s(q4.n_2.e0(gradientColors)));
+                        Modifier background = o.z_2.d(fullWidth, h5.b_2.s(CollectionsKt.listOf(gradientColors)));
                         float gap = 14;
                         // Row modifier uses 16 and the gap of 14. The same 14 goes to u.i_2.g for
                         // the row policy, spacing the icon from the text.
                         Modifier rowModifier = ComposeBridge.padding(background, 16, gap);
-                        b0.g_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-                        u.g0_2 rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), verticalAlignment, composer2, 54);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), verticalAlignment, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        N.n0_2 localMap3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                        B0.i_2.a.getClass();
-                        B0.g_2 setApplierFunction2 = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 setApplierFunction2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(setApplierFunction2);
                         } else {
                             composer2.useNode();
                         }
-                        B0.f_2 nodeProperty3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 nodeProperty3 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeBridge.set(nodeProperty3, composer2, rowPolicy);
-                        B0.f_2 nodeProperty4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 nodeProperty4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(nodeProperty4, composer2, localMap3);
                         Integer hashKey3 = hashCode3;
-                        B0.f_2 hashProperty3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashProperty3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridge.init(composer2, hashKey3, hashProperty3);
-                        B0.e_2 reuseProperty3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 reuseProperty3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeBridge.reconcile(composer2, reuseProperty3);
-                        B0.f_2 modifierProperty3 = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierProperty3 = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(modifierProperty3, composer2, rowMaterialized);
                         // Stream-type icon, given 30 through u.c_2.A here and 48 in the unselected
                         // panel.
@@ -248,12 +260,12 @@ public final class SourceRowContent implements Function2 {
                         if (!(1.0f > 0.0)) {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
-                        // The text column gets a u.Y_2 built from 1.0f and Float.MAX_VALUE. It is
+                        // The text column gets a LayoutWeightElement built from 1.0f and Float.MAX_VALUE. It is
                         // the weighted child of the row, after the fixed-size icon.
-                        u.Y_2 weighted = new u.Y_2(l3.e_2.v(1.0f, Float.MAX_VALUE), true);
-                        u.w_2 columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
+                        LayoutWeightElement weighted = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        N.n0_2 localMap4 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weighted);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -289,44 +301,44 @@ public final class SourceRowContent implements Function2 {
                         gradientColors[0] = new i0.r(startColor);
                         long endColor = ComposeBridge.copyAlpha(i0.r.b, 0.35f);
                         gradientColors[1] = new i0.r(endColor);
-                        i0.B_2 gradient = h5.b_2.s(q4.n_2.e0(gradientColors));
+                        i0.B_2 gradient = h5.b_2.s(CollectionsKt.listOf(gradientColors));
                         // The box applies the same gradient to u.c_2.e, then 26 through u.c_2.u,
                         // and aligns its children with Alignment.Companion.getTopStart().
                         Modifier boxModifier = ComposeBridge.padding(o.z_2.d(u.c_2.e, gradient), 26);
-                        b0.h_2 centerAlignment = Alignment.Companion.getTopStart();
-                        z0.K_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                        Alignment centerAlignment = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        N.n0_2 localMap5 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
-                        B0.i_2.a.getClass();
-                        B0.g_2 setApplierFunction3 = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 setApplierFunction3 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(setApplierFunction3);
                         } else {
                             composer2.useNode();
                         }
-                        B0.f_2 nodeProperty5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 nodeProperty5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeBridge.set(nodeProperty5, composer2, boxPolicy);
-                        B0.f_2 nodeProperty6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 nodeProperty6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(nodeProperty6, composer2, localMap5);
                         Integer hashKey5 = hashCode5;
-                        B0.f_2 hashProperty5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashProperty5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridge.init(composer2, hashKey5, hashProperty5);
-                        B0.e_2 reuseProperty5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 reuseProperty5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeBridge.reconcile(composer2, reuseProperty5);
-                        B0.f_2 modifierProperty5 = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierProperty5 = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(modifierProperty5, composer2, boxMaterialized);
-                        u.t_2 boxScope = u.t_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The icon is placed with boxScope.a at centerAlignment, inside the box
                         // opened above.
                         c3.z_2.g(streamType, ComposeBridge.size(boxScope.a(modifier2, centerAlignment), 48), composer2, 0);
-                        // The text column is placed with boxScope.a at b0.c_2.s, inside the same
+                        // The text column is placed with boxScope.a at Alignment.Companion.getBottomStart(), inside the same
                         // box as the icon.
-                        Modifier bottomAligned = boxScope.a(modifier2, b0.c_2.s);
-                        u.w_2 columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
+                        Modifier bottomAligned = boxScope.a(modifier2, Alignment.Companion.getBottomStart());
+                        MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
                         int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        N.n0_2 localMap6 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomAligned);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

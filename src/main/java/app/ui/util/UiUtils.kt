@@ -1,0 +1,46 @@
+// Shared UI utilities of the browsing and player screens, called from Java as UiUtils.*.
+@file:JvmName("UiUtils")
+
+package app.ui.util
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.account.textStyle
+import app.ui.theme.Palette
+
+/** a chip-like button for one choice of a group; the [selected] one is drawn in the accent colour */
+@Composable
+fun ToggleButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, selected: Boolean = false) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(18.dp)
+    Box(
+        modifier
+            .onFocusChanged { focused = it.isFocused }
+            .clip(shape)
+            .background(if (selected) Palette.Accent else Palette.Surface, shape)
+            .border(2.dp, if (focused) Palette.TextPrimary else Color.Transparent, shape)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, style = textStyle(14.sp, if (selected) FontWeight.Bold else FontWeight.Medium, Palette.TextPrimary))
+    }
+}

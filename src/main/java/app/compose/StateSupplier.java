@@ -5,11 +5,17 @@
  */
 package app.compose;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.account.ActivationScreens;
 
@@ -32,14 +38,14 @@ public final class StateSupplier implements Function0 {
             case 1:
             case 2:
             case 3:
-                z0.t_2 value = (z0.t_2) this.state.getValue();
-                // Kinds 1 to 3 never return null: a missing value is passed to t.b_2.d with the
-                // message and then H0.e_2 is thrown.
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
+                // Kinds 1 to 3 never return null: a missing value goes to Intrinsics.throwIllegalState
+                // with the message, and NoWhenBranchMatchedException is thrown after it.
                 if (value != null) {
                     return value;
                 }
-                t.b_2.d("Required value was null.");
-                throw new H0.e_2();
+                Intrinsics.throwIllegalState("Required value was null.");
+                throw new NoWhenBranchMatchedException();
             case 4:
             case 5:
             case 10:
@@ -64,13 +70,13 @@ public final class StateSupplier implements Function0 {
                 this.state.setValue(!ActivationScreens.readFlag(this.state));
                 return Unit.INSTANCE;
             case 17:
-                return new w.g_2((Function1) this.state.getValue());
+                return new LazyListIntervalContent((Function1) this.state.getValue());
             case 18:
-                return new x.j_2((Function1) this.state.getValue());
+                return new LazyGridIntervalContent((Function1) this.state.getValue());
             default:
                 // Kinds 19 and above, and negative kinds, call the Function0 held in the state and
-                // return its result cast to y.y_2.
-                return (y.y_2) ((Function0) this.state.getValue()).invoke();
+                // return its result cast to LazyLayoutItemProvider.
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
         }
     }
 }

@@ -8,6 +8,11 @@
 package app.compose;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.media3.ui.PlayerView;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,16 +30,16 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                ((Function1) this.state.getValue()).invoke((h0.b_2) obj);
+                ((Function1) this.state.getValue()).invoke((Offset) obj);
                 return Unit.INSTANCE;
             case 1:
-                this.state.setValue((z0.t_2) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 2:
-                this.state.setValue((z0.t_2) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue((z0.t_2) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 4:
                 this.state.setValue((String) obj);
@@ -52,34 +57,34 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 9:
-                // Stores true only when the argument is an r3.h_2; any other r3.i_2 stores false.
-                this.state.setValue(Boolean.valueOf(((r3.i_2) obj) instanceof r3.h_2));
+                // Stores true only when the argument is an AsyncImagePainter.State.Error; any other state stores false.
+                this.state.setValue(Boolean.valueOf(((AsyncImagePainter.State) obj) instanceof AsyncImagePainter.State.Error));
                 return Unit.INSTANCE;
             case 10:
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
             case 11:
-                ((J2.D_2) obj).setResizeMode(((Number) this.state.getValue()).intValue());
+                ((PlayerView) obj).setResizeMode(((Number) this.state.getValue()).intValue());
                 return Unit.INSTANCE;
             case 12:
                 this.state.setValue((Integer) obj);
                 return Unit.INSTANCE;
             case 13:
-                // Stores the Boolean returned by a() on the argument; kinds 13 to 16 behave
+                // Stores the Boolean returned by isFocused() on the argument; kinds 13 to 16 behave
                 // identically.
-                this.state.setValue(Boolean.valueOf(((g0.B_2) obj).a()));
+                this.state.setValue(Boolean.valueOf(((FocusState) obj).isFocused()));
                 return Unit.INSTANCE;
             case 14:
-                this.state.setValue(Boolean.valueOf(((g0.B_2) obj).a()));
+                this.state.setValue(Boolean.valueOf(((FocusState) obj).isFocused()));
                 return Unit.INSTANCE;
             case 15:
-                this.state.setValue(Boolean.valueOf(((g0.B_2) obj).a()));
+                this.state.setValue(Boolean.valueOf(((FocusState) obj).isFocused()));
                 return Unit.INSTANCE;
             case 16:
-                this.state.setValue(Boolean.valueOf(((g0.B_2) obj).a()));
+                this.state.setValue(Boolean.valueOf(((FocusState) obj).isFocused()));
                 return Unit.INSTANCE;
             case 17:
-                ((J2.D_2) obj).setResizeMode(((Number) this.state.getValue()).intValue());
+                ((PlayerView) obj).setResizeMode(((Number) this.state.getValue()).intValue());
                 return Unit.INSTANCE;
             case 18:
                 this.state.setValue((Integer) obj);

@@ -76,8 +76,8 @@ public final class ActionButtonContent implements Function2 {
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaults = this.changedFlags2;
                 boolean pressIfEnabled = this.enabled;
-                // The enabled flag arrives as the last argument here, matching ToggleButton's last
-                // argument in the other branch.
+                // The enabled flag goes fourth here, in the place of ToggleButton's selected flag
+                // in the other branch.
                 ComposeHelpers.ActionButton(string2, onClickAction2, this.modifier, pressIfEnabled, textComposer, updatedChanged2, defaults);
                 return Unit.INSTANCE;
         }

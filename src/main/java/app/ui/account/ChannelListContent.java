@@ -11,8 +11,8 @@ package app.ui.account;
 
 import android.support.v4.media.session.ResourceText;
 import app.ui.ScreensKt;
-import callbacks.AddLocalServer;
-import callbacks.FlagAction;
+import app.compose.StateUpdater;
+import app.compose.StateSupplier;
 import com.valralin.tv.ValralinApp;
 import controllers.AccountActions;
 import controllers.ChannelActions;
@@ -278,7 +278,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     Object remembered = composer.rememberedValue();
                     EmptyMarker empty = Slots.EMPTY;
                     if (remembered == empty) {
-                        remembered = new AddLocalServer(query, 10);
+                        remembered = new StateUpdater(query, 10);
                         composer.updateRememberedValue(remembered);
                     }
                     OneArgFunction onQueryChange = (OneArgFunction) remembered;
@@ -368,7 +368,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                         composer.startGroup(379806678);
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
-                            remembered2 = new FlagAction(showDialog, 12);
+                            remembered2 = new StateSupplier(showDialog, 12);
                             composer.updateRememberedValue(remembered2);
                         }
                         NoArgFunction onDismiss = (NoArgFunction) remembered2;
@@ -421,7 +421,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (remembered == empty) {
                         // Toggle callback for the selectedCategory flag, created once and reused
                         // across recompositions.
-                        remembered = new FlagAction(selectedCategory, 8);
+                        remembered = new StateSupplier(selectedCategory, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     NoArgFunction toggleCategory = (NoArgFunction) remembered;

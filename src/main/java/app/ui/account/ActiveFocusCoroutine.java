@@ -1,23 +1,31 @@
 /*
  * Coroutine body that runs one focus request. create makes a copy carrying the same activeRequest
  * and records the scope argument. invoke creates and then runs invokeSuspend directly.
- * invokeSuspend hands result to l3.e_2.P before calling g0.x_2.a.
+ * invokeSuspend hands result to ResultKt.throwOnFailure before calling FocusRequester.requestFocus.
  */
 package app.ui.account;
 
-public final class ActiveFocusCoroutine extends v4.i_2 implements B4.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class ActiveFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public java.lang.Object scope;
 
-    public final g0.x_2 activeRequest;
+    public final FocusRequester activeRequest;
 
-    public ActiveFocusCoroutine(g0.x_2 request, t4.c_2 continuation) {
+    public ActiveFocusCoroutine(FocusRequester request, Continuation continuation) {
         // The 2 passed to super matches the two arguments taken by invoke.
         super(2, continuation);
         activeRequest = request;
     }
 
     @Override
-    public final t4.c_2 create(java.lang.Object value, t4.c_2 continuation) {
+    public final Continuation create(java.lang.Object value, Continuation continuation) {
         ActiveFocusCoroutine coroutine = new ActiveFocusCoroutine(activeRequest, continuation);
         coroutine.scope = value;
         return coroutine;
@@ -25,20 +33,20 @@ public final class ActiveFocusCoroutine extends v4.i_2 implements B4.e_2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value, java.lang.Object completion) {
-        return ((ActiveFocusCoroutine) create(value, (t4.c_2) completion)).invokeSuspend(p4.m_2.a);
+        return ((ActiveFocusCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        l3.e_2.P(result);
-        K4.t_2 coroutineScope = (K4.t_2) this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failed focus request is captured, not rethrown.
         try {
-            // A Throwable thrown here is handed to l3.e_2.D and not propagated.
-            g0.x_2.a(activeRequest);
+            // A Throwable thrown here is handed to ResultKt.createFailure and not propagated.
+            ComposeBridge.requestFocus(activeRequest);
         } catch (Throwable e) {
-            l3.e_2.D(e);
+            ResultKt.createFailure(e);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

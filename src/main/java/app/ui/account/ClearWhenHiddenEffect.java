@@ -1,23 +1,32 @@
 /*
- * Suspend body that calls g0.x_2.a on its target only while the boolean state is false. invoke
+ * Suspend body that calls FocusRequester.requestFocus on its target only while the boolean state is false. invoke
  * copies the effect through create, binding the given scope, and runs invokeSuspend once on the
  * copy.
  */
 package app.ui.account;
 
-public final class ClearWhenHiddenEffect extends v4.i_2 implements B4.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class ClearWhenHiddenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
-	public final N.Y_2 action;
-	public final g0.x_2 visible;
+	public final MutableState action;
+	public final FocusRequester visible;
 
-	public ClearWhenHiddenEffect(N.Y_2 mutableState, g0.x_2 focusRequester, t4.c_2 continuation) {
+	public ClearWhenHiddenEffect(MutableState mutableState, FocusRequester focusRequester, Continuation continuation) {
 		super(2, continuation);
 		this.action = mutableState;
 		this.visible = focusRequester;
 	}
 
 	@Override
-	public final t4.c_2 create(Object obj, t4.c_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		ClearWhenHiddenEffect effect = new ClearWhenHiddenEffect(this.action, this.visible, continuation);
 		effect.scope = obj;
 		return effect;
@@ -25,26 +34,26 @@ public final class ClearWhenHiddenEffect extends v4.i_2 implements B4.e_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ClearWhenHiddenEffect effect = (ClearWhenHiddenEffect) create((K4.t_2) obj, (t4.c_2) obj2);
-		p4.m_2 unit = p4.m_2.a;
+		ClearWhenHiddenEffect effect = (ClearWhenHiddenEffect) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object object) {
-		l3.e_2.P(object);
-		K4.t_2 coroutineScope = (K4.t_2) this.scope;
-		// When the state holds true nothing runs. A throw from g0.x_2.a is caught and passed to
-		// l3.e_2.D, so the body still returns unit.
+		ResultKt.throwOnFailure(object);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+		// When the state holds true nothing runs. A throw from FocusRequester.requestFocus is caught and passed to
+		// ResultKt.createFailure, so the body still returns unit.
 		if (!((Boolean) this.action.getValue())) {
-			g0.x_2 target = this.visible;
+			FocusRequester target = this.visible;
 			try {
-				g0.x_2.a(target);
+				ComposeBridge.requestFocus(target);
 			} catch (Throwable throwable) {
-				l3.e_2.D(throwable);
+				ResultKt.createFailure(throwable);
 			}
 		}
-		return p4.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,23 +1,31 @@
 /*
  * Runs one focus request as a coroutine body. create copies activeRequest into a fresh instance
  * and stores the scope argument. invoke builds that instance and runs invokeSuspend straight away.
- * invokeSuspend passes result to l3.e_2.P and then calls g0.x_2.a on the request.
+ * invokeSuspend passes result to ResultKt.throwOnFailure and then calls FocusRequester.requestFocus on the request.
  */
 package app.ui.account;
 
-public final class FocusRequestCoroutine extends v4.i_2 implements B4.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public java.lang.Object scope;
 
-    public final g0.x_2 activeRequest;
+    public final FocusRequester activeRequest;
 
-    public FocusRequestCoroutine(g0.x_2 request, t4.c_2 continuation) {
+    public FocusRequestCoroutine(FocusRequester request, Continuation continuation) {
         // Arity 2 matches the two-argument invoke below.
         super(2, continuation);
         activeRequest = request;
     }
 
     @Override
-    public final t4.c_2 create(java.lang.Object value, t4.c_2 continuation) {
+    public final Continuation create(java.lang.Object value, Continuation continuation) {
         FocusRequestCoroutine coroutine = new FocusRequestCoroutine(activeRequest, continuation);
         coroutine.scope = value;
         return coroutine;
@@ -25,21 +33,21 @@ public final class FocusRequestCoroutine extends v4.i_2 implements B4.e_2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value, java.lang.Object completion) {
-        return ((FocusRequestCoroutine) create(value, (t4.c_2) completion)).invokeSuspend(p4.m_2.a);
+        return ((FocusRequestCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        l3.e_2.P(result);
-        K4.t_2 coroutineScope = (K4.t_2) this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failed focus request is captured, not rethrown.
         try {
-            // Any Throwable from this call goes to l3.e_2.D, and the method still returns
+            // Any Throwable from this call goes to ResultKt.createFailure, and the method still returns
             // normally.
-            g0.x_2.a(activeRequest);
+            ComposeBridge.requestFocus(activeRequest);
         } catch (Throwable e) {
-            l3.e_2.D(e);
+            ResultKt.createFailure(e);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,29 @@
 /*
- * Suspend body that calls g0.x_2.a on its single target and catches anything thrown, passing it to
- * l3.e_2.D. invoke builds a copy through create that keeps the scope, then runs invokeSuspend
+ * Suspend body that calls FocusRequester.requestFocus on its single target and catches anything thrown, passing it to
+ * ResultKt.createFailure. invoke builds a copy through create that keeps the scope, then runs invokeSuspend
  * once.
  */
 package app.ui.account;
 
-public final class RunSafelyEffect extends v4.i_2 implements B4.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class RunSafelyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
-	public final g0.x_2 navigator;
+	public final FocusRequester navigator;
 
-	public RunSafelyEffect(g0.x_2 focusRequester, t4.c_2 continuation) {
+	public RunSafelyEffect(FocusRequester focusRequester, Continuation continuation) {
 		super(2, continuation);
 		this.navigator = focusRequester;
 	}
 
 	@Override
-	public final t4.c_2 create(Object obj, t4.c_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		RunSafelyEffect effect = new RunSafelyEffect(this.navigator, continuation);
 		effect.scope = obj;
 		return effect;
@@ -23,23 +31,23 @@ public final class RunSafelyEffect extends v4.i_2 implements B4.e_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		RunSafelyEffect effect = (RunSafelyEffect) create((K4.t_2) obj, (t4.c_2) obj2);
-		p4.m_2 unit = p4.m_2.a;
+		RunSafelyEffect effect = (RunSafelyEffect) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object object) {
-		l3.e_2.P(object);
-		K4.t_2 coroutineScope = (K4.t_2) this.scope;
-		g0.x_2 target = this.navigator;
+		ResultKt.throwOnFailure(object);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+		FocusRequester target = this.navigator;
 		try {
 			// Because of the catch, invokeSuspend returns unit whether or not the call succeeds.
-			g0.x_2.a(target);
+			ComposeBridge.requestFocus(target);
 		} catch (Throwable throwable) {
-			l3.e_2.D(throwable);
+			ResultKt.createFailure(throwable);
 		}
-		return p4.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,13 +3,17 @@
  */
 package app.ui.account;
 
-public final class ToggleResetAction implements B4.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+public final class ToggleResetAction implements Function0 {
     public final int mode;
-    public final N.Y_2 m3uMode;
-    public final N.Y_2 error;
-    public final N.Y_2 detail;
+    public final MutableState m3uMode;
+    public final MutableState error;
+    public final MutableState detail;
 
-    public ToggleResetAction(N.Y_2 mutableState, N.Y_2 mutableState2, N.Y_2 mutableState3, int i6) {
+    public ToggleResetAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i6) {
         this.mode = i6;
         this.m3uMode = mutableState;
         this.error = mutableState2;
@@ -17,34 +21,34 @@ public final class ToggleResetAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both cases run the same steps, so mode does not change the outcome.
         switch (this.mode) {
             case 0:
-                N.Y_2 mutableState = this.m3uMode;
-                C4.l_2.e(mutableState, "$m3uMode$delegate");
-                N.Y_2 mutableState2 = this.error;
-                C4.l_2.e(mutableState2, "$error$delegate");
-                N.Y_2 mutableState3 = this.detail;
-                C4.l_2.e(mutableState3, "$detail$delegate");
+                MutableState mutableState = this.m3uMode;
+                Intrinsics.checkNotNullParameter(mutableState, "$m3uMode$delegate");
+                MutableState mutableState2 = this.error;
+                Intrinsics.checkNotNullParameter(mutableState2, "$error$delegate");
+                MutableState mutableState3 = this.detail;
+                Intrinsics.checkNotNullParameter(mutableState3, "$detail$delegate");
                 // The flip reads the current value and writes its opposite, so false becomes true.
                 // Error and detail are cleared right after, so a message set under the old value
                 // does not carry over to the new one.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 mutableState2.setValue(null);
                 mutableState3.setValue(null);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             default:
-                N.Y_2 mutableState4 = this.m3uMode;
-                C4.l_2.e(mutableState4, "$m3uMode$delegate");
-                N.Y_2 mutableState5 = this.error;
-                C4.l_2.e(mutableState5, "$error$delegate");
-                N.Y_2 mutableState6 = this.detail;
-                C4.l_2.e(mutableState6, "$detail$delegate");
+                MutableState mutableState4 = this.m3uMode;
+                Intrinsics.checkNotNullParameter(mutableState4, "$m3uMode$delegate");
+                MutableState mutableState5 = this.error;
+                Intrinsics.checkNotNullParameter(mutableState5, "$error$delegate");
+                MutableState mutableState6 = this.detail;
+                Intrinsics.checkNotNullParameter(mutableState6, "$detail$delegate");
                 mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
                 mutableState5.setValue(null);
                 mutableState6.setValue(null);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

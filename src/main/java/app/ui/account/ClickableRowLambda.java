@@ -45,7 +45,7 @@ public final class ClickableRowLambda implements Function2 {
         Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         ComposableLambda composableLambda = this.colors;
-        // changedBits has bit 0 forced on before N.s_2.E, so 2 becomes 3. flags is passed
+        // changedBits has bit 0 forced on before updateChangedFlags, so 2 becomes 3. flags is passed
         // unchanged.
         Widgets.ClickableRow(this.enabled, onClick, this.modifier, this.content, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.flags);
         return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Emits one text label, made by B.L_2.g from an escaped prefix and a resource string, styled from
+ * Emits one text label, made by concatenating an escaped prefix and a resource string, styled from
  * the value built from 14.
  */
 package app.ui.account;

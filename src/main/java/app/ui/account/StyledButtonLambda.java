@@ -52,8 +52,8 @@ public final class StyledButtonLambda implements Function2 {
         Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         ComposableLambda composableLambda = this.colors;
-        // Only onClick goes through C4.l_2.e. changedBits is passed with its lowest bit set, so 4
-        // becomes 5 before N.s_2.E, and flags is passed unchanged.
+        // Only onClick goes through Intrinsics.checkNotNullParameter. changedBits is passed with its lowest bit set, so 4
+        // becomes 5 before updateChangedFlags, and flags is passed unchanged.
         ComposeHelpers.FocusCard(onClick, modifier, shape, background, contentColor, borderWidth, cornerRadius, content, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), flags);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class TextLabel implements Function2 {
         Intrinsics.checkNotNullParameter(text, "$text");
         // Recompose the label with the forced-update flag set
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // Example: a stored changed of 6 becomes 7 before it goes to N.s_2.E.
+        // Example: a stored changed of 6 becomes 7 before it goes to updateChangedFlags.
         ComposeHelpers.Label(text, color, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class TextSwitchLambda implements Function2 {
         ((Number) obj2).intValue();
         String str = this.text;
         // 0 selects SectionHeader, 1 selects QueryText, and any other value selects CaptionText.
-        // The label given to C4.l_2.e changes with the branch.
+        // The label given to Intrinsics.checkNotNullParameter changes with the branch.
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "$text");

@@ -34,8 +34,8 @@ public final class TitledLabelLambda implements Function2 {
         String str = this.title;
         String str2 = this.name;
         Intrinsics.checkNotNullParameter(str2, "$name");
-        // Only name is passed through C4.l_2.e; title is not. flags goes out with its lowest bit
-        // forced on, so 6 becomes 7 before N.s_2.E, and count is passed unchanged.
+        // Only name is passed through Intrinsics.checkNotNullParameter; title is not. flags goes out with its lowest bit
+        // forced on, so 6 becomes 7 before updateChangedFlags, and count is passed unchanged.
         AppHelpers.TitledLabel(str, str2, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
         return Unit.INSTANCE;
     }

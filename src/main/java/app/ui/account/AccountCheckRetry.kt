@@ -6,16 +6,19 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.db.ProviderEntity
-import app.ui.util.ValralinUiUtils
+import app.ui.util.reportPlayback
+import app.ui.util.setMediaUrl
+import com.valralin.tv.data.valralin.ValralinUtils
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.FailureReason
 import com.valralin.tv.data.valralin.WState
 import com.valralin.tv.data.xtream.AccountInfo
 
 class AccountCheckRetry(
-    private val host: K1.k_2,
+    private val host: androidx.media3.common.PlaybackException,
     private val state: WState?,
     private val retryCount: IntArray,
     private val app: ValralinApp,
@@ -26,9 +29,12 @@ class AccountCheckRetry(
     private val channelId: Int,
     private val timestamps: LongArray,
     private val config: PlayRequest,
-    private val player: K1.p_2,
+    private val player: androidx.media3.exoplayer.ExoPlayer,
     private val url: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = retry()
+
 
     suspend fun retry() {
         // A failed refresh gives null, which skips the screens check and falls through to the
@@ -37,18 +43,18 @@ class AccountCheckRetry(
             app.getSettings().refreshAccount(session)
         }.getOrNull()
 
-        if (account?.getAllScreensInUse() == true) {
+        if (account?.allScreensInUse == true) {
             inUseLiveData.value = true
             loadingLiveData.value = false
             return
         }
 
         // HTTP status of the failed request, if the error carries one
-        val statusCode = (host.cause as? H1.v_2)?.p
+        val statusCode = (host.cause as? androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException)?.responseCode
 
         val st = state
         if (st != null && statusCode != null) {
-            ValralinUiUtils.reportPlayback(
+            reportPlayback(
                 st,
                 reconnectedFlag,
                 app,
@@ -56,7 +62,7 @@ class AccountCheckRetry(
                 timestamps,
                 config,
                 false,
-                FailureReason.fromHttpStatus(statusCode),
+                ValralinUtils.fromHttpStatus(statusCode),
             )
             loadingLiveData.value = true
             return
@@ -66,7 +72,7 @@ class AccountCheckRetry(
         // 5 reports instead.
         val i0 = retryCount[0]
         if (i0 >= 5) {
-            ValralinUiUtils.reportPlayback(
+            reportPlayback(
                 st,
                 reconnectedFlag,
                 app,
@@ -81,6 +87,6 @@ class AccountCheckRetry(
         }
 
         retryCount[0] = i0 + 1
-        ValralinUiUtils.setMediaUrl(player, url)
+        setMediaUrl(player, url)
     }
 }

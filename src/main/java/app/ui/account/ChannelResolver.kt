@@ -6,6 +6,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.LiveSource
 import com.valralin.tv.data.valralin.WState
@@ -28,7 +29,10 @@ class ChannelResolver(
     private val idx: MutableState<Int?>,
     private val loadingChannel: MutableState<List<LiveSource>?>,
     private val current: MutableIntState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = resolve()
+
     suspend fun resolve() {
         start.intValue = 0
         offset.intValue = 0
@@ -39,7 +43,7 @@ class ChannelResolver(
         val lines = accounts.lines
         val browseNumber = accounts.browseNumber()
         // pos must be a valid index into items, or this throws.
-        val streamId = items[pos.intValue].streamId
+        val streamId = items[pos.intValue].id
         val byLine = lines.associateBy { it.line }
         // A channel matches only when one of its sources sits on the browsed line with the same
         // stream id. The first match in the map wins.

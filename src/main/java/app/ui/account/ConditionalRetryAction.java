@@ -6,25 +6,32 @@
  */
 package app.ui.account;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
-import app.ui.util.UiUtils;
+import player.PlayerScreenKt;
 import java.util.List;
 
-public final class ConditionalRetryAction implements B4.a_2 {
+public final class ConditionalRetryAction implements Function0 {
     public final boolean shouldLoad;
     public final int retryCount;
-    public final B4.a_2 fallback;
+    public final Function0 fallback;
     public final List items;
-    public final B4.c_2 onSelect;
-    public final K4.t_2 scope;
-    public final K1.p_2 modifier;
+    public final Function1 onSelect;
+    public final CoroutineScope scope;
+    public final ExoPlayer modifier;
     public final SyncRepository library;
     public final ProviderEntity provider;
     public final PlayRequest request;
     public final String url;
 
-    public ConditionalRetryAction(boolean shouldLoad, int retryCount, B4.a_2 fallback, List items, B4.c_2 onSelect, K4.t_2 scope, K1.p_2 modifier, SyncRepository library, ProviderEntity provider, PlayRequest request, String url) {
+    public ConditionalRetryAction(boolean shouldLoad, int retryCount, Function0 fallback, List items, Function1 onSelect, CoroutineScope scope, ExoPlayer modifier, SyncRepository library, ProviderEntity provider, PlayRequest request, String url) {
         this.shouldLoad = shouldLoad;
         this.retryCount = retryCount;
         this.fallback = fallback;
@@ -39,29 +46,29 @@ public final class ConditionalRetryAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        K4.t_2 scope = this.scope;
-        C4.l_2.e(scope, "$scope");
-        K1.p_2 modifier = this.modifier;
+    public final Object invoke() {
+        CoroutineScope scope = this.scope;
+        Intrinsics.checkNotNullParameter(scope, "$scope");
+        ExoPlayer modifier = this.modifier;
         SyncRepository library = this.library;
-        C4.l_2.e(library, "$lib");
+        Intrinsics.checkNotNullParameter(library, "$lib");
         ProviderEntity provider = this.provider;
-        C4.l_2.e(provider, "$provider");
+        Intrinsics.checkNotNullParameter(provider, "$provider");
         PlayRequest request = this.request;
-        C4.l_2.e(request, "$req");
+        Intrinsics.checkNotNullParameter(request, "$req");
         String url = this.url;
-        C4.l_2.e(url, "$url");
+        Intrinsics.checkNotNullParameter(url, "$url");
         List items = this.items;
         // Tries again with the next attempt count, otherwise runs the fallback.
         if (this.shouldLoad) {
             // The bumped count is passed on but not stored: retryCount 2 sends 3 on every run of
             // b(), and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-            UiUtils.selectItemIfValid(items, this.onSelect, scope, modifier, library, provider, request, url, this.retryCount + 1);
+            PlayerScreenKt.switchLine(items, this.onSelect, scope, modifier, library, provider, request, url, this.retryCount + 1);
         } else {
             // fallback takes no arguments, so none of the captured list, request or url data
             // reaches it.
-            this.fallback.b();
+            this.fallback.invoke();
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,21 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.db.ProviderEntity
 import app.network.SyncRepository
 import com.valralin.tv.data.xtream.AccountInfo
 
-private class ConnectionInfoLoader(
+class ConnectionInfoLoader(
     private val allScreensInUseState: MutableState<Any?>,
     private val connectionsState: MutableState<Any?>,
     private val repository: SyncRepository,
     private val account: ProviderEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val state = allScreensInUseState
         val syncedState = connectionsState

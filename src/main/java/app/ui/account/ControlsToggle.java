@@ -1,29 +1,34 @@
 /*
- * A callback that calls l(5, position) on the player cast to C1.i_2, then passes controls and one
- * more than controls.k() to PlayerScreenKt.setControls, so 3 becomes 4.
+ * A callback that calls seekTo(position) on the player, then passes controls and one
+ * more than controls.getIntValue() to controls.setIntValue, so 3 becomes 4.
  */
 package app.ui.account;
 
-import player.PlayerScreenKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ControlsToggle implements B4.a_2 {
-    public final K1.p_2 player;
+
+public final class ControlsToggle implements Function0 {
+    public final ExoPlayer player;
     public final long position;
-    public final N.e0_2 controls;
+    public final MutableIntState controls;
 
-    public ControlsToggle(K1.p_2 player, long position, N.e0_2 controls) {
+    public ControlsToggle(ExoPlayer player, long position, MutableIntState controls) {
         this.player = player;
         this.position = position;
         this.controls = controls;
     }
 
     @Override
-    public final Object b() {
-        K1.p_2 player = this.player;
-        N.e0_2 controls = this.controls;
-        C4.l_2.e(controls, "$controls$delegate");
-        ((C1.i_2) player).l(5, this.position);
-        PlayerScreenKt.setControls(controls, controls.k() + 1);
-        return p4.m_2.a;
+    public final Object invoke() {
+        ExoPlayer player = this.player;
+        MutableIntState controls = this.controls;
+        Intrinsics.checkNotNullParameter(controls, "$controls$delegate");
+        player.seekTo(this.position);
+        controls.setIntValue(controls.getIntValue() + 1);
+        return Unit.INSTANCE;
     }
 }

@@ -6,35 +6,43 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.KeyEvent;
 
 import java.util.List;
 
 import app.ui.util.PlayerUiUtils;
+import player.PlayerScreenKt;
 import app.network.SyncRepository;
 import app.db.ProviderEntity;
 
-public final class DpadKeyHandler implements B4.c_2 {
+public final class DpadKeyHandler implements Function1 {
     public final ProviderEntity $activityActions;
     public final boolean $autoSkipIntro;
-    public final N.e0_2 $box;
+    public final MutableIntState $box;
     public final String $contentId;
-    public final K4.t_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final PlayRequest $dataSource;
     public final boolean $hasQueue;
     public final int $index;
-    public final B4.a_2 $isLive;
-    public final N.Y_2 $isPlaylistOpen$delegate;
-    public final N.Y_2 $isTrackMenuOpen$delegate;
+    public final Function0 $isLive;
+    public final MutableState $isPlaylistOpen$delegate;
+    public final MutableState $isTrackMenuOpen$delegate;
     public final boolean $isVlc;
-    public final N.Y_2 $isVolumeFocused$delegate;
+    public final MutableState $isVolumeFocused$delegate;
     public final long $lastEndTimeMs;
-    public final B4.c_2 $mediaSource;
-    public final K1.p_2 $player;
+    public final Function1 $mediaSource;
+    public final ExoPlayer $player;
     public final SyncRepository $startTimeMs;
     public final List $tracks;
 
-    public DpadKeyHandler(int index, boolean autoSkipIntro, boolean hasQueue, K1.p_2 player, N.Y_2 isTrackMenuOpen, N.e0_2 box, N.Y_2 isPlaylistOpen, N.Y_2 isVolumeFocused, List tracks, B4.c_2 mediaSource, K4.t_2 coroutineScope, SyncRepository startTimeMs, ProviderEntity activityActions, PlayRequest dataSource, String contentId, long lastEndTimeMs, boolean isVlc, B4.a_2 isLive) {
+    public DpadKeyHandler(int index, boolean autoSkipIntro, boolean hasQueue, ExoPlayer player, MutableState isTrackMenuOpen, MutableIntState box, MutableState isPlaylistOpen, MutableState isVolumeFocused, List tracks, Function1 mediaSource, CoroutineScope coroutineScope, SyncRepository startTimeMs, ProviderEntity activityActions, PlayRequest dataSource, String contentId, long lastEndTimeMs, boolean isVlc, Function0 isLive) {
         this.$index = index;
         this.$autoSkipIntro = autoSkipIntro;
         this.$hasQueue = hasQueue;
@@ -56,17 +64,16 @@ public final class DpadKeyHandler implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        KeyEvent keyEvent = ((t0.b_2) obj).a;
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Boolean notHandled = Boolean.FALSE;
         // Only key-down events are handled, and only while the track menu is closed
-        if (!t0.c_2.b(t0.c_2.d(keyEvent), 2) || ((Boolean) this.$isTrackMenuOpen$delegate.getValue()).booleanValue()) {
+        if (!(keyEvent.getAction() == KeyEvent.ACTION_DOWN) || ((Boolean) this.$isTrackMenuOpen$delegate.getValue()).booleanValue()) {
             return notHandled;
         }
-        N.e0_2 box = this.$box;
-        PlayerUiUtils.setCounter(box, box.k() + 1);
-        // The Android key code sits in the upper 32 bits of the Compose key value
-        int keyCode = (int) (t0.c_2.a(keyEvent.getKeyCode()) >> 32);
+        MutableIntState box = this.$box;
+        box.setIntValue(box.getIntValue() + 1);
+        int keyCode = keyEvent.getKeyCode();
         boolean handled = true;
         // The cases follow Android KeyEvent codes. Up or Menu opens the track menu. Left or rewind
         // and Right or fast-forward seek. Center or Enter depends on the flags. Play/pause toggles
@@ -80,13 +87,13 @@ public final class DpadKeyHandler implements B4.c_2 {
             case 89: {
                 // Rewinding is clamped at zero, so at 10000 ms the target of -5000 becomes 0.
                 // Forward seeks add 15000 with no upper clamp.
-                long position = ((K1.D_2) this.$player).y() - 15000;
-                ((C1.i_2) this.$player).l(5, position < 0L ? 0L : position);
+                long position = this.$player.getCurrentPosition() - 15000;
+                this.$player.seekTo(position < 0L ? 0L : position);
                 break;
             }
             case 22:
             case 90:
-                ((C1.i_2) this.$player).l(5, ((K1.D_2) this.$player).y() + 15000);
+                this.$player.seekTo(this.$player.getCurrentPosition() + 15000);
                 break;
             case 23:
             case 66:
@@ -94,13 +101,13 @@ public final class DpadKeyHandler implements B4.c_2 {
                 // second time. Otherwise a queue chooses between the next item, when isVlc is set,
                 // and the isLive callback. Without a queue the key toggles playback.
                 if (this.$autoSkipIntro) {
-                    ((C1.i_2) this.$player).l(5, this.$lastEndTimeMs);
-                    PlayerUiUtils.setCounter(box, box.k() + 1);
+                    this.$player.seekTo(this.$lastEndTimeMs);
+                    box.setIntValue(box.getIntValue() + 1);
                 } else if (this.$hasQueue) {
                     if (this.$isVlc) {
-                        PlayerUiUtils.selectItemIfValid(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
+                        PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
                     } else {
-                        this.$isLive.b();
+                        this.$isLive.invoke();
                     }
                 } else {
                     PlayerUiUtils.togglePlayPause(this.$player, this.$isPlaylistOpen$delegate, this.$isVolumeFocused$delegate);
@@ -110,11 +117,11 @@ public final class DpadKeyHandler implements B4.c_2 {
                 PlayerUiUtils.togglePlayPause(this.$player, this.$isPlaylistOpen$delegate, this.$isVolumeFocused$delegate);
                 break;
             case 87:
-                PlayerUiUtils.selectItemIfValid(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
+                PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
                 break;
             case 88:
-                // At the first item this passes index -1 unchanged to selectItemIfValid.
-                PlayerUiUtils.selectItemIfValid(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index - 1);
+                // At the first item this passes index -1 unchanged to switchLine.
+                PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index - 1);
                 break;
             default:
                 // Unlisted keys report false so the event keeps propagating.

@@ -7,6 +7,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
@@ -24,31 +25,34 @@ class HeartbeatLoop(
     private val app: ValralinApp,
     private val session: ProviderEntity,
     private val deviceSlot: Int,
-    private val player: K1.p_2,
+    private val player: androidx.media3.exoplayer.ExoPlayer,
     private val context: Context,
     private val onKicked: () -> Unit,
     private val tokenLiveData: MutableState<String?>,
     private val restartCounter: MutableIntState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val st = state ?: return
 
         // The token is read once, so this loop never sees a later change to it.
         val token = tokenLiveData.value ?: return
 
-        delay(st.getCfg().getHeartbeatMs())
+        delay(st.cfg.heartbeatMs)
         var result: String = app.getAccounts().heartbeat(session, st, token, deviceSlot)
 
         // ok -> wait and beat again; kicked or anything else -> stop; restart -> bump the counter and stop
         while (true) {
             when (result) {
                 "ok" -> {
-                    delay(st.getCfg().getHeartbeatMs())
+                    delay(st.cfg.heartbeatMs)
                     result = app.getAccounts().heartbeat(session, st, token, deviceSlot)
                 }
 
                 "kicked" -> {
-                    (player as K1.D_2).W()
+                    player.stop()
 
                     Toast.makeText(
                         context,
@@ -68,7 +72,7 @@ class HeartbeatLoop(
                 }
 
                 else -> {
-                    (player as K1.D_2).W()
+                    player.stop()
                     return
                 }
             }

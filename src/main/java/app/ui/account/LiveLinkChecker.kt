@@ -4,6 +4,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.db.ProviderEntity
 import app.network.SyncRepository
@@ -15,7 +16,10 @@ class LiveLinkChecker(
     private val flagState: MutableState<Boolean>,
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     suspend fun check() {
         // With no URL the flag is not written and keeps its previous value.
         val url = liveUrlState.value ?: return

@@ -8,6 +8,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
@@ -35,7 +36,7 @@ class LiveStreamLauncher(
     private val formats: List<String>,
     private val fallbackChain: WState?,
     private val extractor: XtreamClient,
-    private val guard: Session,
+    private val guard: Session?,
     private val playerController: ExoPlayer,
     private val firstFrameSeen: BooleanArray,
     private val tuningStartedAt: LongArray,
@@ -51,7 +52,10 @@ class LiveStreamLauncher(
     private val inWorks: MutableState<ScreensFullState?>,
     private val m3u8Job: MutableState<Job?>,
     private val valralinApp: ValralinApp,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Nothing happens unless urlToken equals currentIndex, so a launch queued for a channel the
      * user has since left exits before touching any state. playNonce is bumped on every attempt
@@ -81,10 +85,9 @@ class LiveStreamLauncher(
             val dfltChan = if (browse == null) {
                 channels[currentIndex.intValue].id.toString()
             } else null
-            when (val r = withContext(
-                Dispatchers.IO,
-                FetchChannelMapJob(guard, "live", browse, null, dfltChan, src.line.line, false, null)
-            )) {
+            when (val r = withContext(Dispatchers.IO) {
+                FetchChannelMapJob(guard!!, "live", browse, null, dfltChan, src.line.line, false).run()
+            }) {
                 is OkState -> {
                     // The session id is published to loading. The line's base has trailing slashes
                     // trimmed so the appended path never doubles a separator, giving
@@ -104,6 +107,7 @@ class LiveStreamLauncher(
                     playerController.stop()
                     return
                 }
+                else -> return
             }
         }
         // Time-to-first-frame starts when we commit to a stream attempt.

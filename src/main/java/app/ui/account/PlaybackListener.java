@@ -1,8 +1,8 @@
 /*
  * Reacts to a media player's state changes and playback errors, and drives recovery across a list
- * of stream entries. c handles three states: buffering arms a SilenceTimeout coroutine kept in
+ * of stream entries. onPlaybackStateChanged handles three states: buffering arms a SilenceTimeout coroutine kept in
  * $pendingJob, ready cancels that job and reports the first start with its delay and bitrate, and
- * ended moves to the next line. y names and logs the error and reads any HTTP status and body from
+ * ended moves to the next line. onPlayerError names and logs the error and reads any HTTP status and body from
  * its cause. It then stops with an error state, advances $episodeIndex, switches line with a
  * failure reason, or launches ConnectionInfoLoader. All working state lives in holders passed in
  * (MutableState values, counters and one-element arrays), so writes here are seen by the code that
@@ -12,9 +12,21 @@ package app.ui.account;
 
 import android.util.Log;
 
-import I4.Charsets;
-import K4.CoroutineScope;
-import N.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
 import app.ui.ScreensKt;
@@ -31,7 +43,7 @@ import java.util.Locale;
  * Every field is final; mutable values change only through the holders themselves, never by
  * reassigning a field.
  */
-public final class PlaybackListener implements C1.U_2 {
+public final class PlaybackListener implements Player.Listener {
     /**
      * When null, c ignores every state. y then skips the line-switching path and instead advances
      * the index, sets an error state or launches ConnectionInfoLoader.
@@ -48,7 +60,7 @@ public final class PlaybackListener implements C1.U_2 {
     /**
      * Index into $episodes that picks the LiveSource reported on the first ready state.
      */
-    public final N.e0_2 $positionState;
+    public final MutableIntState $positionState;
     public final ValralinApp $app;
     /**
      * One-element array holding the wall-clock start in milliseconds; the first ready state
@@ -56,19 +68,19 @@ public final class PlaybackListener implements C1.U_2 {
      */
     public final long[] $startTime;
     public final MutableState $bitrate;
-    public final K1.p_2 $player;
+    public final ExoPlayer $player;
     /**
      * Index into $episodeList of the entry being played; y advances it by one to try the next
      * entry.
      */
-    public final N.e0_2 $episodeIndex;
+    public final MutableIntState $episodeIndex;
     public final MutableState $sourceState;
     public final List $episodeList;
     public final SyncRepository $syncRepository;
     public final ProviderEntity $provider;
     public final MutableState $connectionState;
 
-    public PlaybackListener(WState wState, boolean[] zArr, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, N.e0_2 mutableCounter, ValralinApp valralinApp, long[] jArr, MutableState mutableState3, K1.p_2 player, N.e0_2 mutableCounter2, MutableState mutableState4, List list, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState5) {
+    public PlaybackListener(WState wState, boolean[] zArr, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableIntState mutableCounter, ValralinApp valralinApp, long[] jArr, MutableState mutableState3, ExoPlayer player, MutableIntState mutableCounter2, MutableState mutableState4, List list, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState5) {
         this.$state = wState;
         this.$started = zArr;
         this.$scope = coroutineScope;
@@ -87,8 +99,8 @@ public final class PlaybackListener implements C1.U_2 {
         this.$connectionState = mutableState5;
     }
 
-    @Override // C1.U_2
-    public final void c(int state) {
+    @Override // Player.Listener
+    public final void onPlaybackStateChanged(int state) {
         // Every state is ignored unless a WState is present, so without one no timeout, start
         // report or line switch happens here.
         if (this.$state == null) {
@@ -102,34 +114,34 @@ public final class PlaybackListener implements C1.U_2 {
                     return;
                 }
                 // Replace any existing pending job with a fresh one.
-                K4.X_2 existingJob = (K4.X_2) this.$pendingJob.getValue();
+                Job existingJob = (Job) this.$pendingJob.getValue();
                 // Cancelling before launching keeps at most one SilenceTimeout alive, so a
                 // repeated buffering state restarts the timer instead of stacking jobs.
                 if (existingJob != null) {
-                    existingJob.c(null);
+                    existingJob.cancel(null);
                 }
                 // The launched job receives the same holders that switchToNextLine uses. Its
                 // handle is stored so that a later ready or buffering state can cancel it.
-                this.$pendingJob.setValue(K4.v_2.t(
-                        this.$scope, null, null, new SilenceTimeout(this.$state, this.$player, this.$app,
+                this.$pendingJob.setValue(BuildersKt.launch(
+                        this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilenceTimeout(this.$state, this.$player, this.$app,
                                 this.$episodes, this.$positionState, this.$bitrate, this.$pendingJob,
-                                this.$episodeIndex, this.$sourceState, null), 3));
+                                this.$episodeIndex, this.$sourceState)));
                 break;
 
             case 3:
                 // Ready: cancel the pending job and report the start once.
-                K4.X_2 job = (K4.X_2) this.$pendingJob.getValue();
+                Job job = (Job) this.$pendingJob.getValue();
                 // A ready state during a pending timeout cancels it, so a stall that recovers
                 // never triggers the line switch.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // The flag is set before the lookup, so ready states after rebuffering never
                 // report a second time, even when the lookup found no source.
                 if (!this.$started[0]) {
                     this.$started[0] = true;
-                    LiveSource liveSource = (LiveSource) q4.m_2.u0(
-                            this.$positionState.k(), (List) this.$episodes.getValue());
+                    LiveSource liveSource = (LiveSource) CollectionsKt.getOrNull(
+                            (List) this.$episodes.getValue(), this.$positionState.getIntValue());
                     // When the position has no matching LiveSource, nothing is reported, but the
                     // flag stays set.
                     if (liveSource != null) {
@@ -152,15 +164,15 @@ public final class PlaybackListener implements C1.U_2 {
         }
     }
 
-    @Override // C1.U_2
-    public final void y(K1.k_2 error) {
+    @Override // Player.Listener
+    public final void onPlayerError(PlaybackException error) {
         String errName;
         // Read first and used only in the log message; an index outside $episodeList throws here
         // before any recovery runs.
-        Object streamValue = this.$episodeList.get(this.$episodeIndex.k());
+        Object streamValue = this.$episodeList.get(this.$episodeIndex.getIntValue());
         // Turns the numeric code into a readable name for logging only; nothing after the log
         // depends on errName.
-        switch (error.m) {
+        switch (error.errorCode) {
             case 7000:
                 errName = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
                 break;
@@ -170,7 +182,7 @@ public final class PlaybackListener implements C1.U_2 {
                 break;
 
             default:
-                switch (error.m) {
+                switch (error.errorCode) {
                     case 1000:
                         errName = "ERROR_CODE_UNSPECIFIED";
                         break;
@@ -192,7 +204,7 @@ public final class PlaybackListener implements C1.U_2 {
                         break;
 
                     default:
-                        switch (error.m) {
+                        switch (error.errorCode) {
                             case 2000:
                                 errName = "ERROR_CODE_IO_UNSPECIFIED";
                                 break;
@@ -230,7 +242,7 @@ public final class PlaybackListener implements C1.U_2 {
                                 break;
 
                             default:
-                                switch (error.m) {
+                                switch (error.errorCode) {
                                     case 3001:
                                         errName = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
                                         break;
@@ -248,7 +260,7 @@ public final class PlaybackListener implements C1.U_2 {
                                         break;
 
                                     default:
-                                        switch (error.m) {
+                                        switch (error.errorCode) {
                                             case 4001:
                                                 errName = "ERROR_CODE_DECODER_INIT_FAILED";
                                                 break;
@@ -270,7 +282,7 @@ public final class PlaybackListener implements C1.U_2 {
                                                 break;
 
                                             default:
-                                                switch (error.m) {
+                                                switch (error.errorCode) {
                                                     case 5001:
                                                         errName = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
                                                         break;
@@ -288,7 +300,7 @@ public final class PlaybackListener implements C1.U_2 {
                                                         break;
 
                                                     default:
-                                                        switch (error.m) {
+                                                        switch (error.errorCode) {
                                                             case 6000:
                                                                 errName = "ERROR_CODE_DRM_UNSPECIFIED";
                                                                 break;
@@ -330,7 +342,7 @@ public final class PlaybackListener implements C1.U_2 {
                                                                 // million upward and as invalid below it, e.g.
                                                                 // 1000005 gives custom error code and 999 gives
                                                                 // invalid error code.
-                                                                errName = error.m >= 1000000 ? "custom error code" : "invalid error code";
+                                                                errName = error.errorCode >= 1000000 ? "custom error code" : "invalid error code";
                                                                 break;
                                                         }
                                                 }
@@ -342,32 +354,32 @@ public final class PlaybackListener implements C1.U_2 {
         // The cause's message is printed when a cause exists; otherwise the text null appears.
         Log.w("Valralin", "playback failed (" + streamValue + "): " + errName + ": " + (error.getCause() != null ? error.getCause().getMessage() : null));
         Object _hostCause = error.getCause();
-        // Only an H1.v_2 cause supplies a status code and body; any other cause leaves both null,
+        // Only an HttpDataSource.InvalidResponseCodeException cause supplies a status code and body; any other cause leaves both null,
         // which later counts as having no HTTP status.
-        H1.v_2 httpError = _hostCause instanceof H1.v_2 ? (H1.v_2) _hostCause : null;
-        Integer statusCode = httpError != null ? Integer.valueOf(httpError.p) : null;
-        byte[] body = httpError != null ? httpError.q : null;
+        HttpDataSource.InvalidResponseCodeException httpError = _hostCause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) _hostCause : null;
+        Integer statusCode = httpError != null ? Integer.valueOf(httpError.responseCode) : null;
+        byte[] body = httpError != null ? httpError.responseBody : null;
         // Lowercasing with the root locale makes the later "in use" match independent of case and
         // device language, e.g. a body of "Max Connections In Use" becomes "max connections in
         // use" and matches.
         String msg = body != null ? new String(body, Charsets.UTF_8).toLowerCase(
                 Locale.ROOT) : null;
         // A 503 with no body, a blank body or one containing "in use" means the connection limit was hit.
-        boolean connectionLimit = statusCode != null && statusCode.intValue() == 503 && (msg == null || I4.h_2.s0(msg) || I4.h_2.i0(msg, "in use", false));
-        K1.p_2 player = this.$player;
+        boolean connectionLimit = statusCode != null && statusCode.intValue() == 503 && (msg == null || StringsKt.isBlank(msg) || StringsKt.contains(msg, "in use", false));
+        ExoPlayer player = this.$player;
         WState bundlesValue = this.$state;
-        // Without a WState, a connection-limit failure is final: the player's W method is called
+        // Without a WState, a connection-limit failure is final: the player's stop method is called
         // and the source state becomes ErrorState, with no retry.
         if (connectionLimit && bundlesValue == null) {
-            ((K1.D_2) player).W();
+            player.stop();
             this.$sourceState.setValue(ErrorState.INSTANCE);
             return;
         }
         // Parsing failures 3001, 3002 and 3003 with no HTTP status skip to the next entry when one
         // exists, with or without a WState and before any line switch. For example, at index 0 of
         // two entries a 3002 error moves to index 1; on the last entry the error falls through.
-        if (this.$episodeIndex.k() + 1 < this.$episodeList.size() && statusCode == null && q4.n_2.e0(new Integer[]{3001, 3002, 3003}).contains(error.m)) {
-            ScreensKt.setIntValue(this.$episodeIndex, this.$episodeIndex.k() + 1);
+        if (this.$episodeIndex.getIntValue() + 1 < this.$episodeList.size() && statusCode == null && CollectionsKt.listOf(new Integer[]{3001, 3002, 3003}).contains(error.errorCode)) {
+            this.$episodeIndex.setIntValue(this.$episodeIndex.getIntValue() + 1);
             return;
         }
         // With a WState, the failure reason is chosen in this order: connection limit first, then
@@ -384,13 +396,13 @@ public final class PlaybackListener implements C1.U_2 {
             ValralinApp appValue = this.$app;
             MutableState seriesValue = this.$bitrate;
             ScreensKt.switchToNextLine(bundlesValue, appValue, player, this.$episodes, this.$positionState, seriesValue, this.$pendingJob, this.$episodeIndex, this.$sourceState, utilsValue);
-        } else if (this.$episodeIndex.k() + 1 < this.$episodeList.size() && statusCode != null) {
-            ScreensKt.setIntValue(this.$episodeIndex, this.$episodeIndex.k() + 1);
+        } else if (this.$episodeIndex.getIntValue() + 1 < this.$episodeList.size() && statusCode != null) {
+            this.$episodeIndex.setIntValue(this.$episodeIndex.getIntValue() + 1);
         } else {
             // Any other case without a WState, such as the last entry or a non-HTTP error that
             // isn't a parsing failure, launches ConnectionInfoLoader with the source and
             // connection holders, the repository and the provider. The returned job is not kept.
-            K4.v_2.t(this.$scope, null, null, new ConnectionInfoLoader(this.$sourceState, this.$connectionState, this.$syncRepository, this.$provider, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionInfoLoader(this.$sourceState, this.$connectionState, this.$syncRepository, this.$provider));
         }
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.media3.common.Player
 import app.db.ProgressEntity
 import app.db.ProviderEntity
 import app.network.SyncRepository
@@ -17,37 +19,40 @@ class PlaybackReporter(
     private val provider: ProviderEntity,
     private val request: PlayRequest,
     private val accountId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = report()
+
     suspend fun report() {
-        val position = player.position()
+        val position = player.currentPosition
         // A zero or negative duration ends the call here, so the 97% threshold is never taken
         // against a duration that is not positive.
-        val duration = player.duration().takeIf { it > 0 } ?: return
+        val duration = player.duration.takeIf { it > 0 } ?: return
         val providerId = provider.id
         val kind = request.kind.value
-        // One timestamp serves both updatedAt and completedAt, so a completed row always has the
+        // One timestamp serves both updatedAt and watchedAt, so a completed row always has the
         // two equal.
         val now = System.currentTimeMillis()
         // Example: duration 100000 gives a threshold of 97000.0, so a position of 97000 counts as
-        // completed. The row then stores positionMs equal to the duration, not the real position.
+        // completed. The row then stores position equal to the duration, not the real position.
         if (position >= duration * 0.97) {
             container.saveProgress(
                 ProgressEntity(
-                    providerId = providerId, kind = kind, itemId = request.id,
-                    title = request.title, image = request.image, summary = request.summary,
-                    streamId = accountId, episodeSeriesId = request.episodeSeriesId,
-                    positionMs = duration, durationMs = duration, updatedAt = now, completedAt = now,
+                    providerId, kind, request.id,
+                    request.title, request.image, request.subtitle,
+                    accountId, request.seriesId,
+                    duration, duration, now, now,
                 )
             )
         } else if (position > 10_000) {
             // Positions from 10001ms up to just under 97% land here. The real position is kept and
-            // completedAt stays null, so the row reads as a resume point.
+            // watchedAt stays null, so the row reads as a resume point.
             container.saveProgress(
                 ProgressEntity(
-                    providerId = providerId, kind = kind, itemId = request.id,
-                    title = request.title, image = request.image, summary = request.summary,
-                    streamId = accountId, episodeSeriesId = request.episodeSeriesId,
-                    positionMs = position, durationMs = duration, updatedAt = now, completedAt = null,
+                    providerId, kind, request.id,
+                    request.title, request.image, request.subtitle,
+                    accountId, request.seriesId,
+                    position, duration, now, null,
                 )
             )
         }

@@ -13,10 +13,11 @@ import app.network.SettingsStore
 import app.network.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.ui.util.launchLoadPage
 
-private class PlaybackTicker(
-    private val playerSession: g0.x_2,
-    private val playbackSource: K1.p_2,
+class PlaybackTicker(
+    private val playerSession: androidx.compose.ui.focus.FocusRequester,
+    private val playbackSource: androidx.media3.exoplayer.ExoPlayer,
     private val introSkipped: BooleanArray,
     private val introSkipEnabled: BooleanArray,
     private val settings: SettingsStore,
@@ -29,32 +30,35 @@ private class PlaybackTicker(
     private val account: ProviderEntity,
     private val config: PlayRequest,
     private val profileId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private var tickCount = 0
 
     suspend fun run() {
         val player = playbackSource
-        g0.x_2.a(playerSession)
+        playerSession.requestFocus()
         while (true) {
-            val controls = player as K1.D_2
-            positionState.longValue = controls.y()
+            val controls = player
+            positionState.longValue = controls.currentPosition
             // Negative D() readings are clamped to 0 before being published as the duration.
-            durationState.longValue = controls.D().coerceAtLeast(0L)
-            playingState.value = !(player as C1.i_2).i()
+            durationState.longValue = controls.duration.coerceAtLeast(0L)
+            playingState.value = !player.isPlaying
             // This fires at most once because introSkipped is set first. With introStartMs 30_000,
             // the duration must exceed 90_000 and the y() reading must still be below 30_000.
             if (!introSkipped[0] && introSkipEnabled[0] &&
                 settings.prefs.getBoolean("auto_skip_intro", false) &&
                 durationState.longValue > introStartMs + 60_000 &&
-                controls.y() < introStartMs
+                controls.currentPosition < introStartMs
             ) {
                 introSkipped[0] = true
-                (player as C1.i_2).l(5, introStartMs)
+                player.seekTo(introStartMs)
                 positionState.longValue = introStartMs
             }
             tickCount += 1
             // Every 20th tick (about every 10 seconds)
-            if (tickCount % 20 == 0 && (player as C1.i_2).i()) {
+            if (tickCount % 20 == 0 && player.isPlaying) {
                 launchLoadPage(scope, player, repository, account, config, profileId)
             }
             // The loop has no exit and stops only when the calling coroutine is cancelled.

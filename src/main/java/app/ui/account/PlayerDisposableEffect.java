@@ -1,11 +1,18 @@
 /*
  * Builds a PlaybackListener when the effect is entered and registers it with the player. It then
- * returns a Y.d_2 built from the player, the listener and the session. Every captured state
+ * returns a LivePlayerDisposer built from the player, the listener and the session. Every captured state
  * holder, counter and array is handed to the listener by reference. Changes the listener makes to
  * them are therefore visible to everything else holding the same objects.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
 import com.valralin.tv.ValralinApp;
@@ -13,36 +20,36 @@ import com.valralin.tv.data.valralin.Session;
 import com.valralin.tv.data.valralin.WState;
 import java.util.List;
 
-public final class PlayerDisposableEffect implements B4.c_2 {
-    public final K1.p_2 player;
+public final class PlayerDisposableEffect implements Function1 {
+    public final ExoPlayer player;
     public final WState state;
     /**
      * This array is shared with the listener, so writes to its elements from either side are seen
      * by both.
      */
     public final boolean[] pictureFlags;
-    public final K4.t_2 scope;
-    public final N.Y_2 silenceJob;
-    public final N.Y_2 sources;
-    public final N.e0_2 srcIdx;
+    public final CoroutineScope scope;
+    public final MutableState silenceJob;
+    public final MutableState sources;
+    public final MutableIntState srcIdx;
     public final ValralinApp app;
     /**
      * This array is shared with the listener the same way pictureFlags is.
      */
     public final long[] startedAt;
-    public final N.Y_2 channelId;
-    public final N.e0_2 formatIdx;
-    public final N.Y_2 problem;
+    public final MutableState channelId;
+    public final MutableIntState formatIdx;
+    public final MutableState problem;
     public final List formats;
     public final SyncRepository lib;
     public final ProviderEntity provider;
-    public final N.Y_2 screens;
+    public final MutableState screens;
     /**
-     * The session is not given to the listener; it goes only into the returned Y.d_2.
+     * The session is not given to the listener; it goes only into the returned LivePlayerDisposer.
      */
     public final Session handle;
 
-    public PlayerDisposableEffect(K1.p_2 player, WState wState, boolean[] zArr, K4.t_2 coroutineScope, N.Y_2 mutableState, N.Y_2 mutableState2, N.e0_2 mutableCounter, ValralinApp valralinApp, long[] jArr, N.Y_2 mutableState3, N.e0_2 mutableCounter2, N.Y_2 mutableState4, List list, SyncRepository syncRepository, ProviderEntity providerEntity, N.Y_2 mutableState5, Session session) {
+    public PlayerDisposableEffect(ExoPlayer player, WState wState, boolean[] zArr, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableIntState mutableCounter, ValralinApp valralinApp, long[] jArr, MutableState mutableState3, MutableIntState mutableCounter2, MutableState mutableState4, List list, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState5, Session session) {
         this.player = player;
         this.state = wState;
         this.pictureFlags = zArr;
@@ -63,46 +70,46 @@ public final class PlayerDisposableEffect implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        N.H_2 disposableEffectScope = (N.H_2) obj;
-        K1.p_2 player = this.player;
-        C4.l_2.e(player, "$player");
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        ExoPlayer player = this.player;
+        Intrinsics.checkNotNullParameter(player, "$player");
         boolean[] zArr = this.pictureFlags;
-        C4.l_2.e(zArr, "$picture");
-        K4.t_2 coroutineScope = this.scope;
-        C4.l_2.e(coroutineScope, "$scope");
-        N.Y_2 mutableState = this.silenceJob;
-        C4.l_2.e(mutableState, "$silenceJob$delegate");
-        N.Y_2 mutableState2 = this.sources;
-        C4.l_2.e(mutableState2, "$sources$delegate");
-        N.e0_2 mutableCounter = this.srcIdx;
-        C4.l_2.e(mutableCounter, "$srcIdx$delegate");
+        Intrinsics.checkNotNullParameter(zArr, "$picture");
+        CoroutineScope coroutineScope = this.scope;
+        Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
+        MutableState mutableState = this.silenceJob;
+        Intrinsics.checkNotNullParameter(mutableState, "$silenceJob$delegate");
+        MutableState mutableState2 = this.sources;
+        Intrinsics.checkNotNullParameter(mutableState2, "$sources$delegate");
+        MutableIntState mutableCounter = this.srcIdx;
+        Intrinsics.checkNotNullParameter(mutableCounter, "$srcIdx$delegate");
         ValralinApp valralinApp = this.app;
-        C4.l_2.e(valralinApp, "$app");
+        Intrinsics.checkNotNullParameter(valralinApp, "$app");
         long[] jArr = this.startedAt;
-        C4.l_2.e(jArr, "$startedAt");
-        N.Y_2 mutableState3 = this.channelId;
-        C4.l_2.e(mutableState3, "$channelId$delegate");
-        N.e0_2 mutableCounter2 = this.formatIdx;
-        C4.l_2.e(mutableCounter2, "$formatIdx$delegate");
-        N.Y_2 mutableState4 = this.problem;
-        C4.l_2.e(mutableState4, "$problem$delegate");
+        Intrinsics.checkNotNullParameter(jArr, "$startedAt");
+        MutableState mutableState3 = this.channelId;
+        Intrinsics.checkNotNullParameter(mutableState3, "$channelId$delegate");
+        MutableIntState mutableCounter2 = this.formatIdx;
+        Intrinsics.checkNotNullParameter(mutableCounter2, "$formatIdx$delegate");
+        MutableState mutableState4 = this.problem;
+        Intrinsics.checkNotNullParameter(mutableState4, "$problem$delegate");
         List list = this.formats;
-        C4.l_2.e(list, "$formats");
+        Intrinsics.checkNotNullParameter(list, "$formats");
         SyncRepository syncRepository = this.lib;
-        C4.l_2.e(syncRepository, "$lib");
+        Intrinsics.checkNotNullParameter(syncRepository, "$lib");
         ProviderEntity providerEntity = this.provider;
-        C4.l_2.e(providerEntity, "$provider");
-        N.Y_2 mutableState5 = this.screens;
-        C4.l_2.e(mutableState5, "$screens$delegate");
-        C4.l_2.e(disposableEffectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(providerEntity, "$provider");
+        MutableState mutableState5 = this.screens;
+        Intrinsics.checkNotNullParameter(mutableState5, "$screens$delegate");
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         // The listener's argument order differs from the fields: state comes first, and player
         // follows channelId, so the two orders cannot be matched by position.
         PlaybackListener playbackListener = new PlaybackListener(this.state, zArr, coroutineScope, mutableState, mutableState2, mutableCounter, valralinApp, jArr, mutableState3, player, mutableCounter2, mutableState4, list, syncRepository, providerEntity, mutableState5);
         // Register the listener with the player's listener set
-        ((K1.D_2) player).l.a(playbackListener);
+        player.addListener(playbackListener);
         // Returns the same listener instance that was just added, together with the player and
         // session, under variant 1.
-        return new Y.d_2(player, playbackListener, this.handle, 1);
+        return new LivePlayerDisposer(player, playbackListener, this.handle);
     }
 }

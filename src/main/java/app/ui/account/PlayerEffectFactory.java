@@ -1,23 +1,30 @@
 /*
  * Starts listening to the player when its effect begins and returns the object handed back to the
- * effect. a() builds a PlayerListener from almost every captured value and registers it through
- * the player's l field. It then returns a PlayerEffectDisposer holding the same player and
+ * effect. invoke() builds a PlaybackListener2 from almost every captured value and registers it through
+ * the player's addListener. It then returns a ReloadTask holding the same player and
  * listener, plus the data source, scope, repository, provider, request and url. The reported,
  * startedAt and retries arrays are passed by reference, so the listener and every other holder see
  * the same elements.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.valralin.tv.ValralinApp;
 import com.valralin.tv.data.valralin.Session;
 import com.valralin.tv.data.valralin.WState;
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
 
-public final class PlayerEffectFactory implements B4.c_2 {
-    public final K1.p_2 player;
+public final class PlayerEffectFactory implements Function1 {
+    public final ExoPlayer player;
     public final WState state;
-    public final K4.t_2 scope;
+    public final CoroutineScope scope;
     /**
      * Arrays let their contents change while the field itself stays final.
      */
@@ -25,23 +32,23 @@ public final class PlayerEffectFactory implements B4.c_2 {
     public final ValralinApp app;
     public final long[] startedAt;
     public final PlayRequest request;
-    public final N.Y_2 lineFullState;
-    public final N.Y_2 errorState;
+    public final MutableState lineFullState;
+    public final MutableState errorState;
     public final int[] retries;
     public final ProviderEntity provider;
-    public final N.Y_2 screensFullState;
-    public final B4.c_2 onDispose;
+    public final MutableState screensFullState;
+    public final Function1 onDispose;
     public final SyncRepository lib;
     public final Session dataSource;
     public final String url;
     /**
-     * Both codes pass unchanged to PlayerListener and are not read here.
+     * Both codes pass unchanged to PlaybackListener2 and are not read here.
      */
     public final int filterCdnFailCode;
     public final int secondaryCode;
     public final boolean autoResume;
 
-    public PlayerEffectFactory(K1.p_2 player, String url, WState state, K4.t_2 scope, boolean[] reported, ValralinApp app, int filterCdnFailCode, long[] startedAt, PlayRequest request, N.Y_2 lineFullState, N.Y_2 errorState, int[] retries, ProviderEntity provider, N.Y_2 screensFullState, boolean autoResume, B4.c_2 onDispose, int secondaryCode, SyncRepository lib, Session dataSource) {
+    public PlayerEffectFactory(ExoPlayer player, String url, WState state, CoroutineScope scope, boolean[] reported, ValralinApp app, int filterCdnFailCode, long[] startedAt, PlayRequest request, MutableState lineFullState, MutableState errorState, int[] retries, ProviderEntity provider, MutableState screensFullState, boolean autoResume, Function1 onDispose, int secondaryCode, SyncRepository lib, Session dataSource) {
         this.player = player;
         this.url = url;
         this.state = state;
@@ -64,40 +71,40 @@ public final class PlayerEffectFactory implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object effectScope) {
-        N.H_2 disposableEffectScope = (N.H_2) effectScope;
-        K1.p_2 player = this.player;
-        C4.l_2.e(player, "$player");
+    public final Object invoke(Object effectScope) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) effectScope;
+        ExoPlayer player = this.player;
+        Intrinsics.checkNotNullParameter(player, "$player");
         String url = this.url;
-        C4.l_2.e(url, "$url");
-        K4.t_2 scope = this.scope;
-        C4.l_2.e(scope, "$scope");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        CoroutineScope scope = this.scope;
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         boolean[] reported = this.reported;
-        C4.l_2.e(reported, "$reported");
+        Intrinsics.checkNotNullParameter(reported, "$reported");
         ValralinApp app = this.app;
-        C4.l_2.e(app, "$app");
+        Intrinsics.checkNotNullParameter(app, "$app");
         long[] startedAt = this.startedAt;
-        C4.l_2.e(startedAt, "$startedAt");
+        Intrinsics.checkNotNullParameter(startedAt, "$startedAt");
         PlayRequest request = this.request;
-        C4.l_2.e(request, "$req");
-        N.Y_2 lineFullState = this.lineFullState;
-        C4.l_2.e(lineFullState, "$lineFull$delegate");
-        N.Y_2 errorState = this.errorState;
-        C4.l_2.e(errorState, "$error$delegate");
+        Intrinsics.checkNotNullParameter(request, "$req");
+        MutableState lineFullState = this.lineFullState;
+        Intrinsics.checkNotNullParameter(lineFullState, "$lineFull$delegate");
+        MutableState errorState = this.errorState;
+        Intrinsics.checkNotNullParameter(errorState, "$error$delegate");
         int[] retries = this.retries;
-        C4.l_2.e(retries, "$retries");
+        Intrinsics.checkNotNullParameter(retries, "$retries");
         ProviderEntity provider = this.provider;
-        C4.l_2.e(provider, "$provider");
-        N.Y_2 screensFullState = this.screensFullState;
-        C4.l_2.e(screensFullState, "$screensFull$delegate");
+        Intrinsics.checkNotNullParameter(provider, "$provider");
+        MutableState screensFullState = this.screensFullState;
+        Intrinsics.checkNotNullParameter(screensFullState, "$screensFull$delegate");
         SyncRepository lib = this.lib;
-        C4.l_2.e(lib, "$lib");
-        C4.l_2.e(disposableEffectScope, "$this$DisposableEffect");
-        // state and onDispose reach the listener without the C4.l_2.e call applied to the other
+        Intrinsics.checkNotNullParameter(lib, "$lib");
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+        // state and onDispose reach the listener without the Intrinsics.checkNotNullParameter call applied to the other
         // captured references.
-        PlayerListener listener = new PlayerListener(url, this.state, scope, reported, app, this.filterCdnFailCode, startedAt, request, lineFullState, errorState, retries, provider, screensFullState, player, this.autoResume, this.onDispose, this.secondaryCode, lib);
-        ((K1.D_2) player).l.a(listener);
+        PlaybackListener2 listener = new PlaybackListener2(url, this.state, scope, reported, app, this.filterCdnFailCode, startedAt, request, lineFullState, errorState, retries, provider, screensFullState, player, this.autoResume, this.onDispose, this.secondaryCode, lib);
+        player.addListener(listener);
         // dataSource goes only to the disposer, never to the listener.
-        return new PlayerEffectDisposer(player, listener, this.dataSource, scope, lib, provider, request, url);
+        return new ReloadTask(player, listener, this.dataSource, scope, lib, provider, request, url);
     }
 }

@@ -1,27 +1,34 @@
 /*
  * Starts a page load for provider, request and contentId in scope, then hands listener to the
- * player through O and calls N. If a session exists, it closes that session's cache on the
+ * player through removeListener and calls release. If a session exists, it closes that session's cache on the
  * session's own scope. With a null session, only the load and player steps run.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.NonCancellable;
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
 import app.ui.util.ValralinUiUtils;
 import com.valralin.tv.data.valralin.CloseCacheJob;
 import com.valralin.tv.data.valralin.Session;
 
-public final class ReloadTask implements N.G_2 {
-    public final K1.p_2 player;
+public final class ReloadTask implements DisposableEffectResult {
+    public final ExoPlayer player;
     public final PlaybackListener2 listener;
     public final Session session;
-    public final K4.t_2 scope;
+    public final CoroutineScope scope;
     public final SyncRepository repository;
     public final ProviderEntity provider;
     public final PlayRequest request;
     public final String contentId;
 
-    public ReloadTask(K1.p_2 player, PlaybackListener2 listener, Session session, K4.t_2 scope,
+    public ReloadTask(ExoPlayer player, PlaybackListener2 listener, Session session, CoroutineScope scope,
             SyncRepository repository, ProviderEntity provider, PlayRequest request, String contentId) {
         this.player = player;
         this.listener = listener;
@@ -34,25 +41,22 @@ public final class ReloadTask implements N.G_2 {
     }
 
     @Override
-    public final void a() {
-        K1.p_2 player = this.player;
+    public final void dispose() {
+        ExoPlayer player = this.player;
         PlayRequest playRequest = this.request;
         String contentId = this.contentId;
         // The load is launched first, so it has already started before either player call runs.
         ValralinUiUtils.launchLoadPage(scope, player, repository, provider, playRequest, contentId);
         PlaybackListener2 listener = this.listener;
-        // The player is cast to K1.D_2. A player of another type fails with a ClassCastException
-        // after the load has already been launched.
-        K1.D_2 controls = (K1.D_2) player;
-        controls.O(listener);
-        controls.N();
+        ExoPlayer controls = player;
+        controls.removeListener(listener);
+        controls.release();
         Session session = this.session;
         if (session != null) {
-            K4.h0_2 dispatcher = K4.h0_2.n;
-            CloseCacheJob closeCacheJob = new CloseCacheJob(session, null);
-            // CloseCacheJob is launched on session.scope with K4.h0_2.n, not on this task's scope,
-            // and with 2 as the last argument.
-            K4.v_2.t(session.scope, dispatcher, null, closeCacheJob, 2);
+            NonCancellable dispatcher = NonCancellable.INSTANCE;
+            CloseCacheJob closeCacheJob = new CloseCacheJob(session);
+            // CloseCacheJob is launched on session.scope with NonCancellable, not on this task's scope.
+            BuildersKt.launch(session.scope, dispatcher, CoroutineStart.DEFAULT, (Function2) closeCacheJob);
         }
     }
 }

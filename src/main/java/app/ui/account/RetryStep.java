@@ -7,12 +7,19 @@
  */
 package app.ui.account;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.db.ProviderEntity;
 import java.util.List;
 import player.PlayerScreenKt;
 import app.network.SyncRepository;
 
-public final class RetryStep implements B4.a_2 {
+public final class RetryStep implements Function0 {
     // Variants 1 and 2 step back one entry, the others step forward.
     public final int variant;
     /**
@@ -22,9 +29,9 @@ public final class RetryStep implements B4.a_2 {
      */
     public final int index;
     public final List items;
-    public final B4.c_2 onSelect;
-    public final K4.t_2 scope;
-    public final K1.p_2 player;
+    public final Function1 onSelect;
+    public final CoroutineScope scope;
+    public final ExoPlayer player;
     public final SyncRepository lib;
     public final ProviderEntity provider;
     public final PlayRequest request;
@@ -33,7 +40,7 @@ public final class RetryStep implements B4.a_2 {
     /**
      * variant is the last parameter but the first field assigned. Any int is accepted.
      */
-    public RetryStep(int index, List items, B4.c_2 onSelect, K4.t_2 scope, K1.p_2 player, SyncRepository lib, ProviderEntity provider, PlayRequest request, String url, int variant) {
+    public RetryStep(int index, List items, Function1 onSelect, CoroutineScope scope, ExoPlayer player, SyncRepository lib, ProviderEntity provider, PlayRequest request, String url, int variant) {
         this.variant = variant;
         this.index = index;
         this.items = items;
@@ -47,77 +54,77 @@ public final class RetryStep implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             // Each case first passes scope, player, lib, provider, request and url to C4.l_2.e
             // with their captured names; items and onSelect are not passed to it.
             case 0: {
-                K4.t_2 scope = this.scope;
-                C4.l_2.e(scope, "$scope");
-                K1.p_2 player = this.player;
-                C4.l_2.e(player, "$player");
+                CoroutineScope scope = this.scope;
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                ExoPlayer player = this.player;
+                Intrinsics.checkNotNullParameter(player, "$player");
                 SyncRepository lib = this.lib;
-                C4.l_2.e(lib, "$lib");
+                Intrinsics.checkNotNullParameter(lib, "$lib");
                 ProviderEntity provider = this.provider;
-                C4.l_2.e(provider, "$provider");
+                Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
-                C4.l_2.e(request, "$req");
+                Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
-                C4.l_2.e(url, "$url");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 // switchLine takes items and onSelect first and the target index last, an order
                 // that differs from this constructor.
                 PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                K4.t_2 scope = this.scope;
-                C4.l_2.e(scope, "$scope");
-                K1.p_2 player = this.player;
-                C4.l_2.e(player, "$player");
+                CoroutineScope scope = this.scope;
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                ExoPlayer player = this.player;
+                Intrinsics.checkNotNullParameter(player, "$player");
                 SyncRepository lib = this.lib;
-                C4.l_2.e(lib, "$lib");
+                Intrinsics.checkNotNullParameter(lib, "$lib");
                 ProviderEntity provider = this.provider;
-                C4.l_2.e(provider, "$provider");
+                Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
-                C4.l_2.e(request, "$req");
+                Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
-                C4.l_2.e(url, "$url");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                K4.t_2 scope = this.scope;
-                C4.l_2.e(scope, "$scope");
-                K1.p_2 player = this.player;
-                C4.l_2.e(player, "$player");
+                CoroutineScope scope = this.scope;
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                ExoPlayer player = this.player;
+                Intrinsics.checkNotNullParameter(player, "$player");
                 SyncRepository lib = this.lib;
-                C4.l_2.e(lib, "$lib");
+                Intrinsics.checkNotNullParameter(lib, "$lib");
                 ProviderEntity provider = this.provider;
-                C4.l_2.e(provider, "$provider");
+                Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
-                C4.l_2.e(request, "$req");
+                Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
-                C4.l_2.e(url, "$url");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             // Catches every value not listed above, including 3 and negatives, so any unexpected
             // variant moves to index + 1.
             default: {
-                K4.t_2 scope = this.scope;
-                C4.l_2.e(scope, "$scope");
-                K1.p_2 player = this.player;
-                C4.l_2.e(player, "$player");
+                CoroutineScope scope = this.scope;
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                ExoPlayer player = this.player;
+                Intrinsics.checkNotNullParameter(player, "$player");
                 SyncRepository lib = this.lib;
-                C4.l_2.e(lib, "$lib");
+                Intrinsics.checkNotNullParameter(lib, "$lib");
                 ProviderEntity provider = this.provider;
-                C4.l_2.e(provider, "$provider");
+                Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
-                C4.l_2.e(request, "$req");
+                Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
-                C4.l_2.e(url, "$url");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.ui.switchToNextLine
 import com.valralin.tv.ValralinApp
@@ -12,24 +13,27 @@ import com.valralin.tv.data.valralin.FailureReason
 import com.valralin.tv.data.valralin.WState
 import kotlinx.coroutines.delay
 
-private class SilenceTimeout(
+class SilenceTimeout(
     private val valralinState: WState,
-    private val playbackSource: K1.p_2,
+    private val playbackSource: androidx.media3.exoplayer.ExoPlayer,
     private val app: ValralinApp,
     private val silenceFlagState: MutableState<Any?>,
-    private val silenceSourceState: N.e0_2,
+    private val silenceSourceState: androidx.compose.runtime.MutableIntState,
     private val firstFlagState: MutableState<Any?>,
     private val secondFlagState: MutableState<Any?>,
-    private val thirdSourceState: N.e0_2,
+    private val thirdSourceState: androidx.compose.runtime.MutableIntState,
     private val fourthFlagState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val valralinState = valralinState
         val controls = playbackSource
         // This is a single delay with no loop, so the check runs exactly once per run. Cancelling
         // the coroutine during the wait skips the switch entirely.
         delay(valralinState.cfg.silenceMs)
-        if ((controls as K1.D_2).F() != 3) {
+        if (controls.playbackState != 3) {
             switchToNextLine(
                 valralinState = valralinState,
                 app = app,

@@ -7,6 +7,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
@@ -34,7 +35,7 @@ class StreamHeartbeatLoop(
     private val player: ExoPlayer,
     private val context: Context,
     private val onViewEnded: () -> Unit,
-    private val guard: Session,
+    private val guard: Session?,
     private val channels: List<ItemEntity>,
     private val viewToken: MutableState<String?>,
     private val lines: MutableState<List<LiveSource?>>,
@@ -42,7 +43,10 @@ class StreamHeartbeatLoop(
     private val pendingDigits: MutableState<Int?>,
     private val currentIndex: MutableIntState,
     private val inWorks: MutableState<ScreensFullState?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private suspend fun run() {
         val chain = fallbackChain ?: return
         var current = viewToken.value ?: return
@@ -54,7 +58,7 @@ class StreamHeartbeatLoop(
             ?: chain.browseNumber()
 
         while (true) {
-            val action = valralinApp.accounts.heartbeat(scope, chain, current, line)
+            val action = valralinApp.getAccounts().heartbeat(scope, chain, current, line)
             when (action) {
                 "ok" -> Unit
                 "restart" -> {
@@ -65,10 +69,9 @@ class StreamHeartbeatLoop(
                     } else null
                     // Same fetch as the launcher's, but with its flag set to true; an OkState
                     // carrying a null session id keeps the old token.
-                    when (val r = withContext(
-                        Dispatchers.IO,
-                        FetchChannelMapJob(guard, "live", nd, null, db, line, true, null)
-                    )) {
+                    when (val r = withContext(Dispatchers.IO) {
+                        FetchChannelMapJob(guard!!, "live", nd, null, db, line, true).run()
+                    }) {
                         is OkState -> { current = r.sessionId ?: current }
                         is ScreensFullState -> {
                             // A full-screens answer stops playback and exposes the state to

@@ -6,6 +6,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -17,7 +18,7 @@ import com.valralin.tv.data.valralin.StoppedState
 import com.valralin.tv.data.valralin.WState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.Collections
+import androidx.media3.common.MediaItem
 
 /**
  * Fetches a VOD playback session and starts playback of it.
@@ -28,12 +29,15 @@ class VodStreamStarter(
     private val vodItem: PlayRequest,
     private val position: Int,
     private val lastStartMillis: LongArray,
-    private val player: K1.p_2,
+    private val player: androidx.media3.exoplayer.ExoPlayer,
     private val uriString: String?,
     private val retryCounter: MutableIntState,
     private val urlLiveData: MutableState<String?>,
     private val errorLiveData: MutableState<ScreensFullState?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     suspend fun start() {
         if (state == null) return
 
@@ -41,17 +45,16 @@ class VodStreamStarter(
         val currentSession = session!!
 
         // The series id is only sent when there is no stream id
-        val vodId = vodItem.streamId
+        val vodId = vodItem.vodId
         val seriesId: String? = if (vodId != null) null else vodItem.id
 
         // Any retry after the first attempt, e.g. a counter of 1, asks the fetch to force a
         // refresh.
         val forceRefresh = retryCounter.intValue > 0
 
-        val request = withContext(
-            Dispatchers.IO,
-            FetchChannelMapJob(currentSession, "vod", null, vodId, seriesId, position, forceRefresh)
-        )
+        val request = withContext(Dispatchers.IO) {
+            FetchChannelMapJob(currentSession, "vod", null, vodId, seriesId, position, forceRefresh).run()
+        }
 
         when (request) {
             is OkState -> {
@@ -60,17 +63,16 @@ class VodStreamStarter(
                 // Slot 0 of the shared array records when playback last started.
                 lastStartMillis[0] = System.currentTimeMillis()
 
-                val clippingBuilder = C1.z_2()
-                val liveBuilder = C1.C_2()
+                val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
+                val liveBuilder = MediaItem.LiveConfiguration.Builder()
                 // Without a uri string no clip is built, and null is passed into the media item.
                 val uri = uriString?.let { Uri.parse(it) }
 
-                val clip = if (uri != null) C1.E_2(uri, null, null, Collections.emptyList(), N3.Z_2.q, -9223372036854775807L)
-                            else null
-                val mediaItem = C1.H_2("", C1.B_2(clippingBuilder), clip, C1.D_2(liveBuilder), C1.K_2.y, C1.F_2.a)
+                val mediaItem = MediaItem.Builder().setUri(uri).setClippingConfiguration(clippingBuilder.build())
+                    .setLiveConfiguration(liveBuilder.build()).build()
 
-                (player as C1.i_2).p(mediaItem)
-                (player as K1.D_2).M()
+                player.setMediaItem(mediaItem)
+                player.prepare()
             }
 
             is ScreensFullState -> errorLiveData.value = request

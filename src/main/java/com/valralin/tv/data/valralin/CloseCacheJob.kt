@@ -3,6 +3,7 @@
  */
 package com.valralin.tv.data.valralin
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -11,7 +12,10 @@ import kotlinx.coroutines.sync.withLock
  */
 class CloseCacheJob(
     private val cache: Session,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block: run() */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         cache.state.withLock {
             // FetchChannelMapJob reads active as closed and then returns StoppedState.

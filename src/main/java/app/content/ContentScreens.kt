@@ -43,6 +43,8 @@ import app.ui.util.setMediaUrl
 import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.ScreensFullState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Plays [item] (entry [kind] of [queue]) from its start or saved position: Left/Right seek 15 s,
@@ -87,7 +89,8 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
         PlayerEffectFactory(player, url, state, scope, reported, app, line, startedAt, item, lineFull, error, retries, provider,
             screensFull, true, onQueue, kind, lib, session).invoke(this) as DisposableEffectResult
     }
-    LaunchedEffect(player) {
+    // The player is driven from the main thread, whatever thread a suspension resumed on.
+    LaunchedEffect(player) { withContext(Dispatchers.Main.immediate) {
         if (state != null) {
             VodStreamStarter(state, session, item, line, startedAt, player, url, attempt, sessionId, screensFull).invoke(this)
         } else {
@@ -98,7 +101,7 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
         player.play()
         PlaybackTicker(focus, player, introSkipped, introSkipEnabled, settings, introEndMs, position, duration, paused, scope, lib,
             provider, item, url).invoke(this)
-    }
+    } }
     BackHandler(onBack = onClose)
 
     Box(

@@ -96,6 +96,7 @@ class PlayerTest {
     fun aStreamRefusedAsInUseShowsTheConnectionLimit() {
         val p = provider("trial")
         // The trial account allows one connection: hold it open.
+        panel.liveMillis = 30_000
         val held = URL(panel.url() + "/live/trial/trial/101.ts").openConnection() as HttpURLConnection
         held.inputStream.read()
         try {

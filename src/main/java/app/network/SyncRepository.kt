@@ -28,6 +28,9 @@ import app.db.ScopedLongWriteCall
 import app.db.StringLongLongWriteCall
 import app.db.StringLongWriteCall
 import app.db.ValralinDaoSet
+import app.tmdb.MediaDetails
+import app.tmdb.TmdbClient
+import app.tmdb.TmdbEpisode
 import com.google.gson.Gson
 import com.valralin.tv.data.db.ValralinDb
 import com.valralin.tv.data.xtream.AccountInfo
@@ -45,9 +48,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import xtream.Category
 import xtream.ContentParser
-import xtream.Episode
 import xtream.Item
-import xtream.Season
 import xtream.StreamType
 import xtream.XtreamClient
 
@@ -281,20 +282,16 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         return json
     }
 
-    /**
-     * Extra details of a movie or series: for now what the panel's info gives (MovieInfo or
-     * SeriesInfo); the TMDB lookup by tmdbId/title comes with the TMDB client.
-     */
-    suspend fun fetchMovieInfo(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): Any? {
-        val json = fetchExternalId(provider, kind, item.id)
-        return if (kind == StreamType.SERIES) ContentParser.parseSeries(json) else ContentParser.parseMovie(json)
-    }
+    /** TMDB details of a movie or series, by the panel's tmdbId or else by the title; null when TMDB has none. */
+    suspend fun fetchMovieInfo(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): MediaDetails? =
+        tmdb().details(kind == StreamType.SERIES, tmdbId, title ?: item.name, language)
 
-    /** Episodes by season number from the panel's series info (the TMDB map comes later). */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchEpisodeMap(provider: ProviderEntity, seriesId: Int, count: Int, region: String): Map<Int, List<Episode>> =
-        (ContentParser.parseSeries(fetchExternalId(provider, StreamType.SERIES, seriesId.toString())).seasons as List<Season>)
-            .associate { it.number to (it.episodes as List<Episode>) }
+    /** TMDB episodes of season [count] of the series with TMDB id [seriesId], keyed by that season's number. */
+    suspend fun fetchEpisodeMap(provider: ProviderEntity, seriesId: Int, count: Int, region: String): Map<Int, List<TmdbEpisode>> =
+        mapOf(count to tmdb().season(seriesId, count, region))
+
+    private fun tmdb() = TmdbClient(http, store.prefs.getString("tmdb_base", null) ?: TmdbClient.DEFAULT_BASE,
+        store.prefs.getString("tmdb_key", null), store.prefs.getString("tmdb_images", null) ?: TmdbClient.DEFAULT_IMAGES)
 
     /** Probes a stream URL; throws when it does not answer with success. */
     suspend fun loadingStateFlow(provider: ProviderEntity, kind: StreamType, url: String) = withContext(Dispatchers.IO) {

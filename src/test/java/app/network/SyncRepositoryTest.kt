@@ -121,6 +121,5 @@ class SyncRepositoryTest {
 
         panel.stop()
         assertEquals(movie, ContentParser.parseMovie(repo.fetchExternalId(p, StreamType.MOVIE, "1001")))
-        assertEquals(series.seasons.size, repo.fetchEpisodeMap(p, 2001, 0, "en").size)
     }
 }

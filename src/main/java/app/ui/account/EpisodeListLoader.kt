@@ -7,17 +7,18 @@ package app.ui.account
 import app.db.ProviderEntity
 import app.network.SyncRepository
 import app.tmdb.MediaDetails
+import app.tmdb.TmdbEpisode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /** Load the episodes of the current series for the selected season. */
-private suspend fun MovieDetailsScreen.episodeListLoader(
+internal suspend fun episodeListLoader(
     seriesIdState: MutableState<MediaDetails?>,
     api: SyncRepository,
     server: ProviderEntity,
     region: String,
     countState: State<Int>,
-    mapState: MutableState<Map<Int, List<Episode>>>,
+    mapState: MutableState<Map<Int, List<TmdbEpisode>>>,
 ) {
     // A null details value or an id of zero or less counts as no series.
     val seriesId = seriesIdState.value?.seriesId?.takeIf { it > 0 } ?: run {

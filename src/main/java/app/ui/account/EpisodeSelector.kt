@@ -6,14 +6,14 @@ package app.ui.account
 
 import app.db.ProviderEntity
 import app.network.SyncRepository
-import app.compose2.AppHelpers
 import xtream.ContentParser
+import xtream.Season
 import xtream.SeriesInfo
 import xtream.StreamType
 import androidx.compose.runtime.MutableState
 
 /** Load the series info for the current query and keep a valid season selected. */
-private suspend fun EpisodeListScreen.episodeSelector(
+internal suspend fun episodeSelector(
     queryState: MutableState<String?>,
     indexState: MutableState<Int>,
     selectedState: MutableState<SeriesInfo?>,
@@ -25,10 +25,10 @@ private suspend fun EpisodeListScreen.episodeSelector(
     val query = queryState.value ?: return
     val info = runCatching { ContentParser.parseSeries(api.fetchExternalId(server, StreamType.SERIES, query)) }.getOrNull()
         ?: return
-    val current = AppHelpers.intState(indexState)
+    val current = indexState.value
     selectedState.value = info
-    val season = info.seasons.firstOrNull { it.number == current }
+    val season = (info.seasons as List<Season>).firstOrNull { it.number == current }
     // Keeps the current number if that season exists, else the first season's, else 0; seasons 1
     // and 2 with current 5 give 1.
-    indexState.value = season?.number ?: info.seasons.firstOrNull()?.number ?: 0
+    indexState.value = season?.number ?: (info.seasons as List<Season>).firstOrNull()?.number ?: 0
 }

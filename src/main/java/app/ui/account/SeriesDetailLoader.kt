@@ -11,11 +11,12 @@ import app.tmdb.MediaDetails
 import androidx.compose.runtime.MutableState
 import xtream.ContentParser
 import xtream.Episode
+import xtream.Season
 import xtream.SeriesInfo
 import xtream.StreamType
 
 /** Fetch series info and TMDB metadata. */
-private suspend fun MovieDetailsScreen.seriesDetailLoader(
+internal suspend fun seriesDetailLoader(
     api: SyncRepository,
     server: ProviderEntity,
     request: ItemEntity,
@@ -27,9 +28,9 @@ private suspend fun MovieDetailsScreen.seriesDetailLoader(
 ) {
     val info = runCatching { ContentParser.parseSeries(api.fetchExternalId(server, StreamType.SERIES, request.id)) }.getOrNull()
     seriesState.value = info
-    listState.value = info?.episodes.orEmpty()
+    listState.value = (info?.seasons.orEmpty() as List<Season>).flatMap { it.episodes as List<Episode> }
     // Holds the first season's number, not a count; no info or no seasons gives 0.
-    countState.value = info?.let { it.seasons.firstOrNull() }?.number ?: 0
+    countState.value = info?.let { (it.seasons as List<Season>).firstOrNull() }?.number ?: 0
     // Runs even when parsing failed, passing a null tmdbId; any failure stores null.
     resultState.value = runCatching { api.fetchMovieInfo(server, StreamType.SERIES, request, info?.tmdbId, key) }.getOrNull()
 }

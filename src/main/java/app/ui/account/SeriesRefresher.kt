@@ -9,7 +9,7 @@ import app.network.SyncRepository
 import xtream.StreamType
 
 /** Toggle favourite for this TV show. */
-private suspend fun PremiumScreen.seriesRefresher(
+internal suspend fun seriesRefresher(
     api: SyncRepository,
     server: ProviderEntity,
     request: ItemEntity,

@@ -1,7 +1,7 @@
 /*
  * Starts the stand-ins of stubs/ on this machine's loopback and prints where each listens:
  *   mvn -q test-compile exec:java -Dexec.mainClass=stubs.Stubs -Dexec.classpathScope=test
- * Optional -Dpanel.port=, -Dservice.port=, -Dtmdb.port= (default: free ports). Stops on Ctrl-C.
+ * Optional -Dpanel.port=, -Dservice.port=, -Dupdate.port=, -Dtmdb.port= (default: free ports). Stops on Ctrl-C.
  */
 package stubs;
 
@@ -15,6 +15,8 @@ public final class Stubs {
         TmdbServer tmdb = new TmdbServer(file("tmdb.json"), Integer.getInteger("tmdb.port", 0)).start();
         System.out.println("subscription service: " + service.url());
         System.out.println("tmdb: " + tmdb.url() + "  (the app's setting tmdb_base)");
+        UpdateServer updates = new UpdateServer(updates(), Integer.getInteger("update.port", 0)).start();
+        System.out.println("update server: " + updates.manifestUrl() + "  (the app's settings key update_url)");
         Thread.currentThread().join();
     }
 
@@ -27,5 +29,11 @@ public final class Stubs {
     public static Path file(String name) {
         Path p = Path.of("stubs", name);
         return p.toFile().exists() ? p : Path.of(System.getProperty("basedir", "."), "stubs", name);
+    }
+
+    /** stubs/update/ (manifest and APK of the update stand-in) of the project this runs in */
+    public static Path updates() {
+        Path p = Path.of("stubs/update");
+        return p.toFile().exists() ? p : Path.of(System.getProperty("basedir", "."), "stubs/update");
     }
 }

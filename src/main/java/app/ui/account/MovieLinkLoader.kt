@@ -18,7 +18,7 @@ class MovieLinkLoader(
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val item: ItemEntity,
-    private val streamRef: MutableState<Long>,
+    private val streamRef: MutableState<Long?>,
     private val streamInfo: MutableState<MovieInfo?>,
     private val title: String,
     private val resultState: MutableState<MediaDetails?>,

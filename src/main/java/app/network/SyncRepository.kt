@@ -217,6 +217,25 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     private suspend fun categories(providerId: Long, kind: StreamType): List<CategoryEntity> =
         dao.queryCategories(providerId, kind.value)
 
+    /** The provider's client, which builds its stream URLs (buildStreamUrl). */
+    fun urlBuilderFor(provider: ProviderEntity): XtreamClient = clientFor(provider)
+
+    /** The kind's categories in their order, hidden ones included (the screens filter them). */
+    suspend fun categoryList(providerId: Long, kind: StreamType): List<CategoryEntity> = categories(providerId, kind)
+
+    /** The provider's items of a kind, of one category or of all, by name. */
+    suspend fun items(providerId: Long, kind: StreamType, categoryId: String?): List<ItemEntity> =
+        if (categoryId == null) query(12, "SELECT * FROM items WHERE providerId = ? AND kind = ? ORDER BY name", providerId, kind.value)
+        else query(12, "SELECT * FROM items WHERE providerId = ? AND kind = ? AND categoryId = ? ORDER BY name", providerId, kind.value, categoryId)
+
+    /** The provider's favourites, newest first. */
+    suspend fun favourites(providerId: Long): List<FavouriteEntity> =
+        query(21, "SELECT * FROM favourites WHERE providerId = ? ORDER BY addedAt DESC", providerId)
+
+    /** The provider's progress rows, newest first (continue watching). */
+    suspend fun recent(providerId: Long): List<ProgressEntity> =
+        query(16, "SELECT * FROM progress WHERE providerId = ? ORDER BY updatedAt DESC", providerId)
+
     /** Loads one category's items from the panel when none are stored yet. */
     suspend fun ensureCategoryLoaded(provider: ProviderEntity, kind: StreamType, categoryId: String) {
         val count: Int = query(8, "SELECT COUNT(*) FROM items WHERE providerId = ? AND kind = ? AND categoryId = ?",

@@ -15,7 +15,7 @@ class ChannelSyncForcedTask(
     private val streamType: StreamType,
     private val categoryEntity: CategoryEntity,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         syncRepository.reorderCategory(
             provider = providerEntity,
             type = streamType,

@@ -15,7 +15,7 @@ class ChannelSyncTask(
     private val streamType: StreamType,
     private val categoryEntity: CategoryEntity,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         syncRepository.reorderCategory(
             provider = providerEntity,
             type = streamType,

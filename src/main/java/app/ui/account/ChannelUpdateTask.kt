@@ -1,10 +1,11 @@
 /*
- * Flips a category's hidden flag: run passes the negation of its current value to N2.g_2.d along
+ * Flips a category's hidden flag: run passes the negation of its current value to CoroutinesRoom.execute along
  * with the DAO's database. The negated value travels in a BooleanLongStringsWriteCall together
  * with the provider id, the stream type's kind and the category id.
  */
 package app.ui.account
 
+import androidx.room.CoroutinesRoom
 import app.db.BooleanLongStringsWriteCall
 import app.db.CategoryEntity
 import app.db.ProviderEntity
@@ -17,16 +18,17 @@ class ChannelUpdateTask(
     private val streamType: StreamType,
     private val categoryEntity: CategoryEntity,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         val hidden = !categoryEntity.hidden
         val dao = syncRepository.dao
-        N2.g_2.d(
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             BooleanLongStringsWriteCall(
                 dao,
                 hidden,
                 providerEntity.id,
-                streamType.kind,
+                streamType.value,
                 categoryEntity.id,
             ),
         )

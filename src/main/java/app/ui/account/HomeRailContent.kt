@@ -43,13 +43,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
-import app.db.FavouriteEntity
-import app.db.HistoryEntity
+import app.db.ItemEntity
+import app.db.ProgressEntity
 import app.db.ProviderEntity
 import app.network.RunningState
 import app.network.SyncRepository
-import app.network.Syncing
-import app.navigation.ScreenCallback
 import app.ui.ListCard
 import app.ui.RailItem
 import app.ui.RecentCard
@@ -67,21 +65,21 @@ import java.util.Date
  */
 @Suppress("LongParameterList")
 class HomeRailContent(
-    private val recentItems: State<List<FavouriteEntity>>,
-    private val onRecentClick: ScreenCallback,
-    private val onListClick: ScreenCallback,
+    private val recentItems: State<List<ProgressEntity>>,
+    private val onRecentClick: (ProgressEntity) -> Unit,
+    private val onListClick: (ItemEntity) -> Unit,
     private val fallbackAccount: ProviderEntity,
     private val accountInfoSource: SyncRepository,
     /** Currently selected provider; falls back to [fallbackAccount] when null. */
     private val selectedAccount: State<ProviderEntity?>,
-    /** Sync state of the active account; [Syncing] while it is being re-synced. */
+    /** Sync state of the active account; [RunningState] while it is being re-synced. */
     private val loginState: State<RunningState?>,
     private val focusRequester: FocusRequester,
-    private val onCatalogClick: ScreenCallback,
+    private val onCatalogClick: (StreamType) -> Unit,
     private val liveCount: State<Int>,
     private val movieCount: State<Int>,
     private val seriesCount: State<Int>,
-    private val continueWatching: State<List<HistoryEntity>>,
+    private val continueWatching: State<List<ProgressEntity>>,
     private val favoriteItems: State<List<RailItem>>,
     private val recommendedItems: State<List<RailItem>>,
 ) {
@@ -120,7 +118,7 @@ class HomeRailContent(
                     )
 
                     // Data freshness — "Syncing…" or the relative time of the last sync
-                    val syncText = if (loginState.value is Syncing) {
+                    val syncText = if (loginState.value is RunningState) {
                         // While a sync runs, the last-sync time is hidden and only the syncing
                         // label is shown.
                         stringResource(R.string.subtitle_syncing)
@@ -145,7 +143,7 @@ class HomeRailContent(
                     val account = selectedAccount.value ?: fallbackAccount
                     // Keyed on account, so the accounts lookup is redone only when a different
                     // account (by equality) is selected, not on every recomposition.
-                    val state = remember(account) { app.accounts.state(account) }
+                    val state = remember(account) { app.getAccounts().state(account) }
                     // A non-null state wins even when its sub or expiresAt is null. In that case
                     // expiresAt stays null and the provider info is never consulted.
                     val expiresAt: Long? = if (state != null) {
@@ -182,7 +180,7 @@ class HomeRailContent(
 
                 // Both refresh variants sync only selectedAccount.value. When it is null the tap
                 // does nothing, even though the header is showing fallbackAccount.
-                val canSync = loginState.value !is Syncing
+                val canSync = loginState.value !is RunningState
                 if (isCompactLayout()) {
                     // The icon button has no enabled flag here. It stays clickable and checks
                     // canSync inside the lambda, and the icon is dimmed to 0.4 alpha to show it is
@@ -312,7 +310,7 @@ class HomeRailContent(
                 continueWatching.value.map { it.toRailItem() },
                 onListClick,
             )
-            // Continue watching is mapped from HistoryEntity to RailItem on every recomposition.
+            // Continue watching is mapped from ProgressEntity to RailItem on every recomposition.
             // Favourites and recommendations arrive already as RailItem and are passed as they
             // are, all three sharing onListClick.
             SliderSection(stringResource(R.string.home_favorites), favoriteItems.value, onListClick)

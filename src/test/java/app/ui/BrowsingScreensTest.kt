@@ -1,0 +1,159 @@
+/*
+ * The browsing screens on a provider synced from the Xtream stand-in, with the TMDB stand-in behind
+ * the details: the live list and its hand-on of the picked index, the library's category hiding and
+ * order, the movie details (panel and TMDB data, favourite into Favourites), the series episodes
+ * with TMDB titles, the search threshold and the busy-source rule.
+ */
+package app.ui
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.compose2.MovieDetailsSection
+import app.compose2.SeriesDetails
+import app.compose2.sourceBusy
+import app.content.ProviderContent
+import app.db.ItemEntity
+import app.db.ProviderEntity
+import app.network.SyncRepository
+import app.search.Favourites
+import app.search.Search
+import app.ui.account.ChannelSyncForcedTask
+import app.ui.account.ChannelUpdateTask
+import app.ui.account.PlayRequest
+import com.valralin.tv.ValralinApp
+import com.valralin.tv.data.valralin.StreamKeys
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.Stubs
+import stubs.TmdbServer
+import stubs.XtreamPanel
+import testing.componentActivityRule
+import testing.registered
+import xtream.NodeSource
+import xtream.StreamType
+
+@RunWith(RobolectricTestRunner::class)
+class BrowsingScreensTest {
+    val compose = componentActivityRule()
+    @get:Rule val rules = registered(compose)
+
+    private lateinit var panel: XtreamPanel
+    private lateinit var tmdb: TmdbServer
+    private lateinit var repo: SyncRepository
+    private lateinit var provider: ProviderEntity
+
+    @Before
+    fun start() = runBlocking {
+        panel = XtreamPanel(Stubs.catalogue(), 0).start()
+        tmdb = TmdbServer(Stubs.file("tmdb.json"), 0).start()
+        val app = ApplicationProvider.getApplicationContext<ValralinApp>()
+        app.getClient().prefs.edit().putString("tmdb_base", tmdb.url()).putString("language", "en").commit()
+        repo = app.getSettings()
+        provider = repo.addProvider(panel.url(), "demo", "demo", null, "Demo", null).first
+        repo.syncItems(provider)
+    }
+
+    @After
+    fun stop() {
+        panel.stop()
+        tmdb.stop()
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun item(kind: StreamType, id: String): ItemEntity = runBlocking { repo.items(provider.id, kind, null).first { it.id == id } }
+
+    @Test
+    fun liveListHandsOnThePickedChannelAndItsIndex() {
+        var picked: Pair<List<ItemEntity>, Int>? = null
+        compose.setContent { app.live.show(provider, {}, { list, index -> picked = list to index }) }
+        waitFor("City News HD")
+        compose.onNodeWithText("City News HD").performClick()
+        compose.waitForIdle()
+        assertEquals("City News HD", picked!!.first[picked!!.second].name)
+        assertEquals(listOf("City News HD", "World News FHD"), picked!!.first.map { it.name })
+        compose.onNodeWithText("Sports").performClick()
+        waitFor("Football 4K")
+    }
+
+    @Test
+    fun hiddenCategoriesLeaveTheLibraryAndMovesReorderIt() {
+        runBlocking {
+            val drama = repo.categoryList(provider.id, StreamType.MOVIE).first { it.name == "Drama" }
+            ChannelSyncForcedTask(repo, provider, StreamType.MOVIE, drama).run()
+            assertEquals(listOf("Drama", "Action"), repo.categoryList(provider.id, StreamType.MOVIE).map { it.name })
+            ChannelUpdateTask(repo, provider, StreamType.MOVIE, drama).run()
+        }
+        var opened: ItemEntity? = null
+        compose.setContent { ProviderContent(provider, StreamType.MOVIE, {}, { opened = it }) }
+        waitFor("Night Run")
+        assertTrue(compose.onAllNodesWithText("Drama").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Night Run").performClick()
+        assertEquals("1002", opened!!.id)
+    }
+
+    @Test
+    fun movieDetailsShowPanelAndTmdbDataAndTheFavouriteReachesFavourites() {
+        val movie = item(StreamType.MOVIE, "1001")
+        var request: PlayRequest? = null
+        val favourites = mutableStateOf(false)
+        compose.setContent { if (favourites.value) Favourites(provider, {}, {}) else MovieDetailsSection(provider, movie, { request = it }) }
+        waitFor("Two rival drivers cross the dunes")
+        waitFor("Cast: Ana Driver, Ben Rider")
+        compose.onNodeWithText("Add to favourites", substring = true, ignoreCase = true).performClick()
+        compose.waitUntil(10_000) { runBlocking { repo.favourites(provider.id).isNotEmpty() } }
+        compose.onNodeWithText("\u25b6").performClick()
+        assertTrue(request!!.url.endsWith("/movie/demo/demo/1001.mp4"))
+        favourites.value = true
+        waitFor("★ Desert Chase (2021)")
+    }
+
+    @Test
+    fun seriesEpisodesCarryTmdbTitlesAndPlayTheSeasonFromTheirIndex() {
+        var picked: Pair<List<xtream.Episode>, Int>? = null
+        compose.setContent { SeriesDetails(provider, item(StreamType.SERIES, "2001"), { list, index -> picked = list to index }) }
+        waitFor("Two detectives work the cases")
+        waitFor("E2  High Tide")
+        compose.onNodeWithText("E2  High Tide").performClick()
+        assertEquals("20012", picked!!.first[picked!!.second].id)
+    }
+
+    @Test
+    fun searchNeedsTwoCharactersAndFindsByPartOfTheName() {
+        compose.setContent { Search(provider, {}, {}) }
+        compose.onNode(hasSetTextAction()).performTextInput("h")
+        compose.mainClock.advanceTimeBy(1000)
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodesWithText("Harbour Police").fetchSemanticsNodes().isEmpty())
+        compose.onNode(hasSetTextAction()).performTextInput("arbour")
+        waitFor("Harbour Police")
+        waitFor("Quiet Harbour")
+    }
+
+    @Test
+    fun aSourceIsBusyWhenFlaggedOrOpenedInTheLastTenMinutes() {
+        val now = 10_000_000L
+        val url = "http://panel/movie/demo/demo/1001.mp4"
+        assertTrue(sourceBusy(NodeSource(1, "1001", "mp4", true, null, false, false), url, now))
+        val free = NodeSource(1, "1001", "mp4", false, null, false, false)
+        assertFalse(sourceBusy(free, url, now))
+        StreamKeys.cache[StreamKeys.streamKey(url)] = now - 5 * 60_000L
+        assertTrue(sourceBusy(free, url, now))
+        StreamKeys.cache[StreamKeys.streamKey(url)] = now - 11 * 60_000L
+        assertFalse(sourceBusy(free, url, now))
+    }
+}

@@ -10,6 +10,8 @@ import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.WState
 import com.valralin.tv.data.valralin.WTitle
 import com.valralin.tv.data.valralin.ValralinUtils
+import com.valralin.tv.data.valralin.WTitles
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +25,7 @@ class TitleResolver(
     suspend fun resolve() {
         // Without a state nothing is written, so the result keeps its prior value.
         val state = wState ?: return
-        val titles = runCatching { withContext(Dispatchers.IO) { VodTitlesFetcher(app, state, info).fetch() } }.getOrNull()
+        val titles = runCatching { @Suppress("UNCHECKED_CAST") withContext(Dispatchers.IO, VodTitlesFetcher(app, state, info, null) as suspend CoroutineScope.() -> WTitles) }.getOrNull()
         val title = titles?.titles?.let { it ->
             val sourceLine = state.browseNumber()
             val streamId = info.id

@@ -3,7 +3,7 @@
  * captured WState from the app's accounts and normalises the item's name with
  * ValralinUtils.normalizeTitle. It then calls vodTitles with the state's code, the type "movie" and
  * the chosen title. create copies the three captured values into a fresh instance, and invoke runs
- * that copy with p4.m_2.a.
+ * that copy with Unit.INSTANCE.
  */
 package app.ui.account;
 
@@ -14,37 +14,45 @@ import com.valralin.tv.data.valralin.ValralinApi;
 import com.valralin.tv.data.valralin.ValralinUtils;
 
 import app.db.ItemEntity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VodTitlesFetcher extends v4.i_2 implements B4.e_2 {
+public final class VodTitlesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValralinApp app;
     public final ItemEntity item;
     public final WState state;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The incoming result is passed to l3.e_2.P before any work starts.
-        l3.e_2.P(result);
+        // The incoming result is passed to ResultKt.throwOnFailure before any work starts.
+        ResultKt.throwOnFailure(result);
         ValralinAccounts accounts = this.app.getAccounts();
         WState state = this.state;
         ValralinApi api = accounts.api(state);
         String code = state.getCode();
         String name = this.item.name;
-        // The name is passed to C4.l_2.e under "name" before it is normalised.
-        C4.l_2.e(name, "name");
+        // The name is passed to Intrinsics.checkNotNullParameter under "name" before it is normalised.
+        Intrinsics.checkNotNullParameter(name, "name");
         String normalized = ValralinUtils.normalizeTitle(name);
         // Fall back to the raw name when normalization leaves nothing
-        return api.vodTitles(code, "movie", !I4.h_2.s0(normalized) ? normalized : name);
+        return api.vodTitles(code, "movie", !StringsKt.isBlank(normalized) ? normalized : name);
     }
 
-    public VodTitlesFetcher(ValralinApp valralinApp, WState wState, ItemEntity itemEntity, t4.c_2 continuation) {
+    public VodTitlesFetcher(ValralinApp valralinApp, WState wState, ItemEntity itemEntity, Continuation continuation) {
+        super(2, continuation);
         this.app = valralinApp;
         this.state = wState;
         this.item = itemEntity;
-        super(2, continuation);
     }
 
     @Override
-    public final t4.c_2 create(Object value, t4.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         WState wState = this.state;
         ItemEntity itemEntity = this.item;
         return new VodTitlesFetcher(this.app, wState, itemEntity, continuation);
@@ -54,6 +62,6 @@ public final class VodTitlesFetcher extends v4.i_2 implements B4.e_2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each call builds a new instance through create, so the captured state is shared between
         // runs but no per-run state is.
-        return ((VodTitlesFetcher) create((K4.t_2) scopeArg, (t4.c_2) continuationArg)).invokeSuspend(p4.m_2.a);
+        return ((VodTitlesFetcher) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

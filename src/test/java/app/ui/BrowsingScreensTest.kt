@@ -1,6 +1,6 @@
 /*
  * The browsing screens on a provider synced from the Xtream stand-in, with the TMDB stand-in behind
- * the details: the live list and its hand-on of the picked index, the library's category hiding and
+ * the details: the Home tiles, the live list and its hand-on of the picked index, the library's category hiding and
  * order, the movie details (panel and TMDB data, favourite into Favourites), the series episodes
  * with TMDB titles, the search threshold and the busy-source rule.
  */
@@ -25,6 +25,7 @@ import app.search.Favourites
 import app.search.Search
 import app.ui.account.ChannelSyncForcedTask
 import app.ui.account.ChannelUpdateTask
+import app.ui.account.NavTab
 import app.ui.account.PlayRequest
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.StreamKeys
@@ -76,6 +77,15 @@ class BrowsingScreensTest {
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun item(kind: StreamType, id: String): ItemEntity = runBlocking { repo.items(provider.id, kind, null).first { it.id == id } }
+
+    @Test
+    fun homeTilesOpenTheirTabWithTheCatalogueCounts() {
+        var tab: NavTab? = null
+        compose.setContent { app.splash.showProvider(provider, { tab = it }, {}, {}) }
+        waitFor("5 channels")
+        compose.onNodeWithText("Live TV").performClick()
+        assertEquals(NavTab.LIVE, tab)
+    }
 
     @Test
     fun liveListHandsOnThePickedChannelAndItsIndex() {

@@ -1,5 +1,6 @@
 // Content screens called from Java as ContentScreens.*: the movie and episode player.
 @file:JvmName("ContentScreens")
+@file:JvmMultifileClass
 
 package app.content
 

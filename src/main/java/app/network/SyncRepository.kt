@@ -28,6 +28,9 @@ import app.db.ScopedLongWriteCall
 import app.db.StringLongLongWriteCall
 import app.db.StringLongWriteCall
 import app.db.ValralinDaoSet
+import app.tmdb.MediaDetails
+import app.tmdb.TmdbClient
+import app.tmdb.TmdbEpisode
 import com.google.gson.Gson
 import com.valralin.tv.data.db.ValralinDb
 import com.valralin.tv.data.xtream.AccountInfo
@@ -45,9 +48,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import xtream.Category
 import xtream.ContentParser
-import xtream.Episode
 import xtream.Item
-import xtream.Season
 import xtream.StreamType
 import xtream.XtreamClient
 
@@ -216,6 +217,25 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     private suspend fun categories(providerId: Long, kind: StreamType): List<CategoryEntity> =
         dao.queryCategories(providerId, kind.value)
 
+    /** The provider's client, which builds its stream URLs (buildStreamUrl). */
+    fun urlBuilderFor(provider: ProviderEntity): XtreamClient = clientFor(provider)
+
+    /** The kind's categories in their order, hidden ones included (the screens filter them). */
+    suspend fun categoryList(providerId: Long, kind: StreamType): List<CategoryEntity> = categories(providerId, kind)
+
+    /** The provider's items of a kind, of one category or of all, by name. */
+    suspend fun items(providerId: Long, kind: StreamType, categoryId: String?): List<ItemEntity> =
+        if (categoryId == null) query(12, "SELECT * FROM items WHERE providerId = ? AND kind = ? ORDER BY name", providerId, kind.value)
+        else query(12, "SELECT * FROM items WHERE providerId = ? AND kind = ? AND categoryId = ? ORDER BY name", providerId, kind.value, categoryId)
+
+    /** The provider's favourites, newest first. */
+    suspend fun favourites(providerId: Long): List<FavouriteEntity> =
+        query(21, "SELECT * FROM favourites WHERE providerId = ? ORDER BY addedAt DESC", providerId)
+
+    /** The provider's progress rows, newest first (continue watching). */
+    suspend fun recent(providerId: Long): List<ProgressEntity> =
+        query(16, "SELECT * FROM progress WHERE providerId = ? ORDER BY updatedAt DESC", providerId)
+
     /** Loads one category's items from the panel when none are stored yet. */
     suspend fun ensureCategoryLoaded(provider: ProviderEntity, kind: StreamType, categoryId: String) {
         val count: Int = query(8, "SELECT COUNT(*) FROM items WHERE providerId = ? AND kind = ? AND categoryId = ?",
@@ -281,20 +301,16 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         return json
     }
 
-    /**
-     * Extra details of a movie or series: for now what the panel's info gives (MovieInfo or
-     * SeriesInfo); the TMDB lookup by tmdbId/title comes with the TMDB client.
-     */
-    suspend fun fetchMovieInfo(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): Any? {
-        val json = fetchExternalId(provider, kind, item.id)
-        return if (kind == StreamType.SERIES) ContentParser.parseSeries(json) else ContentParser.parseMovie(json)
-    }
+    /** TMDB details of a movie or series, by the panel's tmdbId or else by the title; null when TMDB has none. */
+    suspend fun fetchMovieInfo(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): MediaDetails? =
+        tmdb().details(kind == StreamType.SERIES, tmdbId, title ?: item.name, language)
 
-    /** Episodes by season number from the panel's series info (the TMDB map comes later). */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchEpisodeMap(provider: ProviderEntity, seriesId: Int, count: Int, region: String): Map<Int, List<Episode>> =
-        (ContentParser.parseSeries(fetchExternalId(provider, StreamType.SERIES, seriesId.toString())).seasons as List<Season>)
-            .associate { it.number to (it.episodes as List<Episode>) }
+    /** TMDB episodes of season [count] of the series with TMDB id [seriesId], keyed by that season's number. */
+    suspend fun fetchEpisodeMap(provider: ProviderEntity, seriesId: Int, count: Int, region: String): Map<Int, List<TmdbEpisode>> =
+        mapOf(count to tmdb().season(seriesId, count, region))
+
+    private fun tmdb() = TmdbClient(http, store.prefs.getString("tmdb_base", null) ?: TmdbClient.DEFAULT_BASE,
+        store.prefs.getString("tmdb_key", null), store.prefs.getString("tmdb_images", null) ?: TmdbClient.DEFAULT_IMAGES)
 
     /** Probes a stream URL; throws when it does not answer with success. */
     suspend fun loadingStateFlow(provider: ProviderEntity, kind: StreamType, url: String) = withContext(Dispatchers.IO) {

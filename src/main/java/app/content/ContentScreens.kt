@@ -58,7 +58,8 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
     val app = context.applicationContext as ValralinApp
     val lib = app.getSettings()
     val settings = app.getClient()
-    val scope = rememberCoroutineScope()
+    // The player's listeners and jobs run on this scope: it touches the player, so it stays on the main thread.
+    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
     val state = remember(provider) { app.getAccounts().state(provider) }
     val session = remember(provider) { state?.let { app.getAccounts().playerSession(provider, it, app.scope) } }
     val player = remember(item) { ExoPlayer.Builder(context).build() }

@@ -5,11 +5,17 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
 import app.update.UpdateManager;
 
-public final class CallbackAction implements B4.a_2 {
+public final class CallbackAction implements Function0 {
     public final int variant;
     /**
      * The gate works in opposite senses: variant 0 syncs only when it is true, and the other
@@ -27,12 +33,12 @@ public final class CallbackAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
-                    N.b1_2 providerState = (N.Y_2) this.first;
-                    C4.l_2.e(providerState, "$prov$delegate");
+                    State providerState = (MutableState) this.first;
+                    Intrinsics.checkNotNullParameter(providerState, "$prov$delegate");
                     SyncRepository syncRepository = (SyncRepository) this.second;
                     if (active) {
                         // The provider is read at call time, so a null value skips the sync
@@ -42,21 +48,21 @@ public final class CallbackAction implements B4.a_2 {
                             syncRepository.sync(providerEntity);
                         }
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     UpdateManager updateManager = (UpdateManager) this.first;
-                    C4.l_2.e(updateManager, "$updater");
-                    B4.a_2 onHide = (B4.a_2) this.second;
-                    C4.l_2.e(onHide, "$onHide");
+                    Intrinsics.checkNotNullParameter(updateManager, "$updater");
+                    Function0 onHide = (Function0) this.second;
+                    Intrinsics.checkNotNullParameter(onHide, "$onHide");
                     if (!active) {
                         // dismissed is set before onHide runs, so anything onHide reaches can
                         // already see the flag.
                         updateManager.dismissed = true;
-                        onHide.b();
+                        onHide.invoke();
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

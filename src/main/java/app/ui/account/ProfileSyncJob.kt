@@ -1,12 +1,13 @@
 /*
- * Asks the update manager to check for an update, with force set to true.
+ * Asks the update manager to check for an update, with manual set to true.
  */
 package app.ui.account
 
 import app.update.UpdateManager
+import kotlinx.coroutines.CoroutineScope
 
 class ProfileSyncJob(
     private val updateManager: UpdateManager,
-) {
-    suspend fun run() { updateManager.checkForUpdate(force = true) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { updateManager.checkForUpdate(manual = true) }
 }

@@ -7,13 +7,17 @@ package app.ui.account
 import app.update.UpdateManager
 import app.update.UpdateManifest
 import app.update.UpdateNeed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Install the given update.
  */
-private suspend fun UpdateManager.recordSyncContinuation(
-    manifest: UpdateManifest,
-    need: UpdateNeed,
-) {
+class RecordSyncContinuation(
+    private val updateManager: UpdateManager,
+    private val manifest: UpdateManifest,
+    private val need: UpdateNeed,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(updateManager) {
     installUpdate(manifest, need)
+    }
 }

@@ -7,11 +7,12 @@ package app.ui.account
 import app.update.UpdateManifest
 import app.update.UpdateManager
 import app.update.UpdateNeed
+import kotlinx.coroutines.CoroutineScope
 
 class SyncJob(
     private val updateManager: UpdateManager,
     private val manifest: UpdateManifest,
     private val need: UpdateNeed,
-) {
-    suspend fun run() { updateManager.installUpdate(manifest, need) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { updateManager.installUpdate(manifest, need) }
 }

@@ -11,6 +11,7 @@ import app.network.SyncRepository
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.WState
 import com.valralin.tv.data.xtream.AccountInfo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the account state and refreshes account information.
@@ -23,10 +24,10 @@ class AccountStateLoader(
     private val accountLiveData: MutableState<AccountInfo?>,
     private val inUseLiveData: MutableState<Boolean?>,
     private val refreshingLiveData: MutableState<Boolean?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Rechecks and reloads the state if one is present, then refreshes the account. */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (stateLiveData.value != null) {
             // A failed recheck is ignored; the state is reloaded either way
             runCatching {

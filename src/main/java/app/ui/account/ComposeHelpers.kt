@@ -10,6 +10,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -182,3 +184,22 @@ private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
     9 -> KeyboardType.Decimal
     else -> KeyboardType.Text
 }
+
+/** the account page's panel: a surface-coloured, rounded box around [content] */
+@Composable
+fun Panel(modifier: Modifier, content: @Composable BoxScope.() -> Any?) {
+    val shape = RoundedCornerShape(12.dp)
+    Box(modifier.background(Palette.Surface, shape).padding(16.dp)) { content() }
+}
+
+/** an accent border of [shape] while this element or a child has the focus */
+@Composable
+fun focusBorder(modifier: Modifier, shape: Shape): Modifier {
+    var focused by remember { mutableStateOf(false) }
+    return modifier.onFocusChanged { focused = it.hasFocus }
+        .border(if (focused) 2.dp else 0.dp, if (focused) Palette.Accent else Color.Transparent, shape)
+}
+
+/** whether the window is narrower than 720 dp (phones and small windows) */
+@Composable
+fun isCompactLayout(): Boolean = LocalConfiguration.current.screenWidthDp < 720

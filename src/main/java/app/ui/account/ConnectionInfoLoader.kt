@@ -8,14 +8,15 @@ import androidx.compose.runtime.MutableState
 import app.db.ProviderEntity
 import app.network.SyncRepository
 import com.valralin.tv.data.xtream.AccountInfo
+import kotlinx.coroutines.CoroutineScope
 
-private class ConnectionInfoLoader(
+class ConnectionInfoLoader(
     private val allScreensInUseState: MutableState<Any?>,
     private val connectionsState: MutableState<Any?>,
     private val repository: SyncRepository,
     private val account: ProviderEntity,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = allScreensInUseState
         val syncedState = connectionsState
         val repository = repository

@@ -4,32 +4,34 @@
  */
 package app.ui.account
 
-import app.compose.Notifier
 import app.db.ProviderEntity
 import app.navigation.Navigator
 import app.network.SyncRepository
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Remove the account, then report an empty list or, when the current account
  * was removed, open the first remaining one.
  */
-private suspend fun AccountsBought.playlistItemRemover(
-    api: SyncRepository,
-    server: ProviderEntity,
-    notifier: Notifier,
-    current: ProviderEntity,
-    callback: Navigator,
-    itemsState: State<List<ProviderEntity>>,
-) {
+class PlaylistItemRemover(
+    private val api: SyncRepository,
+    private val server: ProviderEntity,
+    private val notifier: () -> Unit,
+    private val current: ProviderEntity,
+    private val callback: Navigator,
+    private val itemsState: State<List<ProviderEntity>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val serverId = server.id
     // Computed before the call, so it excludes the account whatever the state holds afterwards.
     val retained = itemsState.value.filterNot { it.id == serverId }
     api.refreshAll(serverId)
     when {
-        retained.isEmpty() -> notifier.showEmpty()
+        retained.isEmpty() -> notifier() // shows the empty state
         // Navigates only when the affected account is current and others remain; otherwise nothing
         // happens.
         serverId == current.id -> callback.open(retained.first())
+    }
     }
 }

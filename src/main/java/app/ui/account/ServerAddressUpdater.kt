@@ -6,16 +6,19 @@ package app.ui.account
 import app.db.ProviderEntity
 import com.valralin.tv.ValralinApp
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Update the account's server address and store whether it succeeded.
  */
-private suspend fun ServerAddressCheckScreen.serverAddressUpdater(
-    app: ValralinApp,
-    account: ProviderEntity,
-    state: MutableState<Boolean>,
-) {
+class ServerAddressUpdater(
+    private val app: ValralinApp,
+    private val account: ProviderEntity,
+    private val state: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // A thrown exception counts as failure and stores false.
-    val fixed = runCatching { app.accounts.updateServerAddress(account) }.getOrDefault(false)
+    val fixed = runCatching { app.getAccounts().updateServerAddress(account) }.getOrDefault(false)
     state.value = fixed
+    }
 }

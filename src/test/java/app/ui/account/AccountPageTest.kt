@@ -1,0 +1,69 @@
+package app.ui.account
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.text.TextLayoutResult
+import app.ui.AccountPage
+import app.ui.formatDate
+import app.ui.theme.Palette
+import com.valralin.tv.ValralinApp
+import com.valralin.tv.data.xtream.AccountInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.Stubs
+import stubs.XtreamPanel
+import testing.componentActivityRule
+import testing.registered
+
+@RunWith(RobolectricTestRunner::class)
+class AccountPageTest {
+    val compose = componentActivityRule()
+    @get:Rule val rules = registered(compose)
+
+    private val panel = XtreamPanel(Stubs.catalogue(), 0).start()
+    private val app = RuntimeEnvironment.getApplication() as ValralinApp
+
+    @After
+    fun tearDown() = panel.stop()
+
+    @Test
+    fun accountPageShowsThePanelsExpiryAndConnections() {
+        val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
+        compose.setContent { AccountPage(app, provider, {}, {}, {}, {}, {}, { _, _ -> }) }
+        // the stand-in's demo account: 2 screens, none open, expiring 1924992000
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("0 of 2 screens")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(formatDate(1924992000)).assertIsDisplayed()
+        compose.onNodeWithText("demo").assertExists()
+    }
+
+    @Test
+    fun expiryTurnsToTheDangerColourUnderSevenDays() {
+        val now = System.currentTimeMillis() / 1000
+        fun info(expiresAt: Long) = AccountInfo(true, "Active", expiresAt, null, false, 0, 1, emptyList(), null, null)
+        val soon = info(now + 5 * 86_400 + 60)
+        val later = info(now + 6 * 86_400 + 60)
+        compose.setContent {
+            val composer = androidx.compose.runtime.currentComposer
+            androidx.compose.foundation.layout.Column {
+                Panel(androidx.compose.ui.Modifier) { AccountPanelContent(null, soon, 3).invoke(this, composer, 0) }
+                Panel(androidx.compose.ui.Modifier) { AccountPanelContent(null, later, 3).invoke(this, composer, 0) }
+            }
+        }
+        fun colourOf(text: String): Color {
+            val results = mutableListOf<TextLayoutResult>()
+            compose.onNodeWithText(text).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+            return results[0].layoutInput.style.color
+        }
+        assertEquals(Palette.Danger, colourOf("6 days left"))
+        assertEquals(Palette.Accent, colourOf("7 days left"))
+    }
+}

@@ -6,7 +6,12 @@
 
 package app.ui
 
+import android.app.Activity
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
+import app.ui.account.Label
+import app.ui.account.LanguageChoiceAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -134,6 +139,27 @@ fun AccountPage(
                 ActionButton(stringResource(R.string.account_manage), { onRemove(p, profiles.value) })
             }
         }
+        SectionHeader(stringResource(R.string.settings_title))
+        LanguageSettings()
         ActionButton(stringResource(R.string.account_sign_out), onSignOut)
+    }
+}
+
+/**
+ * The settings' language choice: English or Arabic (LanguageChoiceAction 0 and 1). The choice is
+ * saved as `language` in the `settings` preferences and the activity is recreated in it (the same
+ * work as LambdaDispatcher kind 17, which is not joined yet).
+ */
+@Composable
+fun LanguageSettings() {
+    val context = LocalContext.current
+    val onChosen: (String) -> Unit = { language ->
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("language", language).apply()
+        (context as? Activity)?.recreate()
+    }
+    Label(stringResource(R.string.settings_language), Color.Transparent)
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        ActionButton(stringResource(R.string.language_english), { LanguageChoiceAction(0, onChosen).invoke() })
+        ActionButton(stringResource(R.string.language_arabic), { LanguageChoiceAction(1, onChosen).invoke() })
     }
 }

@@ -3,39 +3,43 @@
  */
 package app.ui.account;
 
-public final class LanguageChoiceAction implements B4.a_2 {
-    public final int index;
-    public final B4.c_2 onChosen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public LanguageChoiceAction(int i, B4.c_2 function1) {
+public final class LanguageChoiceAction implements Function0 {
+    public final int index;
+    public final Function1 onChosen;
+
+    public LanguageChoiceAction(int i, Function1 function1) {
         this.index = i;
         this.onChosen = function1;
     }
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
         // Indices 0 and 2 send "en"; 1 and every other value, negatives included, send "ar". The
         // callback's result is ignored and unit is returned.
         switch (this.index) {
             case 0: {
-                B4.c_2 chosen = this.onChosen;
-                chosen.a("en");
-                return p4.m_2.a;
+                Function1 chosen = this.onChosen;
+                chosen.invoke("en");
+                return Unit.INSTANCE;
             }
             case 1: {
-                B4.c_2 chosen = this.onChosen;
-                chosen.a("ar");
-                return p4.m_2.a;
+                Function1 chosen = this.onChosen;
+                chosen.invoke("ar");
+                return Unit.INSTANCE;
             }
             case 2: {
-                B4.c_2 chosen = this.onChosen;
-                chosen.a("en");
-                return p4.m_2.a;
+                Function1 chosen = this.onChosen;
+                chosen.invoke("en");
+                return Unit.INSTANCE;
             }
             default: {
-                B4.c_2 chosen = this.onChosen;
-                chosen.a("ar");
-                return p4.m_2.a;
+                Function1 chosen = this.onChosen;
+                chosen.invoke("ar");
+                return Unit.INSTANCE;
             }
         }
 	}

@@ -1,15 +1,25 @@
 /*
- * Suspend body that calls g0.x_2.a on one of two targets, chosen by comparing the language string
- * with "ar" through C4.l_2.a. invoke builds a fresh copy and runs it once.
+ * Suspend body that calls ComposeBridge.requestFocus on one of two targets, chosen by comparing the language string
+ * with "ar" through Intrinsics.areEqual. invoke builds a fresh copy and runs it once.
  */
 package app.ui.account;
 
-public final class PickByLanguageEffect extends v4.i_2 implements B4.e_2 {
-	public final String language;
-	public final g0.x_2 action;
-	public final g0.x_2 name;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-	public PickByLanguageEffect(String string, g0.x_2 focusRequester, g0.x_2 focusRequester2, t4.c_2 continuation) {
+public final class PickByLanguageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final String language;
+	public final FocusRequester action;
+	public final FocusRequester name;
+
+	public PickByLanguageEffect(String string, FocusRequester focusRequester, FocusRequester focusRequester2, Continuation continuation) {
 		super(2, continuation);
 		this.language = string;
 		this.action = focusRequester;
@@ -17,24 +27,24 @@ public final class PickByLanguageEffect extends v4.i_2 implements B4.e_2 {
 	}
 
 	@Override
-	public final t4.c_2 create(Object obj, t4.c_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// No scope is kept in the copy, since invokeSuspend never reads it.
 		return new PickByLanguageEffect(this.language, this.action, this.name, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		PickByLanguageEffect effect = (PickByLanguageEffect) create((K4.t_2) obj, (t4.c_2) obj2);
-		p4.m_2 unit = p4.m_2.a;
+		PickByLanguageEffect effect = (PickByLanguageEffect) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object object) {
-		l3.e_2.P(object);
+		ResultKt.throwOnFailure(object);
 		// "ar" picks the first target, any other language the second
-		g0.x_2.a(C4.l_2.a(this.language, "ar") ? this.action : this.name);
-		return p4.m_2.a;
+		ComposeBridge.requestFocus(Intrinsics.areEqual(this.language, "ar") ? this.action : this.name);
+		return Unit.INSTANCE;
 	}
 }

@@ -5,8 +5,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
 import app.ui.AccountPage
+import app.ui.LanguageSettings
 import app.ui.formatDate
 import app.ui.theme.Palette
 import com.valralin.tv.ValralinApp
@@ -65,5 +67,15 @@ class AccountPageTest {
         }
         assertEquals(Palette.Danger, colourOf("6 days left"))
         assertEquals(Palette.Accent, colourOf("7 days left"))
+    }
+
+    @Test
+    fun choosingArabicSavesItAndRecreatesTheActivity() {
+        compose.setContent { LanguageSettings() }
+        val before = compose.activity
+        compose.onNodeWithText("العربية").performClick()
+        compose.waitForIdle()
+        assertEquals("ar", app.getSharedPreferences("settings", 0).getString("language", null))
+        org.junit.Assert.assertTrue(before.isDestroyed || before.isChangingConfigurations)
     }
 }

@@ -63,7 +63,7 @@ class UpdatePromptTest {
         compose.onNodeWithText("Install").performClick()
         compose.waitUntil(10_000) { (updates.stateFlow.value as? UpdateDownloading)?.percent == 100 }
         compose.onNodeWithText("Downloading… 100%").assertIsDisplayed()
-        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+        compose.waitUntil(10_000) { app.packageManager.packageInstaller.allSessions.size == 1 }
     }
 
     @Test

@@ -1,5 +1,8 @@
 // Screens of the app called from Java as ScreensKt.*: the full-screen live channel player and its
 // line failover step.
+@file:JvmName("ScreensKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.activity.compose.BackHandler

@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
@@ -21,10 +20,6 @@ import app.ui.theme.Palette
 
 fun railTextStyle(fontSize: TextUnit, weight: FontWeight? = null, color: Color = Palette.TextPrimary): TextStyle =
     textStyle(fontSize, weight, color)
-
-/** under 600 dp of width the rail stacks its tiles */
-@Composable
-fun isCompactLayout(): Boolean = LocalConfiguration.current.screenWidthDp < 600
 
 @Composable
 fun RailIconButton(onClick: () -> Unit, shape: Shape, containerColor: Color, contentColor: Color, content: @Composable () -> Unit) {

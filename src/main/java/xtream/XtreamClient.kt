@@ -6,6 +6,7 @@
  */
 package xtream
 
+import app.compose.MultiActionCallback
 import app.network.ServerUrlNormalizer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
@@ -63,10 +64,10 @@ class XtreamClient(
         withContext(Dispatchers.IO, AddressFailover(this, url, parse, null) as suspend CoroutineScope.() -> T)
 
     suspend fun getAccountInfo(): AccountInfo =
-        request({ buildApiUrl(it, "", arrayOf()) }, ::parseAccountInfo)
+        request({ buildApiUrl(it, "", arrayOf()) }, parser(4, "parseAccountInfo"))
 
     suspend fun getCategories(type: StreamType): List<Category> =
-        request({ buildApiUrl(it, categoriesAction(type), arrayOf()) }, ::parseCategories)
+        request({ buildApiUrl(it, categoriesAction(type), arrayOf()) }, parser(5, "parseCategories"))
 
     /** Streams the list of a kind (optionally one category) to onBatch, BATCH items at a time. */
     suspend fun getStreams(type: StreamType, categoryId: String?, onBatch: (List<Item>) -> Unit) {
@@ -194,49 +195,9 @@ class XtreamClient(
             StreamType.SERIES -> "get_series_categories"
         }
 
-        // The two parses below are MultiActionCallback kinds 4 and 5 (app/compose, joined later),
-        // written here until that lambda group is in the build.
-
-        /** user_info and server_info into AccountInfo. */
-        private fun parseAccountInfo(reader: Reader): AccountInfo {
-            val root = JsonParser.parseReader(reader) as? JsonObject ?: JsonObject()
-            val user = root.get("user_info") as? JsonObject ?: JsonObject()
-            val server = root.get("server_info") as? JsonObject ?: JsonObject()
-            fun positive(key: String) = ChannelMapper.getString(user, key)?.toLongOrNull()?.takeIf { it > 0L }
-            val formats = (user.get("allowed_output_formats") as? com.google.gson.JsonArray)
-                ?.mapNotNull { (it as? com.google.gson.JsonPrimitive)?.asString } ?: emptyList()
-            return AccountInfo(
-                ChannelMapper.getString(user, "auth") == "1",
-                ChannelMapper.getString(user, "status"),
-                positive("exp_date"),
-                positive("created_at"),
-                ChannelMapper.getString(user, "is_trial") == "1",
-                ChannelMapper.getString(user, "active_cons")?.toIntOrNull(),
-                ChannelMapper.getString(user, "max_connections")?.toIntOrNull(),
-                formats,
-                ChannelMapper.getString(user, "message"),
-                ChannelMapper.getString(server, "timezone"),
-            )
-        }
-
-        /** category_id, category_name into Category(id, trimmed name, index); entries without an id are dropped. */
-        private fun parseCategories(reader: Reader): List<Category> {
-            val categories = ArrayList<Category>()
-            JsonReader(reader).use { json ->
-                if (json.peek() != JsonToken.BEGIN_ARRAY) {
-                    json.skipValue()
-                    return categories
-                }
-                json.beginArray()
-                while (json.hasNext()) {
-                    val fields = ChannelMapper.readObject(json)
-                    val id = fields["category_id"] as String? ?: continue
-                    val name = (fields["category_name"] as String? ?: "").trim()
-                    categories.add(Category(id, name, categories.size))
-                }
-                json.endArray()
-            }
-            return categories
-        }
+        /** The body parses of MultiActionCallback: kind 4 = account info, kind 5 = categories. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> parser(kind: Int, name: String): (Reader) -> T =
+            MultiActionCallback(1, this, Companion::class.java, name, "$name(Ljava/io/Reader;)Ljava/lang/Object;", 0, kind) as (Reader) -> T
     }
 }

@@ -22,8 +22,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -120,3 +123,7 @@ fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 // --- focus
 /** requester.requestFocus() (its default-direction form is not visible to Java) */
 fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus()
+
+// --- drawing
+/** scope.drawPath(path, brush) with the other parameters at their defaults (DispatchLambda cases 19/20) */
+fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)

@@ -1,5 +1,5 @@
 /*
- * Undoes screen state that was changed earlier: a() clears the keep-screen-on flag and puts back a
+ * Undoes screen state that was changed earlier: dispose() clears the keep-screen-on flag and puts back a
  * saved system UI visibility value. Either step is skipped when its target is null.
  */
 package app.ui.account;
@@ -7,7 +7,9 @@ package app.ui.account;
 import android.view.View;
 import android.view.Window;
 
-public final class FullscreenRestore implements N.G_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class FullscreenRestore implements DisposableEffectResult {
     public final View view;
     public final int visibility;
     public final Window window;
@@ -19,7 +21,7 @@ public final class FullscreenRestore implements N.G_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Window window = this.window;
         if (window != null) {
             // 128 is the keep-screen-on window flag

@@ -6,9 +6,11 @@
  */
 package app.ui.account;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class IndexedItemAccessor implements B4.c_2 {
+public final class IndexedItemAccessor implements Function1 {
    public final int variant;
    public final List items;
 
@@ -18,7 +20,7 @@ public final class IndexedItemAccessor implements B4.c_2 {
    }
 
    @Override
-   public final Object a(Object index) {
+   public final Object invoke(Object index) {
       // Variants 0 through 12 and the default behave identically. For example, with a
       // three-element list, index 2 reads the third element and returns null, while index 3
       // throws.

@@ -1,20 +1,26 @@
 /*
- * Counts track changes: each call to o adds one to the shared N.e0_2 counter through k() and then
- * l().
+ * Counts track changes: each call to onTracksChanged adds one to the shared MutableIntState counter
+ * through getIntValue() and then setIntValue().
  */
 package app.ui.account;
 
-public final class TrackCountListener implements C1.U_2 {
-    public final N.e0_2 counter;
+import androidx.compose.runtime.MutableIntState;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
-    public TrackCountListener(N.e0_2 counter) {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrackCountListener implements Player.Listener {
+    public final MutableIntState counter;
+
+    public TrackCountListener(MutableIntState counter) {
         this.counter = counter;
     }
 
     // Bumps the counter on every tracks change so that readers of it update.
     @Override
-    public final void o(C1.i0_2 tracks) {
-        C4.l_2.e(tracks, "tracks");
-        this.counter.l(this.counter.k() + 1);
+    public final void onTracksChanged(Tracks tracks) {
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        this.counter.setIntValue(this.counter.getIntValue() + 1);
     }
 }

@@ -1,12 +1,10 @@
 /*
  * A no-argument callback bound to one MutableState, where kind decides whether it reads the state,
- * writes true or false, toggles it, or wraps or calls a function held in it. Each kind assumes the
+ * writes true or false, toggles it, or calls a function held in it. Each kind assumes the
  * state holds the matching type, and a mismatch fails with ClassCastException when invoke runs.
  */
 package app.compose;
 
-import androidx.compose.foundation.lazy.LazyListIntervalContent;
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -14,7 +12,6 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.account.ActivationScreens;
@@ -69,13 +66,11 @@ public final class StateSupplier implements Function0 {
                 // state.
                 this.state.setValue(!ActivationScreens.readFlag(this.state));
                 return Unit.INSTANCE;
-            case 17:
-                return new LazyListIntervalContent((Function1) this.state.getValue());
-            case 18:
-                return new LazyGridIntervalContent((Function1) this.state.getValue());
             default:
-                // Kinds 19 and above, and negative kinds, call the Function0 held in the state and
-                // return its result cast to LazyLayoutItemProvider.
+                // Kinds 17 and above, and negative kinds, call the Function0 held in the state and
+                // return its result cast to LazyLayoutItemProvider. (Kinds 17 and 18, the lazy
+                // list's and grid's own interval content, are left to the library: those classes
+                // are internal to it.)
                 return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
         }
     }

@@ -120,3 +120,8 @@ fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 // --- focus
 /** requester.requestFocus() (its default-direction form is not visible to Java) */
 fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus()
+
+// --- animation
+/** infiniteRepeatable(spec, RepeatMode.Restart) (its StartOffset value class is not visible to Java) */
+fun infiniteRepeatableRestart(spec: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
+    androidx.compose.animation.core.infiniteRepeatable(spec, androidx.compose.animation.core.RepeatMode.Restart)

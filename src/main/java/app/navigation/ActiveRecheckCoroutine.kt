@@ -15,9 +15,9 @@ class ActiveRecheckCoroutine(
     override suspend fun invoke(
         scope: CoroutineScope,
     ) {
-        val current = app.settings.loadProvider(provider.id)
+        val current = app.getSettings().loadProvider(provider.id)
         if (current != null) {
-            app.accounts.recheck(current)
+            app.getAccounts().recheck(current)
         }
     }
 }

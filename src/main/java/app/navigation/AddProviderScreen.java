@@ -5,6 +5,7 @@
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ProviderEntity;
 
 public final class AddProviderScreen implements Destination {
@@ -25,7 +26,7 @@ public final class AddProviderScreen implements Destination {
             return false;
         }
         AddProviderScreen other = (AddProviderScreen) obj;
-        if (!C4.l_2.a(editing, other.editing)) {
+        if (!Intrinsics.areEqual(editing, other.editing)) {
             return false;
         }
         return manual == other.manual;

@@ -5,6 +5,7 @@
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ProviderEntity;
 
 public final class FavouritesScreen implements Destination {
@@ -12,7 +13,7 @@ public final class FavouritesScreen implements Destination {
     public final ProviderEntity provider;
 
     public FavouritesScreen(ProviderEntity providerEntity) {
-        C4.l_2.e(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
         this.provider = providerEntity;
     }
 
@@ -24,7 +25,7 @@ public final class FavouritesScreen implements Destination {
             return false;
         }
         FavouritesScreen other = (FavouritesScreen) obj;
-        return C4.l_2.a(provider, other.provider);
+        return Intrinsics.areEqual(provider, other.provider);
     }
 
     public final int hashCode() {

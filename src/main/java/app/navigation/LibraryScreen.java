@@ -5,6 +5,7 @@
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ProviderEntity;
 import xtream.StreamType;
 
@@ -14,7 +15,7 @@ public final class LibraryScreen implements Destination {
     public final StreamType kind;
 
     public LibraryScreen(ProviderEntity providerEntity, StreamType streamType) {
-        C4.l_2.e(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
         this.provider = providerEntity;
         this.kind = streamType;
     }
@@ -27,7 +28,7 @@ public final class LibraryScreen implements Destination {
             return false;
         }
         LibraryScreen other = (LibraryScreen) obj;
-        if (!C4.l_2.a(provider, other.provider)) {
+        if (!Intrinsics.areEqual(provider, other.provider)) {
             return false;
         }
         return kind == other.kind;

@@ -5,6 +5,7 @@
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ProviderEntity;
 
 public final class LiveScreen implements Destination {
@@ -12,7 +13,7 @@ public final class LiveScreen implements Destination {
     public final ProviderEntity provider;
 
     public LiveScreen(ProviderEntity providerEntity) {
-        C4.l_2.e(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
         this.provider = providerEntity;
     }
 
@@ -24,7 +25,7 @@ public final class LiveScreen implements Destination {
             return false;
         }
         LiveScreen other = (LiveScreen) obj;
-        return C4.l_2.a(provider, other.provider);
+        return Intrinsics.areEqual(provider, other.provider);
     }
 
     public final int hashCode() {

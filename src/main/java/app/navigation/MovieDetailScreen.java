@@ -1,10 +1,11 @@
 /*
- * Destination for one item's movie details under a provider. Both values go through C4.l_2.e in
+ * Destination for one item's movie details under a provider. Both values go through Intrinsics.checkNotNullParameter in
  * the constructor and both take part in equality and the hash, so the same item under another
  * provider is a different destination.
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ItemEntity;
 import app.db.ProviderEntity;
 
@@ -14,8 +15,8 @@ public final class MovieDetailScreen implements Destination {
     public final ItemEntity item;
 
     public MovieDetailScreen(ProviderEntity providerEntity, ItemEntity itemEntity) {
-        C4.l_2.e(providerEntity, "provider");
-        C4.l_2.e(itemEntity, "item");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(itemEntity, "item");
         this.provider = providerEntity;
         this.item = itemEntity;
     }
@@ -28,10 +29,10 @@ public final class MovieDetailScreen implements Destination {
             return false;
         }
         MovieDetailScreen other = (MovieDetailScreen) obj;
-        if (!C4.l_2.a(provider, other.provider)) {
+        if (!Intrinsics.areEqual(provider, other.provider)) {
             return false;
         }
-        return C4.l_2.a(item, other.item);
+        return Intrinsics.areEqual(item, other.item);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ItemEntity;
 import app.db.ProviderEntity;
 import java.util.List;
@@ -16,8 +17,8 @@ public final class PlayerScreen implements Destination {
     public final int start;
 
     public PlayerScreen(ProviderEntity providerEntity, List<ItemEntity> list, int n) {
-        C4.l_2.e(providerEntity, "provider");
-        C4.l_2.e(list, "channels");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(list, "channels");
         this.provider = providerEntity;
         this.channels = list;
         this.start = n;
@@ -31,10 +32,10 @@ public final class PlayerScreen implements Destination {
             return false;
         }
         PlayerScreen other = (PlayerScreen) obj;
-        if (!C4.l_2.a(provider, other.provider)) {
+        if (!Intrinsics.areEqual(provider, other.provider)) {
             return false;
         }
-        if (!C4.l_2.a(channels, other.channels)) {
+        if (!Intrinsics.areEqual(channels, other.channels)) {
             return false;
         }
         return start == other.start;

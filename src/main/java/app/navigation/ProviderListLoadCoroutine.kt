@@ -10,27 +10,29 @@ import android.os.CancellationSignal
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.db.ProviderEntity
 import app.db.QueryTask
 import com.valralin.tv.ValralinApp
+import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 
 class ProviderListLoadCoroutine(
     val app: ValralinApp,
-    val providers: SnapshotStateList<Screen>,
+    val providers: SnapshotStateList<Destination>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
         scope: CoroutineScope,
     ) {
         // Ids at or below zero, including the default, mean no active provider is saved.
-        val activeId = app.client.prefs.getLong("active_provider", 0L)
+        val activeId = app.getClient().prefs.getLong("active_provider", 0L)
         val restored =
-            if (activeId > 0) app.settings.loadProvider(activeId) else null
+            if (activeId > 0) app.getSettings().loadProvider(activeId) else null
         // Fall back to the first stored provider
         val provider = restored ?: run {
-            val dao = app.settings.dao
-            val query = RoomSQLiteQuery.b(0, "SELECT * FROM providers ORDER BY id LIMIT 1")
+            val dao = app.getSettings().dao
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM providers ORDER BY id LIMIT 1", 0)
             val signal = CancellationSignal()
-            CoroutinesRoom.c(dao.db, signal, QueryTask(dao, query, 0))
+            CoroutinesRoom.execute(dao.database, false, signal, QueryTask(dao, query, 0) as Callable<ProviderEntity?>)
         }
         if (provider == null) {
             providers.clear()
@@ -48,11 +50,11 @@ class ProviderListLoadCoroutine(
                 // also falls before the 24 h cutoff.
                 val providerSyncedAt = provider.syncedAt ?: 0L
                 if (providerSyncedAt < System.currentTimeMillis() - 24 * 60 * 60_000L) {
-                    app.settings.startSync(provider)
+                    app.getSettings().startSync(provider)
                     sp.edit().putString("items_lang", current).apply()
                 }
             } else {
-                app.settings.startSync(provider)
+                app.getSettings().startSync(provider)
                 sp.edit().putString("items_lang", current).apply()
             }
             // Clearing first leaves exactly one screen in the list.

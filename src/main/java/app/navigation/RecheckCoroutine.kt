@@ -19,16 +19,16 @@ class RecheckCoroutine(
     ) {
         val provider = initialProvider ?: return
         // Ends at once when there is no provider or no known account state.
-        val initialState = app.accounts.state(provider) ?: return
+        val initialState = app.getAccounts().state(provider) ?: return
         while (true) {
             // Failures are swallowed, so the loop keeps running.
             runCatching {
-                val accounts = app.accounts
-                val fresh = app.settings.loadProvider(provider.id)
+                val accounts = app.getAccounts()
+                val fresh = app.getSettings().loadProvider(provider.id)
                 accounts.recheck(fresh ?: provider)
             }
-            val freshProvider = app.settings.loadProvider(provider.id)
-            val latestState: WState = freshProvider?.let { app.accounts.state(it) } ?: initialState
+            val freshProvider = app.getSettings().loadProvider(provider.id)
+            val latestState: WState = freshProvider?.let { app.getAccounts().state(it) } ?: initialState
             val recheckMs = latestState.cfg.recheckMs
             // Without a subscription limit, 8 h is assumed; with a 6 h recheckMs, half of 28,800 s
             // is 14,400,000 ms, so the wait is 4 h.

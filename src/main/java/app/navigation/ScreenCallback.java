@@ -4,10 +4,13 @@
  * destination built from a picked item, progress entry or play request. ScreenContent creates one
  * instance per event slot, passing the destination being drawn as top and the stack they all
  * share. Each index assumes a particular top type, and every branch that does not throw returns
- * p4.m_2.a.
+ * Unit.INSTANCE.
  */
 package app.navigation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ItemEntity;
 import app.db.ProgressEntity;
 import app.db.ProviderEntity;
@@ -15,14 +18,16 @@ import xtream.StreamType;
 import app.ui.ScreensKt;
 import app.ui.account.NavTab;
 import app.ui.account.PlayRequest;
-import app.util.StreamTypes;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
  * An instance is bound to one index, top and stack when it is built and has no other state, so two
- * instances with the same top and stack differ only in which branch a runs.
+ * instances with the same top and stack differ only in which branch invoke runs.
  */
-public final class ScreenCallback implements B4.c_2 {
+public final class ScreenCallback implements Function1 {
 
     /**
      * Selects the branch and the expected top type: 0–1 LibraryScreen, 2 MovieDetailScreen, 3–5
@@ -35,38 +40,38 @@ public final class ScreenCallback implements B4.c_2 {
      * therefore fails with ClassCastException only when an event arrives, not at construction.
      */
     public final Destination top;
-    public final Z.r stack;
+    public final SnapshotStateList stack;
 
-    public ScreenCallback(Destination top, Z.r stack, int i) {
+    public ScreenCallback(Destination top, SnapshotStateList stack, int i) {
         this.caseIndex = i;
         this.top = top;
         this.stack = stack;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                C4.l_2.e(top, "$top");
-                Z.r arrayList = this.stack;
-                C4.l_2.e(arrayList, "$stack");
-                C4.l_2.e(tab, "it");
+                Intrinsics.checkNotNullParameter(top, "$top");
+                SnapshotStateList arrayList = this.stack;
+                Intrinsics.checkNotNullParameter(arrayList, "$stack");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 // Tab branches never call add themselves; the whole stack change is left to
                 // populateBackStack, which gets the library's provider and the chosen tab.
                 ScreensKt.populateBackStack(arrayList, ((LibraryScreen) top).provider, tab);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
-                C4.l_2.e(top, "$top");
-                Z.r arrayList = this.stack;
-                C4.l_2.e(arrayList, "$stack");
-                C4.l_2.e(entity, "item");
+                Intrinsics.checkNotNullParameter(top, "$top");
+                SnapshotStateList arrayList = this.stack;
+                Intrinsics.checkNotNullParameter(arrayList, "$stack");
+                Intrinsics.checkNotNullParameter(entity, "item");
                 LibraryScreen screen = (LibraryScreen) top;
-                Z.r destinations = arrayList;
+                SnapshotStateList destinations = arrayList;
                 ProviderEntity provider = screen.provider;
                 
                 // New item is pushed into the stack
@@ -78,39 +83,39 @@ public final class ScreenCallback implements B4.c_2 {
                 } else {
                     destinations.add(new SeriesDetailScreen(provider, entity));
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlayRequest request = (PlayRequest) obj;
                 Destination top = this.top;
-                Z.r arrayList = this.stack;
-                C4.l_2.e(request, "it");
+                SnapshotStateList arrayList = this.stack;
+                Intrinsics.checkNotNullParameter(request, "it");
                 MovieDetailScreen screen = (MovieDetailScreen) top;
                 // The request is wrapped with the provider of the movie detail being shown.
                 arrayList.add(new PlaybackScreen(screen.provider, request));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                Z.r arrayList = this.stack;
-                C4.l_2.e(top, "$top");
-                C4.l_2.e(arrayList, "$stack");
-                C4.l_2.e(tab, "it");
+                SnapshotStateList arrayList = this.stack;
+                Intrinsics.checkNotNullParameter(top, "$top");
+                Intrinsics.checkNotNullParameter(arrayList, "$stack");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 ScreensKt.populateBackStack(arrayList, ((HomeScreen) top).provider, tab);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ProgressEntity progress = (ProgressEntity) obj;
                 Destination top = this.top;
-                Z.r arrayList = this.stack;
-                C4.l_2.e(progress, "pr");
+                SnapshotStateList arrayList = this.stack;
+                Intrinsics.checkNotNullParameter(progress, "pr");
                 HomeScreen screen = (HomeScreen) top;
                 String subtitle = progress.subtitle;
                 // A null subtitle becomes the empty string; the other progress fields pass through
                 // as they are, and the last three arguments are always null.
                 PlayRequest request = new PlayRequest(
-                        StreamTypes.parse(progress.kind),
+                        StreamType.parse(progress.kind),
                         progress.id,
                         progress.name,
                         subtitle == null ? "" : subtitle,
@@ -122,147 +127,147 @@ public final class ScreenCallback implements B4.c_2 {
                         null
                 );
                 arrayList.add(new PlaybackScreen(screen.provider, request));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
-                Z.r arrayList = this.stack;
-                C4.l_2.e(entity, "item");
+                SnapshotStateList arrayList = this.stack;
+                Intrinsics.checkNotNullParameter(entity, "item");
                 // Dispatch goes by the ordinal of the parsed kind. 0 opens a PlayerScreen over the
-                // list from I3.b_2.G(entity) starting at index 0, 1 opens MovieDetailScreen and 2
-                // opens SeriesDetailScreen. Any other ordinal throws H0.e_2 with the stack
+                // list from CollectionsKt.listOf(entity) starting at index 0, 1 opens MovieDetailScreen and 2
+                // opens SeriesDetailScreen. Any other ordinal throws NoWhenBranchMatchedException with the stack
                 // unchanged, and reordering the StreamType constants would change which screen
                 // each kind opens.
-                int ordinal = StreamTypes.parse(entity.kind).ordinal();
+                int ordinal = StreamType.parse(entity.kind).ordinal();
                 if (ordinal == 0) {
                     HomeScreen screen = (HomeScreen) top;
-                    List<ItemEntity> channels = I3.b_2.G(entity);
-                    Z.r destinations = arrayList;
+                    List<ItemEntity> channels = CollectionsKt.listOf(entity);
+                    SnapshotStateList destinations = arrayList;
                     ProviderEntity provider = screen.provider;
                     destinations.add(new PlayerScreen(provider, channels, 0));
                 } else if (ordinal == 1) {
-                    Z.r destinations2 = arrayList;
+                    SnapshotStateList destinations2 = arrayList;
                     HomeScreen screen = (HomeScreen) top;
                     ProviderEntity provider = screen.provider;
                     destinations2.add(new MovieDetailScreen(provider, entity));
                 } else {
                     if (ordinal == 2) {
                         HomeScreen screen = (HomeScreen) top;
-                        Z.r destinations = arrayList;
+                        SnapshotStateList destinations = arrayList;
                         ProviderEntity provider = screen.provider;
                         destinations.add(new SeriesDetailScreen(provider, entity));
                     } else {
-                        throw new H0.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                Z.r destinations = this.stack;
-                C4.l_2.e(top, "$top");
-                C4.l_2.e(destinations, "$stack");
-                C4.l_2.e(tab, "it");
+                SnapshotStateList destinations = this.stack;
+                Intrinsics.checkNotNullParameter(top, "$top");
+                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 ScreensKt.populateBackStack(destinations, ((SearchScreen) top).provider, tab);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
-                Z.r destinations = this.stack;
-                C4.l_2.e(entity, "item");
+                SnapshotStateList destinations = this.stack;
+                Intrinsics.checkNotNullParameter(entity, "item");
                 // This is the same mapping as case 5, but the type is parsed once, SearchScreen
                 // supplies the provider, and each match returns at once.
-                StreamType type = StreamTypes.parse(entity.kind);
+                StreamType type = StreamType.parse(entity.kind);
                 int where = type.ordinal();
                 if (where == 0) {
                     SearchScreen searchScreen = (SearchScreen) top;
-                    List<ItemEntity> channels = I3.b_2.G(entity);
+                    List<ItemEntity> channels = CollectionsKt.listOf(entity);
                     ProviderEntity provider = searchScreen.provider;
                     destinations.add(new PlayerScreen(provider, channels, 0));
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 int where2 = type.ordinal();
                 if (where2 == 1) {
                     SearchScreen searchScreen = (SearchScreen) top;
                     ProviderEntity provider = searchScreen.provider;
                     destinations.add(new MovieDetailScreen(provider, entity));
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (type.ordinal() == 2) {
                     SearchScreen searchScreen = (SearchScreen) top;
                     ProviderEntity provider = searchScreen.provider;
                     destinations.add(new SeriesDetailScreen(provider, entity));
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when the ordinal is none of 0, 1 or 2, and nothing has been added
                 // to the stack at that point.
-                throw new H0.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             case 8: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                Z.r destinations = this.stack;
-                C4.l_2.e(top, "$top");
-                C4.l_2.e(destinations, "$stack");
-                C4.l_2.e(tab, "it");
+                SnapshotStateList destinations = this.stack;
+                Intrinsics.checkNotNullParameter(top, "$top");
+                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 ScreensKt.populateBackStack(destinations, ((AccountScreen) top).provider, tab);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                Z.r destinations = this.stack;
-                C4.l_2.e(top, "$top");
-                C4.l_2.e(destinations, "$stack");
-                C4.l_2.e(tab, "it");
+                SnapshotStateList destinations = this.stack;
+                Intrinsics.checkNotNullParameter(top, "$top");
+                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 ScreensKt.populateBackStack(destinations, ((FavouritesScreen) top).provider, tab);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
-                Z.r destinations = this.stack;
-                C4.l_2.e(entity, "item");
+                SnapshotStateList destinations = this.stack;
+                Intrinsics.checkNotNullParameter(entity, "item");
                 // This is the favourites version of the same mapping. For example, an item whose
                 // kind parses to ordinal 2 adds SeriesDetailScreen(provider, entity) and returns.
-                StreamType type2 = StreamTypes.parse(entity.kind);
+                StreamType type2 = StreamType.parse(entity.kind);
                 int where3 = type2.ordinal();
                 if (where3 == 0) {
                     FavouritesScreen fs = (FavouritesScreen) top;
-                    List<ItemEntity> channels = I3.b_2.G(entity);
+                    List<ItemEntity> channels = CollectionsKt.listOf(entity);
                     ProviderEntity provider = fs.provider;
                     destinations.add(new PlayerScreen(provider, channels, 0));
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 int where4 = type2.ordinal();
                 if (where4 == 1) {
                     FavouritesScreen fs = (FavouritesScreen) top;
                     ProviderEntity provider = fs.provider;
                     destinations.add(new MovieDetailScreen(provider, entity));
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (type2.ordinal() == 2) {
                     FavouritesScreen fs = (FavouritesScreen) top;
                     ProviderEntity provider = fs.provider;
                     destinations.add(new SeriesDetailScreen(provider, entity));
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
-                throw new H0.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             // Default also catches every index above 10, so any such instance must be built with a
             // LiveScreen top.
             default: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                Z.r destinations = this.stack;
-                C4.l_2.e(top, "$top");
-                C4.l_2.e(destinations, "$stack");
-                C4.l_2.e(tab, "it");
+                SnapshotStateList destinations = this.stack;
+                Intrinsics.checkNotNullParameter(top, "$top");
+                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 ScreensKt.populateBackStack(destinations, ((LiveScreen) top).provider, tab);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ProviderEntity;
 
 public final class SearchScreen implements Destination {
@@ -12,7 +13,7 @@ public final class SearchScreen implements Destination {
     public final ProviderEntity provider;
 
     public SearchScreen(ProviderEntity providerEntity) {
-        C4.l_2.e(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
         this.provider = providerEntity;
     }
 
@@ -24,7 +25,7 @@ public final class SearchScreen implements Destination {
             return false;
         }
         SearchScreen other = (SearchScreen) obj;
-        return C4.l_2.a(provider, other.provider);
+        return Intrinsics.areEqual(provider, other.provider);
     }
 
     public final int hashCode() {

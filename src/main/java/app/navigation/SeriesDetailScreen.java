@@ -1,10 +1,11 @@
 /*
- * Destination for one item's series details under a provider. Both values go through C4.l_2.e and
+ * Destination for one item's series details under a provider. Both values go through Intrinsics.checkNotNullParameter and
  * both take part in equality and the hash, so the same item under another provider is a separate
  * destination.
  */
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ItemEntity;
 import app.db.ProviderEntity;
 
@@ -14,8 +15,8 @@ public final class SeriesDetailScreen implements Destination {
     public final ItemEntity item;
 
     public SeriesDetailScreen(ProviderEntity providerEntity, ItemEntity itemEntity) {
-        C4.l_2.e(providerEntity, "provider");
-        C4.l_2.e(itemEntity, "item");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(itemEntity, "item");
         this.provider = providerEntity;
         this.item = itemEntity;
     }
@@ -28,10 +29,10 @@ public final class SeriesDetailScreen implements Destination {
             return false;
         }
         SeriesDetailScreen other = (SeriesDetailScreen) obj;
-        if (!C4.l_2.a(provider, other.provider)) {
+        if (!Intrinsics.areEqual(provider, other.provider)) {
             return false;
         }
-        return C4.l_2.a(item, other.item);
+        return Intrinsics.areEqual(item, other.item);
     }
 
     public final int hashCode() {

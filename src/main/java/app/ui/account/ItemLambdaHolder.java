@@ -1,13 +1,15 @@
 /*
- * Builds one shared V.h_2 wrapping SettingsContent.INSTANCE once, when the class initializes.
+ * Builds one shared ComposableLambda (the splash body) wrapping SettingsContent.backdropContent once, when the class initializes.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ItemLambdaHolder {
-    public static final V.h_2 content;
+    public static final ComposableLambda content;
 
     static {
-        SettingsContent settingsContent = SettingsContent.INSTANCE;
-        content = new V.h_2(-914307554, false, settingsContent);
+        SettingsContent settingsContent = SettingsContent.backdropContent;
+        content = ComposableLambdaKt.composableLambdaInstance(-914307554, false, settingsContent);
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.ui.account;
 
+import kotlin.jvm.internal.Intrinsics;
 import xtream.StreamType;
 
 public final class PlayRequest {
@@ -31,13 +32,13 @@ public final class PlayRequest {
         Integer line,
         Integer vodId
     ) {
-        // Only the five required parameters go through C4.l_2.e with their names. image, seriesId,
+        // Only the five required parameters go through Intrinsics.checkNotNullParameter with their names. image, seriesId,
         // startAt, line and vodId are stored without it.
-        C4.l_2.e(kind, "kind");
-        C4.l_2.e(id, "id");
-        C4.l_2.e(title, "title");
-        C4.l_2.e(subtitle, "subtitle");
-        C4.l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.kind = kind;
         this.id = id;
         this.title = title;
@@ -59,35 +60,35 @@ public final class PlayRequest {
             return false;
         }
         PlayRequest that = (PlayRequest) other;
-        // kind is compared by identity with !=, while every other field goes through C4.l_2.a.
+        // kind is compared by identity with !=, while every other field goes through Intrinsics.areEqual.
         if (this.kind != that.kind) {
             return false;
         }
-        if (!C4.l_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!C4.l_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!C4.l_2.a(this.subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!C4.l_2.a(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!C4.l_2.a(this.image, that.image)) {
+        if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
-        if (!C4.l_2.a(this.seriesId, that.seriesId)) {
+        if (!Intrinsics.areEqual(this.seriesId, that.seriesId)) {
             return false;
         }
-        if (!C4.l_2.a(this.startAt, that.startAt)) {
+        if (!Intrinsics.areEqual(this.startAt, that.startAt)) {
             return false;
         }
-        if (!C4.l_2.a(this.line, that.line)) {
+        if (!Intrinsics.areEqual(this.line, that.line)) {
             return false;
         }
-        if (!C4.l_2.a(this.vodId, that.vodId)) {
+        if (!Intrinsics.areEqual(this.vodId, that.vodId)) {
             return false;
         }
         return true;
@@ -119,7 +120,7 @@ public final class PlayRequest {
         // adds 0 before the next multiply. For example, with all five optional fields null the
         // result is hash * 31^4, wrapping silently on int overflow.
         int kindHash = this.kind.hashCode();
-        int hash = B.L_2.b(B.L_2.b(B.L_2.b(B.L_2.b(kindHash * 31, 31, this.id), 31, this.title), 31, this.subtitle), 31, this.url);
+        int hash = ((((((kindHash * 31 + this.id.hashCode()) * 31) + this.title.hashCode()) * 31 + this.subtitle.hashCode()) * 31) + this.url.hashCode()) * 31;
         String image = this.image;
         int withImage = (hash + (image == null ? 0 : image.hashCode())) * 31;
         String seriesId = this.seriesId;

@@ -2,18 +2,53 @@
  * Supplies two composable bodies, chosen by kind. kind 0 (itemContent) emits one styled text. Any
  * other kind (backdropContent) lays out a column with an image, spacers, a title, a subtitle, a
  * looping three-dot row and a version line. Each branch emits only when its changed-flag test
- * fails or composer.E() is false, and otherwise calls composer.V(). Every Throwable, including the
- * checked one from the package lookup, leaves g through rethrow unchanged.
+ * fails or composer.getSkipping() is false, and otherwise calls composer.skipToGroupEnd(). Every Throwable, including the
+ * checked one from the package lookup, leaves invoke through rethrow unchanged.
  */
 package app.ui.account;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeTokens;
 import android.content.Context;
-import android.support.v4.media.session.b_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class SettingsContent implements B4.f_2 {
+public final class SettingsContent implements Function3 {
     /**
      * 0 selects the single-text branch. Every other value, including the 1 held by
      * backdropContent, selects the default branch.
@@ -28,206 +63,168 @@ public final class SettingsContent implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         try {
             java.lang.Object obj;
             switch(this.kind) {
                 case 0 -> {
-                    w.c_2 scope = (w.c_2) receiver;
-                    N.r composer = (N.r) composerArg;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     // 0b1010001 is 81, and emitting is skipped only when flags & 81 equals 16 and
                     // E() is true. Example: changed = 16 gives 16, so the outcome rests on E().
                     // changed = 17 gives 17, so the text is always emitted.
-                    if ((((Number) changedArg).intValue() & 0b1010001) != 0b010000 || !composer.E()) {
-                        String tag = b_2.J(2131624170, composer);
+                    if ((((Number) changedArg).intValue() & 0b1010001) != 0b010000 || !composer.getSkipping()) {
+                        String tag = StringResources_androidKt.stringResource(2131624170, composer, 0);
 
-                        long base = I3.b_2.C(15);
+                        long base = TextUnitKt.getSp(15);
 
-                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, Q0.y_2.t, ThemeTokens.textSecondary), composer, 0, 0, 65534);
+                        ComposeBridge.Text(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, FontWeight.Companion.getBold(), ThemeTokens.textSecondary), composer, 0, 0, 65534);
                     }
                     else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    obj = p4.m_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 default -> {
-                    u.s_2 scope = (u.s_2) receiver;
-                    N.r composer = (N.r) composerArg;
+                    BoxScope scope = (BoxScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     // When flags & 0xe is 0, 4 or 2 is first ORed in, depending on
-                    // composer.f(scope). The result is then masked with 91 and compared with 18.
+                    // composer.changed(scope). The result is then masked with 91 and compared with 18.
                     // Example: flags = 0 yields 4 or 2, neither equals 18, so the branch composes.
                     // flags = 18 keeps 18, so the outcome rests on E().
-                    if ((((flags & 0xe) == 0 ? flags | (composer.f(scope) ? 4 : 2) : flags) & 0b1011011) != 0x12 || !composer.E()) {
-                        b0.m_2 modifier = b0.m_2.a;
+                    if ((((flags & 0xe) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0b1011011) != 0x12 || !composer.getSkipping()) {
+                        Modifier.Companion modifier = Modifier.Companion;
 
                         // Only the column receives the aligned modifier. The children and the row
                         // reuse the plain modifier.
-                        b0.p_2 alignedModifier = scope.a(modifier, b0.c_2.q);
+                        Modifier alignedModifier = scope.align(modifier, Alignment.Companion.getCenter());
 
-                        u.w_2 columnPolicy = u.v_2.a(u.i_2.b, b0.c_2.z, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         // The hash and the context are read before e0 and written as node
                         // properties after it. The row repeats this sequence with its own values.
-                        int hash = Long.hashCode(composer.T);
-                        N.n0_2 compositionContext = composer.l();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 
-                        b0.p_2 modifier1 = b0.a_2.d(composer, alignedModifier);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, alignedModifier);
 
-                        B0.g_2 receiverFactory = B0.h_2.b;
+                        Function0 receiverFactory = ComposeUiNode.Companion.getConstructor();
 
                         // e0 opens the column node, which must be balanced by the last p(true)
                         // below. S decides between building the node with receiverFactory through
                         // k and calling o0.
-                        composer.e0();
-                        if(composer.S) {
-                            composer.k(receiverFactory);
+                        composer.startReusableNode();
+                        if(composer.getInserting()) {
+                            composer.createNode(receiverFactory);
                         }
                         else {
-                            composer.o0();
+                            composer.useNode();
                         }
 
-                        B0.f_2 policyProperty = B0.h_2.f;
+                        Function2 policyProperty = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-                        N.s_2.B(policyProperty, composer, columnPolicy);
-                        B0.f_2 localsProperty = B0.h_2.e;
+                        ComposeBridge.set(policyProperty, composer, columnPolicy);
+                        Function2 localsProperty = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-                        N.s_2.B(localsProperty, composer, compositionContext);
-                        B0.f_2 hashProperty = B0.h_2.g;
+                        ComposeBridge.set(localsProperty, composer, compositionContext);
+                        Function2 hashProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Integer integer1 = (((Integer)hash));
 
-                        N.s_2.s(composer, integer1, hashProperty);
-                        B0.e_2 hashUpdater = B0.h_2.h;
+                        ComposeBridge.init(composer, integer1, hashProperty);
+                        Function1 hashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 
-                        N.s_2.x(composer, hashUpdater);
-                        B0.f_2 modifierProperty = B0.h_2.d;
+                        ComposeBridge.reconcile(composer, hashUpdater);
+                        Function2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
 
-                        N.s_2.B(modifierProperty, composer, modifier1);
+                        ComposeBridge.set(modifierProperty, composer, modifier1);
 
-                        o.z_2.b(a.a_2.O(2131099750, composer), u.c_2.H(modifier, 150), null, null, 0, null, composer, 0b110111000, 120);
-                        u.c_2.e(composer, u.c_2.o(modifier, 28));
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131099750, composer, 0), null, ComposeBridge.width(modifier, 150), null, null, 0, null, composer, 0b110111000, 120);
+                        SpacerKt.Spacer(ComposeBridge.height(modifier, 28), composer, 0);
 
-                        String tag = b_2.J(2131624227, composer);
+                        String tag = StringResources_androidKt.stringResource(2131624227, composer, 0);
 
-                        long base = I3.b_2.C(48);
+                        long base = TextUnitKt.getSp(48);
 
-                        Y2.k_2.b(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, Q0.y_2.t, 0, 4), composer, 0, 0, 65534);
+                        ComposeBridge.Text(tag, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, FontWeight.Companion.getBold(), 0, 4), composer, 0, 0, 65534);
 
-                        String tag1 = b_2.J(2131624196, composer);
+                        String tag1 = StringResources_androidKt.stringResource(2131624196, composer, 0);
 
-                        base = I3.b_2.C(18);
+                        base = TextUnitKt.getSp(18);
 
-                        Y2.k_2.b(tag1, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, Q0.y_2.r, ThemeTokens.accent), composer, 0, 0, 65534);
-                        u.c_2.e(composer, u.c_2.o(modifier, 48));
+                        ComposeBridge.Text(tag1, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, FontWeight.Companion.getMedium(), ThemeTokens.accent), composer, 0, 0, 65534);
+                        SpacerKt.Spacer(ComposeBridge.height(modifier, 48), composer, 0);
 
-                        // A new m.C_2 is created and stored with l0 only when P() returns the
-                        // N.l_2.a sentinel. Otherwise the object P() returned is used.
-                        Object remembered = composer.P();
-                        if(remembered == N.l_2.a) {
-                            remembered = new m.C_2();
-                            composer.l0(remembered);
-                        }
-
-                        m.C_2 transition = (m.C_2) remembered;
-                        transition.a(0, composer);
-                        // A 1200-length tween wrapped in m.y_2 with Restart. The animation built
-                        // from it runs from 0f to 3f.
-                        m.S_2 tween = m.d_2.i(1200, null, 6);
-                        m.y_2 repeatable = new m.y_2(tween, m.K_2.Restart, 0);
+                        // The remembered InfiniteTransition runs a 1200-length tween with Restart
+                        // from 0f to 3f, through the library's own animateFloat.
+                        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+                        TweenSpec tween = AnimationSpecKt.tween(1200, 0, EasingKt.getFastOutSlowInEasing());
+                        InfiniteRepeatableSpec repeatable = ComposeBridge.infiniteRepeatableRestart(tween);
                         Float initialValue = 0f;
                         Float targetValue = (3f);
 
-                        remembered = composer.P();
-                        if(remembered == N.l_2.a) {
-                            remembered = new m.z_2(transition, initialValue,
-                                    targetValue, repeatable);
-                            composer.l0(remembered);
-                        }
+                        State animation = InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, repeatable, "FloatAnimation", composer, 0, 0);
 
-                        m.z_2 animation = (m.z_2) remembered;
-                        boolean changed = composer.h(repeatable);
-                        Object cached = composer.P();
-                        // The effect object is rebuilt when h reports repeatable as changed or
-                        // when the slot still holds the sentinel.
-                        if(changed || cached == N.l_2.a) {
-                            cached = new m.D_2(initialValue, animation, targetValue, repeatable);
-                            composer.l0(cached);
-                        }
-
-                        B4.a_2 startEffect = (B4.a_2) cached;
-
-                        N.s_2.f(startEffect, composer);
-
-                        changed = composer.h(transition);
-
-                        cached = composer.P();
-                        if(changed || cached == N.l_2.a) {
-                            // Rebuilt under the same rule, keyed on the transition object.
-                            cached = new B.w_2(transition, 11, animation);
-                            composer.l0(cached);
-                        }
-                        N.s_2.c(animation, (B4.c_2) cached, composer);
-
-                        u.g0_2 rowPolicy = u.f0_2.a(u.i_2.g(10), b0.c_2.v, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
 
                         // Read again after the column's children, so the row writes its own hash
                         // and context rather than the column's.
-                        int rowHash = Long.hashCode(composer.T);
-                        compositionContext = composer.l();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        compositionContext = composer.getCurrentCompositionLocalMap();
 
-                        b0.p_2 rowModifier = b0.a_2.d(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                        composer.e0();
+                        composer.startReusableNode();
 
-                        if(composer.S) {
-                            composer.k(receiverFactory);
+                        if(composer.getInserting()) {
+                            composer.createNode(receiverFactory);
                         }
                         else {
-                            composer.o0();
+                            composer.useNode();
                         }
 
-                        N.s_2.B(policyProperty, composer, rowPolicy);
-                        N.s_2.B(localsProperty, composer, compositionContext);
-                        l.c_2.h(rowHash, composer, hashProperty, composer, hashUpdater);
-                        N.s_2.B(modifierProperty, composer, rowModifier);
+                        ComposeBridge.set(policyProperty, composer, rowPolicy);
+                        ComposeBridge.set(localsProperty, composer, compositionContext);
+                        ComposeBridge.initAndReconcile(rowHash, composer, hashProperty, composer, hashUpdater);
+                        ComposeBridge.set(modifierProperty, composer, rowModifier);
 
                         // Opens a group around the dot loop. It is closed by the p(false) after
                         // the loop; the two p(true) calls then close the row and then the column,
                         // innermost first.
-                        composer.a0(1740739273);
+                        composer.startReplaceGroup(1740739273);
 
                         // Three dots: the one matching the animated value is opaque, the others faded.
                         for(int i = 0; i < 3; ++i) {
-                            Number current = (Number) animation.o.getValue();
+                            Number current = (Number) animation.getValue();
 
                             // The animated value is truncated by intValue. Example: a value of 1.7
                             // gives 1, so dot 1 gets alpha 1 and dots 0 and 2 get 0.3.
                             float alpha = (float) i == ((float) (current.intValue())) ? 1f : 0.3f;
 
-                            u.o_2.a(o.z_2.e(f0.f_2.a(u.c_2.A(modifier, 9), alpha), ThemeTokens.textPrimary, A.e_2.a), composer, 0);
+                            BoxKt.Box(ComposeBridge.background(AlphaKt.alpha(ComposeBridge.size(modifier, 9), alpha), ThemeTokens.textPrimary, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         }
 
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
 
-                        Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                        C4.l_2.e(ctx, "ctx");
+                        Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Intrinsics.checkNotNullParameter(ctx, "ctx");
                         // getPackageInfo can throw PackageManager.NameNotFoundException, a checked
                         // exception. It reaches the catch below and is rethrown.
                         String versionName = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0)
                                 .versionName;
 
                         // A null versionName is shown as "?".
-                        tag = b_2.K(2131624221, new Object[]{(versionName != null ? versionName : "?")}, composer);
-                        b0.p_2 versionModifier = scope.a(modifier, b0.c_2.u);
-                        base = I3.b_2.C(12);
+                        tag = StringResources_androidKt.stringResource(2131624221, new Object[]{(versionName != null ? versionName : "?")}, composer, 0);
+                        Modifier versionModifier = scope.align(modifier, Alignment.Companion.getBottomEnd());
+                        base = TextUnitKt.getSp(12);
 
-                        Y2.k_2.b(tag, versionModifier, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65532);
+                        ComposeBridge.Text(tag, versionModifier, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ComposeHelpers.textStyle(base, null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65532);
                     }
                     else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    obj = p4.m_2.a;
+                    obj = Unit.INSTANCE;
                 }
             }
 

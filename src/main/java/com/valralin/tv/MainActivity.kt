@@ -4,13 +4,14 @@
  * and onConfigurationChanged applies it again after system changes. onCreate reuses an existing
  * ComposeView if one is there; otherwise it creates one and sets any missing view-tree owners
  * before setContentView. onResume calls ResumeSync.sync with the app's channels and ignores any
- * failure.
+ * failure. onDeepLink hands links opened inside the app to the system.
  */
 package com.valralin.tv
 
-import activity.ContentLayout
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.session.ResumeSync
 import android.view.ViewGroup
@@ -64,7 +65,7 @@ class MainActivity : ComponentActivity() {
 		val content: @Composable () -> Unit = {
 			MainContent(this@MainActivity)
 		}
-		val layoutParams = ContentLayout.defaultParams
+		val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 		// The first child of the content root is reused if it is a ComposeView, so a second view
 		// is not stacked on it.
 		val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
@@ -95,8 +96,14 @@ class MainActivity : ComponentActivity() {
 		super.onResume()
 		// Any failure here is swallowed so resuming never crashes
 		runCatching {
-			val svc = (application as ValralinApp).channels
+			val svc = (application as ValralinApp).getChannels()
 			ResumeSync.sync(this, svc)
 		}
+	}
+
+	// Links opened inside the app (the UI's UriHandler) are handed to the system; a link nothing
+	// can open is ignored.
+	fun onDeepLink(data: Uri) {
+		runCatching { startActivity(Intent(Intent.ACTION_VIEW, data)) }
 	}
 }

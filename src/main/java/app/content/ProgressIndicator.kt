@@ -1,0 +1,22 @@
+// The loading screen: a centred progress indicator; Back hands the callback to leave it.
+package app.content
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.theme.Palette
+
+object ProgressIndicator {
+    @JvmStatic
+    @Composable
+    fun show(callback: (Any?) -> Any?) {
+        BackHandler { callback(null) }
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = Palette.Accent)
+        }
+    }
+}

@@ -1,0 +1,151 @@
+// The app's root UI: the back stack of destinations (the top one is drawn by ScreenContent), the
+// language picker while no language is saved, the automatic update check and the subscription
+// recheck of the provider on screen; Back pops the stack, and links opened inside the app go to
+// the activity's onDeepLink.
+package app.ui
+
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.content.ProgressIndicator
+import app.db.ProviderEntity
+import app.navigation.AccountScreen
+import app.navigation.ActiveRecheckCoroutine
+import app.navigation.Destination
+import app.navigation.FavouritesScreen
+import app.navigation.FlagUpdateCoroutine
+import app.navigation.HomeScreen
+import app.navigation.LibraryScreen
+import app.navigation.LiveScreen
+import app.navigation.LoadingDestination
+import app.navigation.MovieDetailScreen
+import app.navigation.PlaybackScreen
+import app.navigation.PlayerScreen
+import app.navigation.ProviderListLoadCoroutine
+import app.navigation.RecheckCoroutine
+import app.navigation.SearchScreen
+import app.navigation.SeriesDetailScreen
+import app.navigation.SplashDestination
+import app.splash.Splash
+import app.ui.theme.Palette
+import com.valralin.tv.MainActivity
+import com.valralin.tv.ValralinApp
+import kotlinx.coroutines.launch
+
+@Composable
+fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit) {
+    if (needsLang) {
+        LanguagePicker()
+        return
+    }
+    val stack = remember { mutableStateListOf<Destination>(SplashDestination.INSTANCE) }
+    val scope = rememberCoroutineScope()
+    val updates = app.getUpdates()
+    val updateFlag = remember { mutableStateOf(false) }
+    // One automatic update check per start; the flag tells whether its prompt was shown.
+    LaunchedEffect(Unit) { FlagUpdateCoroutine(updates, updateFlag)(this) }
+    val top = stack.last()
+    val provider = providerOf(top)
+    // The subscription of the provider on screen is rechecked in a loop while it stays on screen,
+    // and once more on every return to the app.
+    LaunchedEffect(provider?.id) { RecheckCoroutine(app, provider)(this) }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, provider?.id) {
+        var first = true
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                if (!first && provider != null) scope.launch { ActiveRecheckCoroutine(app, provider)(this) }
+                first = false
+            }
+        }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    BackHandler(enabled = stack.size > 1) { stack.removeAt(stack.lastIndex) }
+    val loadingCb: (Any?) -> Any? = remember { { _: Any? -> if (stack.size > 1) stack.removeAt(stack.lastIndex) } }
+    val uriHandler = remember(onDeepLink) {
+        object : UriHandler {
+            override fun openUri(uri: String) = onDeepLink(Uri.parse(uri))
+        }
+    }
+    CompositionLocalProvider(LocalUriHandler provides uriHandler) {
+        Box(Modifier.fillMaxSize().background(Palette.Background)) {
+            // Interim until ScreenContent joins: loading, splash and the destination's name.
+            when (top) {
+                LoadingDestination.INSTANCE -> ProgressIndicator.show(loadingCb)
+                SplashDestination.INSTANCE -> {
+                    Splash.show(0, currentComposer)
+                    LaunchedEffect(Unit) { ProviderListLoadCoroutine(app, stack)(this) }
+                }
+                else -> Text(top.toString(), color = Palette.TextPrimary)
+            }
+        }
+    }
+}
+
+/** The provider a destination belongs to, or null (splash, loading, a new provider). */
+private fun providerOf(top: Destination): ProviderEntity? = when (top) {
+    is HomeScreen -> top.provider
+    is SearchScreen -> top.provider
+    is LiveScreen -> top.provider
+    is LibraryScreen -> top.provider
+    is FavouritesScreen -> top.provider
+    is AccountScreen -> top.provider
+    is MovieDetailScreen -> top.provider
+    is SeriesDetailScreen -> top.provider
+    is PlayerScreen -> top.provider
+    is PlaybackScreen -> top.provider
+    else -> null
+}
+
+/** Full-screen backdrop in the app's background colour; its content is centred. */
+@Composable
+fun Backdrop(content: @Composable BoxScope.() -> Unit) {
+    Box(Modifier.fillMaxSize().background(Palette.Background), contentAlignment = Alignment.Center, content = content)
+}
+
+/** The bilingual language picker shown on first start; a pick saves the language and recreates the activity. */
+@Composable
+private fun LanguagePicker() {
+    val activity = LocalContext.current as MainActivity
+    val onChosen: (String) -> Unit = remember(activity) {
+        { tag: String ->
+            activity.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
+                .edit().putString("language", tag).apply()
+            activity.recreate()
+        }
+    }
+    // Interim until SetupScreenContent joins.
+    Backdrop {
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp), modifier = Modifier.padding(24.dp)) {
+            Button(onClick = { onChosen("en") }) { Text("English") }
+            Button(onClick = { onChosen("ar") }) { Text("العربية") }
+        }
+    }
+}

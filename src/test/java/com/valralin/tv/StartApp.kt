@@ -1,0 +1,44 @@
+/*
+ * Not a test: starts the app as a user would (README: mvn -q -Pstart test), with the stand-ins of
+ * stubs/ running in-process, plays -Dactions="click:Text;key:DPAD_DOWN;type:demo;back", prints
+ * the screen's texts and writes a PNG (-Dpng=, default target/start.png). -Dlanguage=en|ar skips
+ * the first-start language picker.
+ */
+package com.valralin.tv
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.AppRun
+import testing.Screen
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class StartApp {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        AppRun(compose).use { run ->
+            println("=== xtream panel: ${run.panel.url()}  (log in with demo / demo, accounts in stubs/catalogue.json)")
+            println("=== subscription service: ${run.service.url()}  update manifest: ${run.updates.manifestUrl()}")
+            System.getProperty("language")?.takeIf { it.isNotBlank() }?.let { run.language(it) }
+            run.launch()
+            Thread.sleep(1500)
+            compose.waitForIdle()
+            run.play(System.getProperty("actions", ""))
+            Thread.sleep(500)
+            compose.waitForIdle()
+            println("=== screen ===")
+            Screen.texts(compose).forEach { println(it) }
+            val png = Screen.png(run.activity(), File(System.getProperty("png", "target/start.png")))
+            println("=== png: ${png.absolutePath}")
+        }
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Test helper: runs the app as its users do. Starts the stand-ins of stubs/ in-process, points the
+ * app at them (subscription service, update manifest), sets up WorkManager's test instance before
+ * ValralinApp schedules its work, launches MainActivity through the manifest's ValralinApp and
+ * plays actions: click:<text>, key:<KEYCODE name without KEYCODE_>, type:<text> (into the focused
+ * field), back.
+ */
+package testing
+
+import android.view.KeyEvent
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valralin.tv.MainActivity
+import com.valralin.tv.ValralinApp
+import org.robolectric.RuntimeEnvironment
+import stubs.Stubs
+import stubs.SubscriptionService
+import stubs.UpdateServer
+import stubs.XtreamPanel
+
+class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
+    val panel: XtreamPanel = XtreamPanel(Stubs.catalogue(), 0).start()
+    val service: SubscriptionService = SubscriptionService(0).start()
+    val updates: UpdateServer = UpdateServer(Stubs.updates(), 0).start()
+    val app = RuntimeEnvironment.getApplication() as ValralinApp
+    var scenario: ActivityScenario<MainActivity>? = null
+
+    init {
+        app.getSharedPreferences("valralin", 0).edit().putString("server", service.url()).commit()
+        app.getSharedPreferences("settings", 0).edit().putString("update_url", updates.manifestUrl()).commit()
+        // Robolectric creates the app before WorkManager's test instance can exist, so the app's
+        // creation step (which schedules the periodic update work) runs again once it is there.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        app.onCreate()
+    }
+
+    fun language(tag: String) = apply {
+        app.getSharedPreferences("settings", 0).edit().putString("language", tag).commit()
+    }
+
+    fun launch() = apply {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitForIdle()
+    }
+
+    fun activity(): MainActivity {
+        var activity: MainActivity? = null
+        scenario!!.onActivity { activity = it }
+        return activity!!
+    }
+
+    fun play(actions: String) = apply {
+        for (action in actions.split(';').filter { it.isNotBlank() }) {
+            val (verb, arg) = (action.split(':', limit = 2) + "").take(2)
+            when (verb) {
+                "click" -> compose.onNodeWithText(arg).performClick()
+                "type" -> compose.onNode(isFocused()).performTextInput(arg)
+                "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                "key" -> {
+                    val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
+                    scenario!!.onActivity {
+                        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                    }
+                }
+                else -> error("unknown action $action")
+            }
+            compose.waitForIdle()
+            println("> $action")
+        }
+    }
+
+    /** Waits until the text shows (the app loads from the stand-ins on its own threads). */
+    fun await(text: String, millis: Long = 10_000) = apply {
+        compose.waitUntil(millis) { Screen.texts(compose).any { it.contains(text) } }
+    }
+
+    override fun close() {
+        scenario?.close()
+        panel.stop()
+        service.stop()
+        updates.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
+}

@@ -125,3 +125,28 @@ fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus()
 /** infiniteRepeatable(spec, RepeatMode.Restart) (its StartOffset value class is not visible to Java) */
 fun infiniteRepeatableRestart(spec: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
     androidx.compose.animation.core.infiniteRepeatable(spec, androidx.compose.animation.core.RepeatMode.Restart)
+
+// --- drawing (packed longs: x or width in the high 32 bits, y or height in the low ones)
+private fun offsetOf(v: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((v ushr 32).toInt()), Float.fromBits(v.toInt()))
+private fun sizeOf(v: Long) = androidx.compose.ui.geometry.Size(Float.fromBits((v ushr 32).toInt()), Float.fromBits(v.toInt()))
+
+/** DrawScope.size, packed */
+fun drawSize(ds: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (ds.size.width.toRawBits().toLong() shl 32) or (ds.size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** Stroke(width, cap = StrokeCap.Round) */
+fun strokeRound(width: Float) = androidx.compose.ui.graphics.drawscope.Stroke(width = width, cap = androidx.compose.ui.graphics.StrokeCap.Round)
+
+fun drawCircle(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+    ds.drawCircle(Color(color.toULong()), radius, offsetOf(center), style = style)
+
+fun drawRoundRect(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, corner: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+    ds.drawRoundRect(Color(color.toULong()), offsetOf(topLeft), sizeOf(size), androidx.compose.ui.geometry.CornerRadius(Float.fromBits((corner ushr 32).toInt()), Float.fromBits(corner.toInt())), style = style)
+
+/** drawPath with the given style, or filled when style is null */
+fun drawPath(ds: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?) =
+    ds.drawPath(path, Color(color.toULong()), style = style ?: androidx.compose.ui.graphics.drawscope.Fill)
+
+/** drawLine with a round cap */
+fun drawLine(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, width: Float) =
+    ds.drawLine(Color(color.toULong()), offsetOf(start), offsetOf(end), width, androidx.compose.ui.graphics.StrokeCap.Round)

@@ -5,15 +5,21 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Screens;
 
-public final class NavBarContent implements B4.e_2 {
+public final class NavBarContent implements Function2 {
     public final int $r8$classId;
-    public final NavDestination namedProperty;
-    public final B4.c_2 onNavigate;
+    public final NavTab namedProperty;
+    public final Function1 onNavigate;
     public final int $changed;
 
-    public NavBarContent(NavDestination namedProperty, B4.c_2 onNavigate, int i, int i2) {
+    public NavBarContent(NavTab namedProperty, Function1 onNavigate, int i, int i2) {
         this.$r8$classId = i2;
         this.namedProperty = namedProperty;
         this.onNavigate = onNavigate;
@@ -23,28 +29,28 @@ public final class NavBarContent implements B4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        N.r composer = (N.r) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed above but its value is discarded; only the stored
         // $changed feeds the call.
         switch (classId) {
             case 0: {
-                NavDestination active = this.namedProperty;
-                C4.l_2.e(active, "$active");
-                B4.c_2 onNavigate = this.onNavigate;
-                C4.l_2.e(onNavigate, "$onNavigate");
-                // $changed | 1 sets the low bit of the stored mask before N.s_2.E converts it; for
+                NavTab active = this.namedProperty;
+                Intrinsics.checkNotNullParameter(active, "$active");
+                Function1 onNavigate = this.onNavigate;
+                Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
+                // $changed | 1 sets the low bit of the stored mask before updateChangedFlags converts it; for
                 // example, a stored 6 becomes 7.
-                Screens.NavigationMenu(active, onNavigate, composer, N.s_2.E(this.$changed | 1));
-                return p4.m_2.a;
+                Screens.NavigationMenu(active, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                NavDestination active = this.namedProperty;
-                C4.l_2.e(active, "$active");
-                B4.c_2 onNavigate = this.onNavigate;
-                C4.l_2.e(onNavigate, "$onNavigate");
-                Screens.NavigationTabs(active, onNavigate, composer, N.s_2.E(this.$changed | 1));
-                return p4.m_2.a;
+                NavTab active = this.namedProperty;
+                Intrinsics.checkNotNullParameter(active, "$active");
+                Function1 onNavigate = this.onNavigate;
+                Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
+                Screens.NavigationTabs(active, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

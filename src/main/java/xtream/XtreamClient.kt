@@ -6,6 +6,7 @@
  */
 package xtream
 
+import app.compose.LambdaDispatcher
 import app.compose.MultiActionCallback
 import app.network.ServerUrlNormalizer
 import com.google.gson.JsonObject
@@ -31,16 +32,18 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
-class XtreamClient(
+class XtreamClient @JvmOverloads constructor(
     private val http: OkHttpClient,
     server: String,
     private val username: String,
     private val password: String,
+    /** For a secure-DNS provider: the securenet start (LambdaDispatcher kind 18), an address's loopback tunnel URL or null. */
+    tunnel: ((String) -> String?)? = null,
 ) {
-    /** The provider's addresses; entries that do not make a URL are dropped. */
+    /** The provider's addresses (each through its tunnel when it has one); entries that do not make a URL are dropped. */
     @JvmField
     val servers: List<HttpUrl> = server.split('\n', ',').mapNotNull { part ->
-        ServerUrlNormalizer.normalizeServer(part)?.toHttpUrlOrNull()
+        ServerUrlNormalizer.normalizeServer(part)?.let { tunnel?.invoke(it) ?: it }?.toHttpUrlOrNull()
     }
 
     /** The address that answered last; AddressFailover starts there. */
@@ -63,8 +66,9 @@ class XtreamClient(
     suspend fun <T> request(url: (HttpUrl) -> HttpUrl, parse: (Reader) -> T): T =
         withContext(Dispatchers.IO, AddressFailover(this, url, parse, null) as suspend CoroutineScope.() -> T)
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun getAccountInfo(): AccountInfo =
-        request({ buildApiUrl(it, "", arrayOf()) }, parser(4, "parseAccountInfo"))
+        request(LambdaDispatcher(this, 19) as (HttpUrl) -> HttpUrl, parser(4, "parseAccountInfo"))
 
     suspend fun getCategories(type: StreamType): List<Category> =
         request({ buildApiUrl(it, categoriesAction(type), arrayOf()) }, parser(5, "parseCategories"))

@@ -153,5 +153,6 @@ fun drawPath(ds: androidx.compose.ui.graphics.drawscope.DrawScope, path: android
 /** drawLine with a round cap */
 fun drawLine(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, width: Float) =
     ds.drawLine(Color(color.toULong()), offsetOf(start), offsetOf(end), width, androidx.compose.ui.graphics.StrokeCap.Round)
+
 /** scope.drawPath(path, brush) with the other parameters at their defaults (DispatchLambda cases 19/20) */
 fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)

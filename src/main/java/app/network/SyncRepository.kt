@@ -13,6 +13,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
+import app.compose.LambdaDispatcher
 import app.db.CategoryEntity
 import app.db.DetailEntity
 import app.db.FavouriteEntity
@@ -53,6 +54,7 @@ import xtream.XtreamClient
 
 class SyncRepository(context: Context, private val http: OkHttpClient, private val store: SettingsStore) {
     private val db: ValralinDb = ValralinDb.open(context)
+    private val app = context.applicationContext
     val dao: ValralinDaoSet = db.dao
     val itemDao = ItemDao()
 
@@ -96,10 +98,15 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     }
 
     private fun clientFor(p: ProviderEntity): XtreamClient = synchronized(clients) {
-        clients.getOrPut(p.server + "\n" + p.username + "\n" + p.passwordSealed) {
-            XtreamClient(http, p.server, p.username, Seal.open(p.passwordSealed))
+        clients.getOrPut(p.server + "\n" + p.username + "\n" + p.passwordSealed + "\n" + p.secureDns) {
+            XtreamClient(http, p.server, p.username, Seal.open(p.passwordSealed), tunnel(p.secureDns))
         }
     }
+
+    /** A secure-DNS provider's addresses go through securenet tunnels (LambdaDispatcher kind 18 on the app). */
+    @Suppress("UNCHECKED_CAST")
+    private fun tunnel(secureDns: Boolean): ((String) -> String?)? =
+        if (secureDns) LambdaDispatcher(app, 18) as (String) -> String? else null
 
     // ---- providers and accounts ----
 
@@ -119,7 +126,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         name: String? = null,
         valralinSealed: String? = null,
     ): Pair<ProviderEntity, AccountInfo> {
-        val info = XtreamClient(http, server, username, password).getAccountInfo()
+        val info = XtreamClient(http, server, username, password, tunnel(secureDns)).getAccountInfo()
         val old = existingId?.let { loadProvider(it) }
         val row = ProviderEntity(existingId ?: 0L, name ?: old?.name ?: username, server, username, Seal.seal(password),
             gson.toJson(info), System.currentTimeMillis(), old?.syncedAt, old?.syncGeneration ?: 0, secureDns,

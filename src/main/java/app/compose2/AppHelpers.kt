@@ -167,6 +167,7 @@ fun SeriesDetails(provider: ProviderEntity, item: ItemEntity, onPlay: (List<Epis
             }
         }
     }
+}
 
 /** The tab rail's glyph for a tab (IconDrawer) in the given colour. */
 @Composable

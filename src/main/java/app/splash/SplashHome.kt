@@ -2,7 +2,7 @@
 // provider's sync and expiry line with a refresh that re-syncs, the catalogue tiles (a tile opens
 // its tab), recently played (a pick plays it), continue watching and the favourites rails (a pick
 // opens the item).
-@file:JvmName("Splash")
+@file:JvmName("SplashHome")
 
 package app.splash
 

@@ -32,7 +32,7 @@ public final class PlayRequest {
         Integer line,
         Integer vodId
     ) {
-        // Only the five required parameters go through Intrinsics.checkNotNullParameter with their names. image, seriesId,
+        // Only the five required parameters go through C4.l_2.e with their names. image, seriesId,
         // startAt, line and vodId are stored without it.
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(id, "id");
@@ -60,7 +60,7 @@ public final class PlayRequest {
             return false;
         }
         PlayRequest that = (PlayRequest) other;
-        // kind is compared by identity with !=, while every other field goes through Intrinsics.areEqual.
+        // kind is compared by identity with !=, while every other field goes through C4.l_2.a.
         if (this.kind != that.kind) {
             return false;
         }
@@ -120,7 +120,7 @@ public final class PlayRequest {
         // adds 0 before the next multiply. For example, with all five optional fields null the
         // result is hash * 31^4, wrapping silently on int overflow.
         int kindHash = this.kind.hashCode();
-        int hash = ((((((kindHash * 31 + this.id.hashCode()) * 31) + this.title.hashCode()) * 31 + this.subtitle.hashCode()) * 31) + this.url.hashCode()) * 31;
+        int hash = ((((kindHash * 31 + this.id.hashCode()) * 31 + this.title.hashCode()) * 31 + this.subtitle.hashCode()) * 31 + this.url.hashCode()) * 31;
         String image = this.image;
         int withImage = (hash + (image == null ? 0 : image.hashCode())) * 31;
         String seriesId = this.seriesId;

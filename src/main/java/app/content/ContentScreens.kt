@@ -2,6 +2,7 @@
 // the shown categories as chips with "⚙ Manage" (the category manager: hide or show, move up or
 // down, TrackNavAction TOGGLE/UP/DOWN) and the item grid of the chosen category. A pick opens it.
 @file:JvmName("ContentScreens")
+@file:JvmMultifileClass
 
 package app.content
 

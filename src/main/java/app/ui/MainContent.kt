@@ -52,7 +52,7 @@ import app.navigation.RecheckCoroutine
 import app.navigation.SearchScreen
 import app.navigation.SeriesDetailScreen
 import app.navigation.SplashDestination
-import app.splash.Splash
+import app.splash.show as showSplash
 import app.ui.theme.Palette
 import com.valralin.tv.MainActivity
 import com.valralin.tv.ValralinApp
@@ -100,7 +100,7 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
             when (top) {
                 LoadingDestination.INSTANCE -> ProgressIndicator.show(loadingCb)
                 SplashDestination.INSTANCE -> {
-                    Splash.show(0, currentComposer)
+                    showSplash(0, currentComposer)
                     LaunchedEffect(Unit) { ProviderListLoadCoroutine(app, stack)(this) }
                 }
                 else -> Text(top.toString(), color = Palette.TextPrimary)

@@ -16,7 +16,10 @@ class ConnectionInfoLoader(
     private val repository: SyncRepository,
     private val account: ProviderEntity,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() {
         val state = allScreensInUseState
         val syncedState = connectionsState
         val repository = repository

@@ -32,7 +32,7 @@ public final class PlayRequest {
         Integer line,
         Integer vodId
     ) {
-        // Only the five required parameters go through C4.l_2.e with their names. image, seriesId,
+        // Only the five required parameters go through Intrinsics.checkNotNullParameter with their names. image, seriesId,
         // startAt, line and vodId are stored without it.
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(id, "id");
@@ -60,7 +60,7 @@ public final class PlayRequest {
             return false;
         }
         PlayRequest that = (PlayRequest) other;
-        // kind is compared by identity with !=, while every other field goes through C4.l_2.a.
+        // kind is compared by identity with !=, while every other field goes through Intrinsics.areEqual.
         if (this.kind != that.kind) {
             return false;
         }

@@ -22,8 +22,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -150,3 +153,6 @@ fun drawPath(ds: androidx.compose.ui.graphics.drawscope.DrawScope, path: android
 /** drawLine with a round cap */
 fun drawLine(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, width: Float) =
     ds.drawLine(Color(color.toULong()), offsetOf(start), offsetOf(end), width, androidx.compose.ui.graphics.StrokeCap.Round)
+
+/** scope.drawPath(path, brush) with the other parameters at their defaults (DispatchLambda cases 19/20) */
+fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)

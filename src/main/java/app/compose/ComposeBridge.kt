@@ -22,8 +22,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -120,3 +123,36 @@ fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 // --- focus
 /** requester.requestFocus() (its default-direction form is not visible to Java) */
 fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus()
+
+// --- animation
+/** infiniteRepeatable(spec, RepeatMode.Restart) (its StartOffset value class is not visible to Java) */
+fun infiniteRepeatableRestart(spec: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
+    androidx.compose.animation.core.infiniteRepeatable(spec, androidx.compose.animation.core.RepeatMode.Restart)
+
+// --- drawing (packed longs: x or width in the high 32 bits, y or height in the low ones)
+private fun offsetOf(v: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((v ushr 32).toInt()), Float.fromBits(v.toInt()))
+private fun sizeOf(v: Long) = androidx.compose.ui.geometry.Size(Float.fromBits((v ushr 32).toInt()), Float.fromBits(v.toInt()))
+
+/** DrawScope.size, packed */
+fun drawSize(ds: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (ds.size.width.toRawBits().toLong() shl 32) or (ds.size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** Stroke(width, cap = StrokeCap.Round) */
+fun strokeRound(width: Float) = androidx.compose.ui.graphics.drawscope.Stroke(width = width, cap = androidx.compose.ui.graphics.StrokeCap.Round)
+
+fun drawCircle(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+    ds.drawCircle(Color(color.toULong()), radius, offsetOf(center), style = style)
+
+fun drawRoundRect(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, corner: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+    ds.drawRoundRect(Color(color.toULong()), offsetOf(topLeft), sizeOf(size), androidx.compose.ui.geometry.CornerRadius(Float.fromBits((corner ushr 32).toInt()), Float.fromBits(corner.toInt())), style = style)
+
+/** drawPath with the given style, or filled when style is null */
+fun drawPath(ds: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?) =
+    ds.drawPath(path, Color(color.toULong()), style = style ?: androidx.compose.ui.graphics.drawscope.Fill)
+
+/** drawLine with a round cap */
+fun drawLine(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, width: Float) =
+    ds.drawLine(Color(color.toULong()), offsetOf(start), offsetOf(end), width, androidx.compose.ui.graphics.StrokeCap.Round)
+
+/** scope.drawPath(path, brush) with the other parameters at their defaults (DispatchLambda cases 19/20) */
+fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)

@@ -3,6 +3,7 @@
 // its tab), recently played (a pick plays it), continue watching and the favourites rails (a pick
 // opens the item).
 @file:JvmName("Splash")
+@file:JvmMultifileClass
 
 package app.splash
 

@@ -11,8 +11,8 @@ package app.ui.account;
 
 import android.support.v4.media.session.ResourceText;
 import app.ui.ScreensKt;
-import callbacks.AddLocalServer;
-import callbacks.FlagAction;
+import app.compose.StateUpdater;
+import app.compose.StateSupplier;
 import com.valralin.tv.ValralinApp;
 import controllers.AccountActions;
 import controllers.ChannelActions;
@@ -229,7 +229,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     NodeUpdater.set(localMapProp, composer, localMap2);
                     NodeUpdates.applyKeyHash(hashCode2, composer, keyHashProp, composer, initializer);
                     NodeUpdater.set(modifierProp, composer, rowModifier);
-                    ComposeHelpers.SectionTitle(ResourceText.string(2131624094, composer), composer, 0);
+                    ComposeHelpers.Label(ResourceText.string(2131624094, composer), 0L, composer, 0);
                     int size;
                     // The count is the number of search results while searching; otherwise it is
                     // the total count cell, which can differ from the loaded list size.
@@ -244,7 +244,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (size > 0) {
                         TextComposable.Text(ResourceText.formatString(2131624101, new Object[]{size}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer, 0, 0, 65534);
+                                ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer, 0, 0, 65534);
                     }
                     composer.endGroup(false);
                     // Closes the header row node.
@@ -278,14 +278,14 @@ public final class ChannelListContent implements ThreeArgFunction {
                     Object remembered = composer.rememberedValue();
                     EmptyMarker empty = Slots.EMPTY;
                     if (remembered == empty) {
-                        remembered = new AddLocalServer(query, 10);
+                        remembered = new StateUpdater(query, 10);
                         composer.updateRememberedValue(remembered);
                     }
                     OneArgFunction onQueryChange = (OneArgFunction) remembered;
                     composer.endGroup(false);
                     String placeholder = ResourceText.string(2131624153, composer);
                     ReadCell queryCell = query;
-                    ComposeHelpers.TextInput(searchLabel, str, onQueryChange, null, 0, false, placeholder, composer, 384, 56);
+                    ComposeHelpers.LabeledTextField(searchLabel, str, onQueryChange, null, 0, false, placeholder, composer, 384, 56);
                     // Closes the search box node.
                     composer.endGroup(true);
                     LayoutModifiers.Spacer(composer, LayoutModifiers.height(modifier, f2));
@@ -304,7 +304,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (searching && ((List) results.getValue()).isEmpty()) {
                         TextComposable.Text(ResourceText.formatString(2131624111,
                                 new Object[]{(String) queryCell.getValue()}, composer), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleDefaults(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer,
+                                null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer,
                                 0, 0, 65534);
                     }
                     composer.endGroup(false);
@@ -368,7 +368,7 @@ public final class ChannelListContent implements ThreeArgFunction {
                         composer.startGroup(379806678);
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
-                            remembered2 = new FlagAction(showDialog, 12);
+                            remembered2 = new StateSupplier(showDialog, 12);
                             composer.updateRememberedValue(remembered2);
                         }
                         NoArgFunction onDismiss = (NoArgFunction) remembered2;
@@ -408,8 +408,8 @@ public final class ChannelListContent implements ThreeArgFunction {
                     String label = ResourceText.string(StateReads.isTrue(searchResults) ? 2131623992 : 2131623991, composer);
                     AccountActions accountActions = (AccountActions) this.controller;
                     ValralinApp app = (ValralinApp) this.focus;
-                    ComposeHelpers.ActionButton(0, 4, new LocalServerStarter(this.channels, this.selectedIndex, this.playbackState, this.totalCount, this.query, this.showWarning, this.showDialog, (InputController) this.listState, this.scope, this.searchResults, this.viewModel, app, accountActions, this.selectedCategory, 1), composer, null, label,
-                            this.searching);
+                    ComposeHelpers.ActionButton(label, new LocalServerStarter(this.channels, this.selectedIndex, this.playbackState, this.totalCount, this.query, this.showWarning, this.showDialog, (InputController) this.listState, this.scope, this.searchResults, this.viewModel, app, accountActions, this.selectedCategory, 1), null, this.searching, composer, 0,
+                            4);
                     MutableCell selectedCategory = this.selectedCategory;
                     String categoryLabel = ResourceText.string(((Boolean) selectedCategory.getValue()).booleanValue() ? 2131624158 : 2131624157, composer);
                     // The category, reset and start buttons are all enabled only while the
@@ -421,12 +421,12 @@ public final class ChannelListContent implements ThreeArgFunction {
                     if (remembered == empty) {
                         // Toggle callback for the selectedCategory flag, created once and reused
                         // across recompositions.
-                        remembered = new FlagAction(selectedCategory, 8);
+                        remembered = new StateSupplier(selectedCategory, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     NoArgFunction toggleCategory = (NoArgFunction) remembered;
                     composer.endGroup(false);
-                    ComposeHelpers.ActionButton(48, 4, toggleCategory, composer, null, categoryLabel, categoryEnabled);
+                    ComposeHelpers.ActionButton(categoryLabel, toggleCategory, null, categoryEnabled, composer, 48, 4);
                     MutableCell channels = this.channels;
                     // The reset button's label follows the boolean held in the channels cell.
                     String resetLabel = ResourceText.string(((Boolean) channels.getValue()).booleanValue() ? 2131624219 : 2131624218, composer);
@@ -441,14 +441,14 @@ public final class ChannelListContent implements ThreeArgFunction {
                     }
                     NoArgFunction toggleReset = (NoArgFunction) remembered2;
                     composer.endGroup(false);
-                    ComposeHelpers.ActionButton(48, 4, toggleReset, composer, null, resetLabel, resetEnabled);
+                    ComposeHelpers.ActionButton(resetLabel, toggleReset, null, resetEnabled, composer, 48, 4);
                     // The last button is emitted only when hideOptionalActions returns false for
                     // this composition.
                     if (!ComposeHelpers.hideOptionalActions(composer)) {
                         String startLabel = ResourceText.string(2131624163, composer);
                         boolean startEnabled = !(Boolean) searchResults.getValue();
-                        ComposeHelpers.ActionButton(0, 4, new LocalServerStarter((InputController) this.listState, this.scope, this.playbackState, this.query, this.showWarning, this.showDialog, (MutableCell) this.store, (MutableCell) this.categories, this.searchResults, this.totalCount, this.selectedCategory, app, accountActions, this.viewModel), composer, null,
-                                startLabel, startEnabled);
+                        ComposeHelpers.ActionButton(startLabel, new LocalServerStarter((InputController) this.listState, this.scope, this.playbackState, this.query, this.showWarning, this.showDialog, (MutableCell) this.store, (MutableCell) this.categories, this.searchResults, this.totalCount, this.selectedCategory, app, accountActions, this.viewModel), null, startEnabled, composer,
+                                0, 4);
                     }
                 }
                 return Unit.INSTANCE;

@@ -150,7 +150,7 @@ public final class ComposableScreenContent implements Function3 {
                         // The star is fixed at 14 sp in starColor with the emphasis weight, while
                         // the string beside it uses the body weight.
                         TextComposable.text("★", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getBold(), ThemeTokens.starColor), composer2, 6, 0, 65534);
-                        TextComposable.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyleWithDefaults(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
+                        TextComposable.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
                         composer2.end(true);
                     }
                 }
@@ -196,7 +196,7 @@ public final class ComposableScreenContent implements Function3 {
                     // The title comes from a string resource that CodeEntryHelpers.messageRes
                     // picks from the code held in second, so the message follows that code.
                     String title = StringResources.stringResource(CodeEntryHelpers.messageRes((String) this.second), composer3);
-                    TextStyle titleStyle = ComposeHelpers.textStyleWithDefaults(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
+                    TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
                     TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65022);
                     // The nested button row reuses the spacing of 14 and aligns to the top; its
                     // modifier is the bare factory, so its size comes from its content.
@@ -220,9 +220,9 @@ public final class ComposableScreenContent implements Function3 {
                     // Only the primary button takes the FocusRequester from first, so focus
                     // requests land on it; the secondary button gets no modifier.
                     Modifier primaryModifier = ItemFactory.focusRequester(modifierFactory, (FocusRequester) this.first);
-                    ComposeHelpers.actionButton(0, 8, (ComposeSlot) this.third, composer3, primaryModifier, primaryLabel, false);
+                    ComposeHelpers.ActionButton(primaryLabel, (ComposeSlot) this.third, primaryModifier, false, composer3, 0, 8);
                     String secondaryLabel = StringResources.stringResource(2131624185, composer3);
-                    ComposeHelpers.actionButton(0, 12, (Function0) this.fourth, composer3, null, secondaryLabel, false);
+                    ComposeHelpers.ActionButton(secondaryLabel, (Function0) this.fourth, null, false, composer3, 0, 12);
                     // The first end closes the button row and the second closes the column;
                     // dropping either leaves a node open.
                     composer3.end(true);

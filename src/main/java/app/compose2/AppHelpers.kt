@@ -3,7 +3,10 @@
 
 package app.compose2
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,4 +27,14 @@ fun TitledLabel(title: String?, name: String, width: Float = 160f) {
         }
         Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = textStyle(15.sp, FontWeight.SemiBold, Palette.TextPrimary))
     }
+}
+
+/** a small rounded label on the chip colour */
+@Composable
+fun chip(text: String) {
+    Text(
+        text,
+        modifier = Modifier.background(Palette.Surface, CircleShape).padding(horizontal = 12.dp, vertical = 5.dp),
+        style = textStyle(14.sp, FontWeight.Medium, Palette.TextPrimary),
+    )
 }

@@ -5,13 +5,14 @@
 package app.navigation;
 
 import app.db.ProviderEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreen implements Destination {
 
     public final ProviderEntity provider;
 
     public HomeScreen(ProviderEntity providerEntity) {
-        C4.l_2.e(providerEntity, "provider");
+        Intrinsics.checkNotNullParameter(providerEntity, "provider");
         this.provider = providerEntity;
     }
 
@@ -23,7 +24,7 @@ public final class HomeScreen implements Destination {
             return false;
         }
         HomeScreen other = (HomeScreen) obj;
-        return C4.l_2.a(provider, other.provider);
+        return Intrinsics.areEqual(provider, other.provider);
     }
 
     public final int hashCode() {

@@ -7,9 +7,16 @@
  * the screen's coroutine scope. errorStringRes maps error codes to messages, and InUseDialog and
  * ErrorMessage each show a panel with a preset focus target.
  */
+@file:JvmName("ActivationScreens")
+
 package app.ui.account
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -17,21 +24,28 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import N.m_2
+import androidx.compose.material3.Text
 import app.navigation.Navigator
 import app.ui.theme.Palette
 import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.ValralinApi
+import com.valralin.tv.data.valralin.ValralinRefusal
+import web.PhoneLoginServer
+import xtream.XtreamException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,11 +57,11 @@ internal fun ActivationScreen(navigator: Navigator?, onManual: () -> Unit) {
     val scope = rememberCoroutineScope()
     val activationCode = remember { mutableStateOf("") }
     val submitting = remember { mutableStateOf(false) }
-    val errorCode = remember { mutableStateOf<String?>(null) }
+    val errorCode = remember { mutableStateOf<Int?>(null) }
     val completed = remember { mutableStateOf(false) }
     // Seeded once from the accounts store's server; later recompositions keep whatever value the
     // state holds.
-    val masterServer = remember { mutableStateOf(app.requireAccounts().server()) }
+    val masterServer = remember { mutableStateOf(app.getAccounts().server()) }
     val codeInputFocus = remember { FocusRequester() }
     val submitButtonFocus = remember { FocusRequester() }
     // Keyed on completed, so the effect reruns whenever completion flips; the code field takes
@@ -68,12 +82,18 @@ private fun ScreenBody(
     scope: CoroutineScope,
     activationCode: MutableState<String>,
     submitting: MutableState<Boolean>,
-    errorCode: MutableState<String?>,
+    errorCode: MutableState<Int?>,
     completed: MutableState<Boolean>,
     masterServer: MutableState<String>,
     codeInputFocus: FocusRequester,
     submitButtonFocus: FocusRequester,
 ) {
+    // Drawn by ScreenContent: the keypad screen inside BoxWithConstraints; completed is the
+    // server-entry mode, masterServer the server typed there, submitButtonFocus its field.
+    Box(Modifier.fillMaxSize()) {
+        ScreenContent(completed, activationCode, scope, submitting, errorCode, navigator, app, onManual, codeInputFocus, submitButtonFocus, masterServer, 1)
+            .invoke(this, currentComposer, 0)
+    }
 }
 
 /** Toggle between code vs manual entry. */
@@ -109,7 +129,7 @@ internal fun CredentialsChooser(
                     }
                 }
             }
-            TvCard(
+            FocusCard(
                 onClick = onClick,
                 modifier = Modifier.weight(1f).height(46.dp),
                 shape = RoundedCornerShape(12.dp),
@@ -127,6 +147,9 @@ private fun ToggleButtonLabel(
     labelRes: Int,
     isSelected: Boolean,
 ) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(stringResource(labelRes), style = textStyle(15.sp, if (isSelected) FontWeight.Bold else FontWeight.Medium, Palette.TextPrimary))
+    }
 }
 
 @Composable
@@ -151,10 +174,11 @@ private fun InUseDialogContent(
     okFocus: FocusRequester,
     onRetry: () -> Unit,
 ) {
+    EmptyStateContent(count, inUseOn, onRetry, okFocus, onOk).invoke(currentComposer, 0)
 }
 
 @Composable
-internal fun ErrorMessage(error: String, details: m_2?, onOther: () -> Unit) {
+internal fun ErrorMessage(error: String, details: (() -> Unit)?, onOther: () -> Unit) {
     val retryFocus = remember { FocusRequester() }
     // Runs once on entry so the retry control holds focus from the start.
     LaunchedEffect(Unit) {
@@ -168,17 +192,20 @@ internal fun ErrorMessage(error: String, details: m_2?, onOther: () -> Unit) {
 @Composable
 private fun ErrorMessageContent(
     error: String,
-    details: m_2?,
+    details: (() -> Unit)?,
     retryFocus: FocusRequester,
     onOther: () -> Unit,
 ) {
+    Box(Modifier.fillMaxSize()) {
+        ComposableScreenContent(error, details, retryFocus, onOther).invoke(this, currentComposer, 0)
+    }
 }
 
 internal fun submitCode(
     scope: CoroutineScope,
     activationCode: MutableState<String>,
     submitting: MutableState<Boolean>,
-    errorCode: MutableState<String?>,
+    errorCode: MutableState<Int?>,
     navigator: Navigator?,
     app: ValralinApp,
 ) {
@@ -200,12 +227,28 @@ private suspend fun CoroutineScope.launchSubmit(
     navigator: Navigator?,
     app: ValralinApp,
     activationCode: MutableState<String>,
-    errorCode: MutableState<String?>,
+    errorCode: MutableState<Int?>,
     submitting: MutableState<Boolean>,
 ): Unit {
+    try {
+        val account = app.getAccounts().redeem(activationCode.value)
+        if (account == null) {
+            errorCode.value = R.string.err_invalid_code
+            return
+        }
+        navigator?.onRedeemed(account)
+    } catch (e: ValralinRefusal) {
+        errorCode.value = errorStringRes(e.error)
+    } catch (e: XtreamException) {
+        errorCode.value = R.string.activation_network_error
+    } catch (e: Exception) {
+        errorCode.value = R.string.activation_error
+    } finally {
+        submitting.value = false
+    }
 }
 
-internal fun MutableState<String>.appendCodeChar(errorCode: MutableState<String?>, c: Char) {
+internal fun MutableState<String>.appendCodeChar(errorCode: MutableState<Int?>, c: Char) {
     // Uppercasing first lets lowercase keys count as valid input.
     val code = c.uppercaseChar()
     // Code alphabet leaves out the look-alikes I, O, 0 and 1
@@ -236,3 +279,22 @@ internal fun errorStringRes(code: String?): Int = when (code) {
     "suspended" -> R.string.err_node_unavailable
     else -> R.string.err_generic
 }
+
+/** the flag a toggle reads before writing its negation */
+fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+
+/** The whole screen behind the activation and error content: the app background, full size. */
+@Composable
+private fun ScreenFrame(content: @Composable BoxScope.() -> Unit) {
+    Box(Modifier.fillMaxSize().background(Palette.Background), content = content)
+}
+
+/** Stops the phone sign-in page (if one runs) and clears its URL, which hides its overlay. */
+internal fun hideLoading(server: MutableState<PhoneLoginServer?>, url: MutableState<String?>) {
+    server.value?.stop()
+    server.value = null
+    url.value = null
+}
+
+/** BoxWithConstraints' maxWidth in dp (a Dp value, which Java cannot read) */
+fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

@@ -1,25 +1,49 @@
 /*
  * Lays out an on-screen keypad for a six-character code. A row of six bordered cells shows the
  * characters of the code state, followed by a spacer and a column of key rows built from a
- * 32-character alphabet plus a backspace symbol. Each key's click handler is an N.m_2 built from
- * the key's token, the code state and the value state, and it is cached in the composer until the
+ * 32-character alphabet plus a backspace symbol. Each key's click handler is a lambda over the
+ * key's token, the code state and the value state, and it is cached in the composer until the
  * token changes. The first key of the first row gets firstKeyFocus, and every group opened here is
  * closed in reverse order.
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
 import app.ui.theme.ThemeTokens;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CodeEntryKeypad implements B4.e_2 {
+public final class CodeEntryKeypad implements Function2 {
 	public final float cellWidth;
-	public final N.Y_2 code;
+	public final MutableState code;
 	public final float keyWidth;
-	public final g0.x_2 firstKeyFocus;
-	public final N.Y_2 value;
+	public final FocusRequester firstKeyFocus;
+	public final MutableState value;
 
-	public CodeEntryKeypad(float f, N.Y_2 mutableState2, float f2, g0.x_2 focusRequester, N.Y_2 mutableState3) {
+	public CodeEntryKeypad(float f, MutableState mutableState2, float f2, FocusRequester focusRequester, MutableState mutableState3) {
 		this.cellWidth = f;
 		this.code = mutableState2;
 		this.keyWidth = f2;
@@ -29,73 +53,73 @@ public final class CodeEntryKeypad implements B4.e_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		N.r composer = (N.r) obj;
-		// When obj2 masked by 11 equals 2 and composer.E() is true, only composer.V() runs.
-		if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
-			composer.V();
-			return p4.m_2.a;
+		Composer composer = (Composer) obj;
+		// When obj2 masked by 11 equals 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs.
+		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+			return Unit.INSTANCE;
 		}
 		float spacing = 12;
-		u.g_2 cellArrangement = u.i_2.g(spacing);
-		b0.m_2 companion = b0.m_2.a;
-		b0.g_2 alignment = b0.c_2.v;
-		u.g0_2 rowPolicy = u.f0_2.a(cellArrangement, alignment, composer, 6);
-		int keyHash = Long.hashCode(composer.T);
-		N.n0_2 context = composer.l();
-		b0.p_2 rowModifier = b0.a_2.d(composer, companion);
-		B0.i_2.a.getClass();
-		B0.g_2 factory = B0.h_2.b;
-		composer.e0();
-		if (composer.S) {
-			composer.k(factory);
+		Arrangement.HorizontalOrVertical cellArrangement = ComposeBridge.spacedBy(spacing);
+		Modifier.Companion companion = Modifier.Companion;
+		Alignment.Vertical alignment = Alignment.Companion.getTop();
+		MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cellArrangement, alignment, composer, 6);
+		int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+		CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+		Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+		ComposeUiNode.Companion.getClass();
+		Function0 factory = ComposeUiNode.Companion.getConstructor();
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(factory);
 		} else {
-			composer.o0();
+			composer.useNode();
 		}
-		N.s_2.B(B0.h_2.f, composer, rowPolicy);
-		N.s_2.B(B0.h_2.e, composer, context);
-		N.s_2.s(composer, keyHash, B0.h_2.g);
-		N.s_2.x(composer, B0.h_2.h);
-		N.s_2.B(B0.h_2.d, composer, rowModifier);
-		composer.a0(-1924001469);
+		ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+		ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
+		ComposeBridge.init(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+		ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+		ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+		composer.startReplaceGroup(-1924001469);
 		// Six code cells; the cell at the current input position is highlighted
-		N.Y_2 code = this.code;
+		MutableState code = this.code;
 		int i = 0;
 		while (i < 6) {
 			// The highlight follows the code length: an empty code marks cell 0, three characters
 			// mark cell 3, and at six or more characters no cell matches.
 			boolean current = i == ((String) code.getValue()).length();
 			float cellHeight = 60;
-			b0.p_2 cellSize = u.c_2.B(companion, this.cellWidth, cellHeight);
+			Modifier cellSize = ComposeBridge.size(companion, this.cellWidth, cellHeight);
 			long cellBackground = ThemeTokens.surface;
 			float corner = 10;
-			b0.p_2 backgroundModifier = o.z_2.e(cellSize, cellBackground, A.e_2.b(corner));
+			Modifier backgroundModifier = ComposeBridge.background(cellSize, cellBackground, ComposeBridge.roundedCorner(corner));
 			// The current cell gets a 3-wide border in ThemeTokens.accent; the others get a 1-wide border
-			// colored by i0.r.b from ThemeTokens.textPrimary and 0.18.
+			// colored by ComposeBridge.copyAlpha from ThemeTokens.textPrimary and 0.18.
 			float borderWidth = current ? ((float) 3) : 1;
 			long borderColor;
 			if (current) {
 				borderColor = ThemeTokens.accent;
 			} else {
-				borderColor = i0.r.b(ThemeTokens.textPrimary, 0.18F);
+				borderColor = ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.18F);
 			}
-			b0.p_2 borderModifier = o.z_2.g(backgroundModifier, borderWidth, borderColor, A.e_2.b(corner));
-			z0.K_2 boxPolicy = u.o_2.d(b0.c_2.q, false);
-			int cellKeyHash = Long.hashCode(composer.T);
-			N.n0_2 cellContext = composer.l();
-			b0.p_2 cellModifier = b0.a_2.d(composer, borderModifier);
-			B0.i_2.a.getClass();
-			B0.g_2 cellFactory = B0.h_2.b;
-			composer.e0();
-			if (composer.S) {
-				composer.k(cellFactory);
+			Modifier borderModifier = ComposeBridge.border(backgroundModifier, borderWidth, borderColor, ComposeBridge.roundedCorner(corner));
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+			int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap cellContext = composer.getCurrentCompositionLocalMap();
+			Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, borderModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(cellFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
-			N.s_2.B(B0.h_2.f, composer, boxPolicy);
-			N.s_2.B(B0.h_2.e, composer, cellContext);
-			N.s_2.s(composer, cellKeyHash, B0.h_2.g);
-			N.s_2.x(composer, B0.h_2.h);
-			N.s_2.B(B0.h_2.d, composer, cellModifier);
+			ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+			ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellContext);
+			ComposeBridge.init(composer, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, cellModifier);
 			String entered = (String) code.getValue();
 			Character ch = null;
 			// Cells beyond the entered text show an empty string, and characters past the sixth
@@ -107,41 +131,41 @@ public final class CodeEntryKeypad implements B4.e_2 {
 			if (ch == null || (str2 = ch.toString()) == null) {
 				str2 = "";
 			}
-			Y2.k_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(30), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
+			ComposeBridge.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(30), FontWeight.Companion.getBold(), 0L, 4), composer, 0, 0, 65534);
 			// Closes this cell's box before the next iteration opens another.
-			composer.p(true);
+			composer.endNode();
 			i++;
 		}
 		// Ends the a0 group around the cell loop, then closes the row.
-		composer.p(false);
-		composer.p(true);
-		u.c_2.e(composer, u.c_2.o(companion, spacing));
+		composer.endReplaceGroup();
+		composer.endNode();
+		SpacerKt.Spacer(ComposeBridge.height(companion, spacing), composer, 0);
 		// Code alphabet without I, O, 0 and 1, followed by a backspace key
 		ArrayList letters = new ArrayList<>(32);
 		for (int letterIndex = 0; letterIndex < 32; letterIndex++) {
 			letters.add(String.valueOf("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(letterIndex)));
 		}
 		// Appending the backspace makes 33 keys in all.
-		ArrayList list3 = q4.m_2.B0(letters, "\u232b");
+		ArrayList list3 = new ArrayList(CollectionsKt.plus(letters, "\u232b"));
 		float keyGap = 6;
-		u.w_2 columnPolicy = u.v_2.a(u.i_2.g(keyGap), b0.c_2.y, composer, 6);
-		int columnKeyHash = Long.hashCode(composer.T);
-		N.n0_2 columnContext = composer.l();
-		b0.p_2 columnModifier = b0.a_2.d(composer, companion);
-		B0.i_2.a.getClass();
-		B0.g_2 columnFactory = B0.h_2.b;
-		composer.e0();
-		if (composer.S) {
-			composer.k(columnFactory);
+		MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(keyGap), Alignment.Companion.getStart(), composer, 6);
+		int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+		CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
+		Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+		ComposeUiNode.Companion.getClass();
+		Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(columnFactory);
 		} else {
-			composer.o0();
+			composer.useNode();
 		}
-		N.s_2.B(B0.h_2.f, composer, columnPolicy);
-		N.s_2.B(B0.h_2.e, composer, columnContext);
-		N.s_2.s(composer, columnKeyHash, B0.h_2.g);
-		N.s_2.x(composer, B0.h_2.h);
-		N.s_2.B(B0.h_2.d, composer, columnModifier);
-		composer.a0(-1923974622);
+		ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+		ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnContext);
+		ComposeBridge.init(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+		ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+		ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+		composer.startReplaceGroup(-1923974622);
 		// Split the keys into rows of nine
 		int size = list3.size();
 		// With 33 keys this gives three full rows and one partial row, so 4 rows holding 9, 9, 9
@@ -165,63 +189,72 @@ public final class CodeEntryKeypad implements B4.e_2 {
 		for (Object row : chunked) {
 			int nextRowIndex = rowIndex + 1;
 			if (rowIndex < 0) {
-				q4.n_2.i0();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			Iterable list = (List) row;
-			u.g0_2 keyRowPolicy = u.f0_2.a(u.i_2.g(keyGap), alignment, composer, 6);
-			int keyRowHash = Long.hashCode(composer.T);
-			N.n0_2 keyRowContext = composer.l();
-			b0.p_2 keyRowModifier = b0.a_2.d(composer, companion);
-			B0.i_2.a.getClass();
-			B0.g_2 factory2 = B0.h_2.b;
-			composer.e0();
-			if (composer.S) {
-				composer.k(factory2);
+			MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(keyGap), alignment, composer, 6);
+			int keyRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap keyRowContext = composer.getCurrentCompositionLocalMap();
+			Modifier keyRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+			ComposeUiNode.Companion.getClass();
+			Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(factory2);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
-			N.s_2.B(B0.h_2.f, composer, keyRowPolicy);
-			N.s_2.B(B0.h_2.e, composer, keyRowContext);
-			N.s_2.s(composer, keyRowHash, B0.h_2.g);
-			N.s_2.x(composer, B0.h_2.h);
-			N.s_2.B(B0.h_2.d, composer, keyRowModifier);
-			composer.a0(640126595);
+			ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, keyRowPolicy);
+			ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyRowContext);
+			ComposeBridge.init(composer, keyRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, keyRowModifier);
+			composer.startReplaceGroup(640126595);
 			int keyIndex = 0;
 			for (Object item : list) {
 				int nextKeyIndex = keyIndex + 1;
 				if (keyIndex < 0) {
-					q4.n_2.i0();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				String token = (String) item;
-				composer.a0(-1708911948);
-				// The handler is rebuilt only when composer.f reports the token changed or the
-				// slot still holds N.l_2.a. Otherwise the stored one from composer.P is reused.
-				boolean changed = composer.f(token);
-				Object it = composer.P();
-				if (changed || it == N.l_2.a) {
-					it = new N.m_2(token, code, this.value, 5);
-					composer.l0(it);
+				composer.startReplaceGroup(-1708911948);
+				// The handler is rebuilt only when composer.changed reports the token changed or the
+				// slot still holds Composer.Companion.getEmpty(). Otherwise the stored one from composer.rememberedValue is reused.
+				boolean changed = composer.changed(token);
+				Object it = composer.rememberedValue();
+				if (changed || it == Composer.Companion.getEmpty()) {
+					MutableState messageState = this.value;
+					// The backspace key shortens the code; any other key types its character.
+					it = (Function0) () -> {
+						if (token.equals("\u232b")) {
+							code.setValue(StringsKt.dropLast((String) code.getValue(), 1));
+						} else {
+							ActivationScreens.appendCodeChar(code, messageState, token.charAt(0));
+						}
+						return Unit.INSTANCE;
+					};
+					composer.updateRememberedValue(it);
 				}
-				B4.a_2 onClick = (B4.a_2) it;
-				composer.p(false);
+				Function0 onClick = (Function0) it;
+				composer.endReplaceGroup();
 				float width = this.keyWidth;
 				// Narrow keys get a taller height; the very first key takes the initial focus
 				ComposeHelpers.FocusCard(onClick,
-						u.c_2.B(companion, width, Y0.f_2.a(width, 46) < 0 ? 42 : 34).d(rowIndex == 0 && keyIndex == 0 ? g0.d_2.k(companion, this.firstKeyFocus) : companion),
-						null, ThemeTokens.chipBackground, ThemeTokens.accent, 0.0F, 0.0F, null, V.i_2.c(1483678449, new PlaceholderContent(token, 1), composer), composer,
+						ComposeBridge.size(companion, width, Float.compare(width, 46) < 0 ? 42 : 34).then(rowIndex == 0 && keyIndex == 0 ? FocusRequesterModifierKt.focusRequester(companion, this.firstKeyFocus) : companion),
+						null, ThemeTokens.chipBackground, ThemeTokens.accent, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1483678449, true, new PlaceholderContent(token, 1), composer, 54), composer,
 						100690944, 228);
 				keyIndex = nextKeyIndex;
 			}
 			// Closes the per-row a0 group and then the row itself.
-			composer.p(false);
-			composer.p(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			rowIndex = nextRowIndex;
 		}
 		// Closes the key-column group and the column.
-		composer.p(false);
-		composer.p(true);
-		return p4.m_2.a;
+		composer.endReplaceGroup();
+		composer.endNode();
+		return Unit.INSTANCE;
 	}
 }

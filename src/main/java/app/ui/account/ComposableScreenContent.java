@@ -8,51 +8,40 @@
  */
 package app.ui.account;
 
-import align.TextTransform;
-import android.support.v4.media.session.StringResources;
-import collections.ArrayUtils;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import app.compose2.AppHelpers;
+import app.db.ProviderEntity;
+import app.ui.theme.ThemeTokens;
 import com.valralin.tv.data.valralin.WState;
 import com.valralin.tv.data.xtream.AccountInfo;
-import app.compose2.AppHelpers;
-import composeutil.NodeUpdates;
-import app.db.ProviderEntity;
-import focus.FocusRequester;
-import focus.ItemFactory;
-import androidx.compose.ui.text.font.FontWeight;
-import foundation.BoxComposables;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdaFactory;
-import layout.Arrangement;
-import layout.BackdropScope;
-import layout.BoxLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.FlowRowScope;
-import layout.LayoutModifiers;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import node.ComposeUiNode;
-import node.NodeAssertion;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import runtime.ComposeSlot;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.Updater;
-import shapes.SpacingTokens;
-import style.TextStyle;
-import text.TextComposable;
-import app.ui.theme.ThemeTokens;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierFactory;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
@@ -62,7 +51,7 @@ public final class ComposableScreenContent implements Function3 {
     /**
      * Untyped inputs whose meaning follows variant. In variant 0 they are a FocusRequester,
      * ProviderEntity, WState and AccountInfo; in variant 1 four nullable strings; otherwise a
-     * FocusRequester, a code string, a ComposeSlot and a Function0.
+     * FocusRequester, a code string and two Function0.
      */
     public final Object first;
     public final Object second;
@@ -90,16 +79,16 @@ public final class ComposableScreenContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "m");
                 // Skip when the composer reports the inputs as unchanged.
-                if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.isSkipping()) {
+                if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Attaching the FocusRequester from first lets focus be moved onto this card;
                     // the border with a 12 rounded shape is applied over that modifier before the
                     // card is made focusable.
-                    Modifier focusModifier = ItemFactory.focusRequester(modifier, (FocusRequester) this.first);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.first);
                     // The card content is a composable lambda under a fixed key that renders
                     // StateHeaderContent variant 0 from the other three slots.
-                    ComposeHelpers.focusCard(BoxComposables.focusable(ComposeHelpers.focusBorder(focusModifier, SpacingTokens.roundedShape(12), composer, 0), true, null), ComposableLambdaFactory.composableLambda(-217535805, new StateHeaderContent((ProviderEntity) this.second, (WState) this.third, (AccountInfo) this.fourth, 0), composer), composer, 48);
+                    ComposeHelpers.focusCard(FocusableKt.focusable(ComposeHelpers.focusBorder(focusModifier, ComposeBridge.roundedCorner(12), composer, 0), true, null), ComposableLambdaKt.rememberComposableLambda(-217535805, true, new StateHeaderContent((ProviderEntity) this.second, (WState) this.third, (AccountInfo) this.fourth, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -109,130 +98,130 @@ public final class ComposableScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Only the 0x51 bits are tested here: flags of 16 skip when the composer allows
                 // it, while 17 or 80 always recompose.
-                if ((intValue2 & 0x51) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 0x51) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The chip loop sits in its own replaceable group, closed by end(false),
                     // because the number of chips depends on what filterNotNull returns for the
                     // three strings.
                     composer2.startReplaceGroup(670503706);
-                    for (String str : (ArrayList<String>) ArrayUtils.filterNotNull(new String[]{(String) this.first, (String) this.second, (String) this.third})) {
+                    for (String str : (java.util.List<String>) ArraysKt.filterNotNull(new String[]{(String) this.first, (String) this.second, (String) this.third})) {
                         AppHelpers.chip(str, composer2, 0);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     String str2 = (String) this.fourth;
                     // A null fourth string emits no star pill; otherwise a row with the chip
                     // background, a pill shape, padding of 12 and 5 and spacing of 4 holds a star
                     // glyph followed by the string.
                     if (str2 != null) {
-                        Modifier rowModifier = LayoutModifiers.padding(BoxComposables.background(ModifierFactory.INSTANCE, ThemeTokens.chipBackground, SpacingTokens.pillShape()), 12, 5);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), verticalAlignment, composer2, 54);
-                        int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                        LocalMap localMap = composer2.currentLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                        Modifier rowModifier = ComposeBridge.padding(ComposeBridge.background(Modifier.Companion, ThemeTokens.chipBackground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 12, 5);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(4), verticalAlignment, composer2, 54);
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory constructor = NodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The existing layout node is reused on recomposition and a new one is
                         // created only while inserting; the setters that follow push the measure
                         // policy, composition locals, key hash and modifier onto that node.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(NodeSetters.setMeasurePolicy, composer2, rowPolicy);
-                        Updater.set(NodeSetters.setResolvedCompositionLocals, composer2, localMap);
-                        Updater.setCompositeKeyHash(composer2, keyHash, NodeSetters.setCompositeKeyHash);
-                        Updater.reconcile(composer2, NodeSetters.applyOnDeactivatedNodeAssertion);
-                        Updater.set(NodeSetters.setModifier, composer2, materialized);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                        ComposeBridge.init(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridge.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                         // The star is fixed at 14 sp in starColor with the emphasis weight, while
                         // the string beside it uses the body weight.
-                        TextComposable.text("★", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getBold(), ThemeTokens.starColor), composer2, 6, 0, 65534);
-                        TextComposable.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
-                        composer2.end(true);
+                        ComposeBridge.Text("★", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getBold(), ThemeTokens.starColor), composer2, 6, 0, 65534);
+                        ComposeBridge.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
+                        composer2.endNode();
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                BackdropScope backdropScope = (BackdropScope) obj;
+                BoxScope backdropScope = (BoxScope) obj;
                 Intrinsics.checkNotNullParameter(backdropScope, "$this$Backdrop");
-                if ((((intValue3 & 0xe) == 0 ? intValue3 | (composer3.changed(backdropScope) ? 4 : 2) : intValue3) & 0x5b) == 18 && composer3.isSkipping()) {
+                if ((((intValue3 & 0xe) == 0 ? intValue3 | (composer3.changed(backdropScope) ? 4 : 2) : intValue3) & 0x5b) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+                    Modifier.Companion modifierFactory = Modifier.Companion;
                     // The column is centred in the backdrop and fixed at 760 wide; its children
                     // are spaced 14 apart and centred horizontally.
-                    Modifier columnModifier = LayoutModifiers.width(backdropScope.align(modifierFactory, Alignments.center), 760);
-                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                    Modifier columnModifier = ComposeBridge.width(backdropScope.align(modifierFactory, Alignment.Companion.getCenter()), 760);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     float spacing = 14;
-                    ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangement.spacedBy(spacing), horizontalAlignment, composer3, 54);
-                    int keyHash2 = Long.hashCode(composer3.compositeKeyHash);
-                    LocalMap localMap2 = composer3.currentLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer3, columnModifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), horizontalAlignment, composer3, 54);
+                    int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor2 = NodeSetters.constructor;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer3, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
-                    Updater.set(setLocals, composer3, localMap2);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(setMeasurePolicy, composer3, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(setLocals, composer3, localMap2);
                     Integer boxedKeyHash = keyHash2;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                    Updater.setCompositeKeyHash(composer3, boxedKeyHash, setKeyHash);
-                    NodeAssertion deactivatedAssertion = NodeSetters.applyOnDeactivatedNodeAssertion;
-                    Updater.reconcile(composer3, deactivatedAssertion);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    Updater.set(setModifier, composer3, materialized2);
-                    BoxComposables.image(AppHelpers.painterResource(2131099750, composer3), LayoutModifiers.size(modifierFactory, 84), null, null, 0.0f, null, composer3, 440, 120);
-                    // The title comes from a string resource that CodeEntryHelpers.messageRes
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridge.init(composer3, boxedKeyHash, setKeyHash);
+                    Function1 deactivatedAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeBridge.reconcile(composer3, deactivatedAssertion);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(setModifier, composer3, materialized2);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131099750, composer3, 0), null, ComposeBridge.size(modifierFactory, 84), null, null, 0.0f, null, composer3, 440, 120);
+                    // The title comes from a string resource that ActivationScreens.errorStringRes
                     // picks from the code held in second, so the message follows that code.
-                    String title = StringResources.stringResource(CodeEntryHelpers.messageRes((String) this.second), composer3);
+                    String title = StringResources_androidKt.stringResource(ActivationScreens.errorStringRes((String) this.second), composer3, 0);
                     TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
-                    TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65022);
+                    ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65022);
                     // The nested button row reuses the spacing of 14 and aligns to the top; its
                     // modifier is the bare factory, so its size comes from its content.
-                    RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.top, composer3, 6);
-                    int keyHash3 = Long.hashCode(composer3.compositeKeyHash);
-                    LocalMap localMap3 = composer3.currentLocalMap();
-                    Modifier materialized3 = ModifierMaterializer.materialize(composer3, modifierFactory);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), Alignment.Companion.getTop(), composer3, 6);
+                    int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, modifierFactory);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer3, buttonRowPolicy);
-                    Updater.set(setLocals, composer3, localMap3);
+                    ComposeBridge.set(setMeasurePolicy, composer3, buttonRowPolicy);
+                    ComposeBridge.set(setLocals, composer3, localMap3);
                     // One helper sets the key hash and reconciles here, doing the work of the two
                     // separate calls used for the column.
-                    NodeUpdates.setKeyHashAndReconcile(keyHash3, composer3, setKeyHash, composer3, deactivatedAssertion);
-                    Updater.set(setModifier, composer3, materialized3);
-                    String primaryLabel = StringResources.stringResource(2131624184, composer3);
+                    ComposeBridge.initAndReconcile(keyHash3, composer3, setKeyHash, composer3, deactivatedAssertion);
+                    ComposeBridge.set(setModifier, composer3, materialized3);
+                    String primaryLabel = StringResources_androidKt.stringResource(2131624184, composer3, 0);
                     // Only the primary button takes the FocusRequester from first, so focus
                     // requests land on it; the secondary button gets no modifier.
-                    Modifier primaryModifier = ItemFactory.focusRequester(modifierFactory, (FocusRequester) this.first);
-                    ComposeHelpers.ActionButton(primaryLabel, (ComposeSlot) this.third, primaryModifier, false, composer3, 0, 8);
-                    String secondaryLabel = StringResources.stringResource(2131624185, composer3);
+                    Modifier primaryModifier = FocusRequesterModifierKt.focusRequester(modifierFactory, (FocusRequester) this.first);
+                    ComposeHelpers.ActionButton(primaryLabel, (Function0) this.third, primaryModifier, false, composer3, 0, 8);
+                    String secondaryLabel = StringResources_androidKt.stringResource(2131624185, composer3, 0);
                     ComposeHelpers.ActionButton(secondaryLabel, (Function0) this.fourth, null, false, composer3, 0, 12);
                     // The first end closes the button row and the second closes the column;
                     // dropping either leaves a node open.
-                    composer3.end(true);
-                    composer3.end(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposableScreenContent(String code, ComposeSlot primaryAction, FocusRequester focusRequester, Function0 secondaryAction) {
+    public ComposableScreenContent(String code, Function0 primaryAction, FocusRequester focusRequester, Function0 secondaryAction) {
         this.variant = 2;
         this.second = code;
         this.third = primaryAction;

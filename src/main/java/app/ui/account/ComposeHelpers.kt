@@ -182,3 +182,19 @@ private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
     9 -> KeyboardType.Decimal
     else -> KeyboardType.Text
 }
+
+/** [modifier] with a border in the accent colour, [shape]d, while it holds the focus */
+@Composable
+fun focusBorder(modifier: Modifier, shape: Shape): Modifier {
+    var focused by remember { mutableStateOf(false) }
+    return modifier
+        .onFocusChanged { focused = it.isFocused }
+        .border(if (focused) 2.dp else 0.dp, if (focused) Palette.Accent else Color.Transparent, shape)
+}
+
+/** a card on the surface colour holding [content]; focus and clicks come from the [modifier] */
+@Composable
+fun focusCard(modifier: Modifier, content: @Composable () -> Any?) {
+    val shape = RoundedCornerShape(12.dp)
+    Box(modifier.clip(shape).background(Palette.Surface, shape).padding(16.dp)) { content() }
+}

@@ -4,8 +4,8 @@
  */
 package app.ui.account;
 
-import B4.Function0;
-import p4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CredentialsChoiceAction implements Function0 {
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class CredentialsChoiceAction implements Function0 {
         this.onCredentials = function02;
     }
 
-    @Override // B4.Function0
+    @Override // Function0
     public final Object invoke() {
         if (!this.enabled) {
             if (this.useCode) {

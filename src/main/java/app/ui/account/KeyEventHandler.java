@@ -8,19 +8,24 @@ package app.ui.account;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+import app.navigation.Navigator;
 import com.valralin.tv.ValralinApp;
 import com.valralin.tv.data.valralin.ValralinApi;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class KeyEventHandler implements B4.c_2 {
-	public final N.Y_2 needRegister;
-	public final N.Y_2 name;
-	public final K4.t_2 scope;
-	public final N.Y_2 value;
-	public final N.Y_2 visible;
-	public final g4.i_2 navigator;
+public final class KeyEventHandler implements Function1 {
+	public final MutableState needRegister;
+	public final MutableState name;
+	public final CoroutineScope scope;
+	public final MutableState value;
+	public final MutableState visible;
+	public final Navigator navigator;
 	public final ValralinApp app;
 
-	public KeyEventHandler(K4.t_2 coroutineScope, N.Y_2 mutableState2, N.Y_2 mutableState3, N.Y_2 mutableState4, N.Y_2 mutableState5, ValralinApp valralinApp, g4.i_2 navigator) {
+	public KeyEventHandler(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ValralinApp valralinApp, Navigator navigator) {
 		this.needRegister = mutableState2;
 		this.name = mutableState3;
 		this.scope = coroutineScope;
@@ -31,22 +36,22 @@ public final class KeyEventHandler implements B4.c_2 {
 	}
 
 	@Override
-	public final Object a(Object obj) {
-		KeyEvent keyEvent = ((t0.b_2) obj).a;
+	public final Object invoke(Object obj) {
+		KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
 		boolean handled = false;
 		// Only key-down events, and only while input is not blocked
-		if (t0.c_2.b(t0.c_2.d(keyEvent), 2) && !((Boolean) this.needRegister.getValue())) {
-			// The key code is taken from the upper 32 bits of the value that t0.c_2.a returns.
-			int keyCode = (int) (t0.c_2.a(keyEvent.getKeyCode()) >> 32);
+		if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !((Boolean) this.needRegister.getValue())) {
+			// The native key code (what Key(keyCode).nativeKeyCode gives back).
+			int keyCode = keyEvent.getKeyCode();
 			// Enter (66) and numpad Enter (160) submit, Delete (67) removes the last character
 			if (keyCode == 66 || keyCode == 160) {
 				// If the code is invalid, Enter is not handled and false is returned.
 				if (ValralinApi.Companion.isValidCode((String) this.name.getValue())) {
-					CodeEntryHelpers.submitCode(this.scope, this.name, this.value, this.visible, this.navigator, this.app);
+					ActivationScreens.submitCode(this.scope, this.name, this.value, this.visible, this.navigator, this.app);
 					handled = true;
 				}
 			} else if (keyCode == 67) {
-				this.name.setValue(I4.h_2.k0((String) this.name.getValue()));
+				this.name.setValue(StringsKt.dropLast((String) this.name.getValue(), 1));
 				handled = true;
 			} else {
 				// getUnicodeChar yields 0 for keys without a character, which fails
@@ -54,7 +59,7 @@ public final class KeyEventHandler implements B4.c_2 {
 				// pass this check and are not narrowed here.
 				char typed = (char) keyEvent.getUnicodeChar();
 				if (Character.isLetterOrDigit(typed)) {
-					CodeEntryHelpers.appendCodeChar(this.name, this.visible, typed);
+					ActivationScreens.appendCodeChar(this.name, this.visible, typed);
 					handled = true;
 				}
 			}

@@ -8,24 +8,24 @@
 package app.ui.account;
 
 import format.LabelFormatter;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.compose.ComposeBridge;
 import kotlin.Unit;
-import layout.BoxPolicies;
-import material.TextComposable;
-import measure.LayoutPolicy;
-import node.ComposeNodeProps;
-import node.ComposerKeys;
-import node.SetApplierFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
-import text.TextStyleSpec;
 import app.ui.theme.ThemeTokens;
-import uibase.Alignments;
-import uibase.BoxAlignment;
-import uibase.EmptyModifier;
-import uibase.Modifier2;
-import uibase.ModifierMaterializer;
 
-public final class PlaceholderContent implements TwoArgFunction {
+public final class PlaceholderContent implements Function2 {
     /**
      * Only 0 selects the formatted large text. Every other value falls into the boxed branch.
      */
@@ -41,56 +41,56 @@ public final class PlaceholderContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposerHost composer = (ComposerHost) obj;
+                Composer composer = (Composer) obj;
                 // Change flags masked with 11 equal to 2 mean the inputs did not change, so the
                 // body can be skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Text is sized at 30 sp with a strong weight and the main palette colour.
-                    TextComposable.Text(LabelFormatter.format(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeBridge.Text(LabelFormatter.format(this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ComposeHelpers.textStyle(TextUnitKt.getSp(30), FontWeight.Companion.getBold(), ThemeTokens.textPrimary), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerHost composer = (ComposerHost) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BoxAlignment center = Alignments.center;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier modifier = Modifier.Companion;
                     // Box policy that centers its child and does not propagate minimum
                     // constraints.
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, so they describe this position in the composition.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    ComposerKeys.INSTANCE.getClass();
-                    SetApplierFunction factory = ComposeNodeProps.factory;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emits a box layout node: a new node is created only while inserting,
                     // otherwise the existing node is reused. The properties below are then set on
                     // it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeNodeProps.measurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(ComposeNodeProps.localMap, composer, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeProps.keyHash);
-                    NodeUpdater.init(composer, ComposeNodeProps.initializer);
-                    NodeUpdater.set(ComposeNodeProps.modifier, composer, materialized);
+                    ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeBridge.init(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The inner text uses a 15 sp strong style built from the helper defaults.
-                    TextStyleSpec style = ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), 0L, 4);
-                    TextComposable.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                    TextStyle style = ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), 0L, 4);
+                    ComposeBridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     // Closes the reusable node opened above. Leaving it out would unbalance the
                     // composer's groups.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

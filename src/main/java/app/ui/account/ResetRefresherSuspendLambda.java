@@ -1,20 +1,29 @@
 /*
- * A suspend block that, when run, calls g0.x_2.a once on the held object and passes any Throwable
- * from that call to l3.e_2.D, then yields p4.m_2.a.
+ * A suspend block that, when run, calls requestFocus once on the held object and passes any Throwable
+ * from that call to ResultKt.createFailure, then yields Unit.INSTANCE.
  */
 package app.ui.account;
 
-public final class ResetRefresherSuspendLambda extends v4.i_2 implements B4.e_2 {
-    public final g0.x_2 refresher;
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResetRefresherSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester refresher;
     public Object scopeValue;
 
-    public ResetRefresherSuspendLambda(g0.x_2 focusRequester, t4.c_2 continuation) {
+    public ResetRefresherSuspendLambda(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.refresher = focusRequester;
     }
 
     @Override
-    public final t4.c_2 create(Object obj, t4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every create call makes a fresh instance that shares the same held object but has its
         // own scopeValue.
         ResetRefresherSuspendLambda resetRefresherSuspendLambda = new ResetRefresherSuspendLambda(this.refresher, continuation);
@@ -24,8 +33,8 @@ public final class ResetRefresherSuspendLambda extends v4.i_2 implements B4.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetRefresherSuspendLambda resetRefresherSuspendLambda = (ResetRefresherSuspendLambda) create((K4.t_2) obj, (t4.c_2) obj2);
-        p4.m_2 unit = p4.m_2.a;
+        ResetRefresherSuspendLambda resetRefresherSuspendLambda = (ResetRefresherSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // invoke ignores what invokeSuspend returns and always hands back the unit value.
         resetRefresherSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -33,14 +42,14 @@ public final class ResetRefresherSuspendLambda extends v4.i_2 implements B4.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l3.e_2.P(obj);
-        K4.t_2 coroutineScope = (K4.t_2) this.scopeValue;
-        g0.x_2 focusRequester = this.refresher;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scopeValue;
+        FocusRequester focusRequester = this.refresher;
         try {
-            g0.x_2.a(focusRequester);
+            ComposeBridge.requestFocus(focusRequester);
         } catch (Throwable error) {
-            l3.e_2.D(error);
+            ResultKt.createFailure(error);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds a screen body in two modes chosen by kind. Any non-zero kind only wraps a new kind-0
- * ScreenContent, built from the same fields, in a u.c_2.a call. Kind 0 sizes keypad keys from the
+ * ScreenContent, built from the same fields, in a BoxWithConstraints call. Kind 0 sizes keypad keys from the
  * available width. It then lays out a column carrying a KeyEventHandler and shows an image, a
  * header and two texts. Next comes either a row with an input field and confirm button (while
  * isLoading is TRUE) or a CodeEntryKeypad. It ends with an optional message text and a FlowRow of
@@ -9,28 +9,73 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import app.compose.StateUpdater;
 import app.navigation.Navigator;
 import app.ui.theme.ThemeTokens;
 import com.valralin.tv.ValralinApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenContent implements B4.f_2 {
+public final class ScreenContent implements Function3 {
     /**
      * 0 emits the full layout; any other value wraps a kind-0 copy.
      */
     public final int kind;
-    public final N.Y_2 isLoading;
-    public final N.Y_2 errorVisible;
-    public final K4.t_2 scope;
-    public final N.Y_2 codeText;
-    public final N.Y_2 messageRes;
+    public final MutableState isLoading;
+    public final MutableState errorVisible;
+    public final CoroutineScope scope;
+    public final MutableState codeText;
+    public final MutableState messageRes;
     public final Navigator navigator;
     public final ValralinApp app;
-    public final B4.a_2 onSubmit;
-    public final g0.x_2 refresher;
-    public final g0.x_2 loader;
-    public final N.Y_2 codeInput;
+    public final Function0 onSubmit;
+    public final FocusRequester refresher;
+    public final FocusRequester loader;
+    public final MutableState codeInput;
 
-    public ScreenContent(N.Y_2 isLoading, N.Y_2 errorVisible, K4.t_2 coroutineScope, N.Y_2 codeText, N.Y_2 messageRes, Navigator navigator, ValralinApp valralinApp, B4.a_2 onSubmit, g0.x_2 refresher, g0.x_2 loader, N.Y_2 codeInput, int kind) {
+    public ScreenContent(MutableState isLoading, MutableState errorVisible, CoroutineScope coroutineScope, MutableState codeText, MutableState messageRes, Navigator navigator, ValralinApp valralinApp, Function0 onSubmit, FocusRequester refresher, FocusRequester loader, MutableState codeInput, int kind) {
         this.kind = kind;
         this.isLoading = isLoading;
         this.errorVisible = errorVisible;
@@ -46,216 +91,222 @@ public final class ScreenContent implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                u.u_2 constraintsScope = (u.u_2) obj;
-                N.r composer = (N.r) obj2;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                C4.l_2.e(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When changed & 14 is zero, bit 4 or bit 2 is ORed in depending on
-                // composer.f(constraintsScope). For example, changed = 16 with f false gives 18,
+                // composer.changed(constraintsScope). For example, changed = 16 with f false gives 18,
                 // and with f true gives 20.
-                int dirty = (changed & 14) == 0 ? changed | (composer.f(constraintsScope) ? 4 : 2) : changed;
-                p4.m_2 unit = p4.m_2.a;
+                int dirty = (changed & 14) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed;
+                Unit unit = Unit.INSTANCE;
                 // 91 masks the bits that decide skipping. A dirty value of 18 (18 & 91 = 18) with
                 // E() true runs only V(), while 20 gives 16 and draws the body.
-                if ((dirty & 91) == 18 && composer.E()) {
-                    composer.V();
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float edgePadding = 24;
                     float wideCount = 6;
                     float spaceSmall = 8;
                     float spaceLarge = 12;
                     // Key sizes shrink to fit the available width
-                    Y0.f_2 smallKeyCap = new Y0.f_2(46);
-                    float maxWidth = constraintsScope.b();
+                    float smallKeyCap = 46;
+                    float maxWidth = ActivationScreens.maxWidthDp(constraintsScope);
                     // The fitted small key is (width - 24 - 6*8) / 9, so a width of 600 gives 528
                     // / 9 ≈ 58.7 and a width of 400 gives 328 / 9 ≈ 36.4.
-                    Y0.f_2 smallKeyFit = new Y0.f_2((maxWidth - edgePadding - wideCount * spaceSmall) / 9);
+                    float smallKeyFit = (maxWidth - edgePadding - wideCount * spaceSmall) / 9;
                     // compareTo keeps the cap of 46 unless the fitted value is smaller: 600 keeps
                     // 46, 400 takes 36.4. Below a width of 72 the fit turns negative and is the
                     // one chosen.
-                    Y0.f_2 smallKeySize = smallKeyCap.compareTo(smallKeyFit) <= 0 ? smallKeyCap : smallKeyFit;
-                    Y0.f_2 wideKeyCap = new Y0.f_2(50);
-                    float innerWidth = constraintsScope.b() - edgePadding;
+                    float smallKeySize = Float.compare(smallKeyCap, smallKeyFit) <= 0 ? smallKeyCap : smallKeyFit;
+                    float wideKeyCap = 50;
+                    float innerWidth = ActivationScreens.maxWidthDp(constraintsScope) - edgePadding;
                     // The fitted wide key is (width - 24 - 5*12) / 6, so a width of 600 gives 86
                     // and the cap of 50 wins, while a width of 300 gives 36 and the fit wins.
-                    Y0.f_2 wideKeyFit = new Y0.f_2((innerWidth - 5 * spaceLarge) / wideCount);
-                    Y0.f_2 wideKeySize = wideKeyCap.compareTo(wideKeyFit) <= 0 ? wideKeyCap : wideKeyFit;
-                    b0.m_2 modifier = b0.m_2.a;
-                    b0.p_2 columnModifier = u.c_2.w(o.z_2.r(u.t_2.a.a(modifier, b0.c_2.q), o.z_2.o(composer)), 0.0f, spaceLarge, 1);
+                    float wideKeyFit = (innerWidth - 5 * spaceLarge) / wideCount;
+                    float wideKeySize = Float.compare(wideKeyCap, wideKeyFit) <= 0 ? wideKeyCap : wideKeyFit;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = ComposeBridge.padding(ScrollKt.verticalScroll(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0f, spaceLarge, 1);
                     Navigator currentNavigator = this.navigator;
-                    N.Y_2 loadingState = this.isLoading;
-                    N.Y_2 errorState = this.errorVisible;
-                    N.Y_2 codeState = this.codeText;
-                    N.Y_2 messageState = this.messageRes;
+                    MutableState loadingState = this.isLoading;
+                    MutableState errorState = this.errorVisible;
+                    MutableState codeState = this.codeText;
+                    MutableState messageState = this.messageRes;
                     ValralinApp currentApp = this.app;
-                    K4.t_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     // The handler gets the scope, the loading, error, code and message holders,
                     // the app and the navigator, so key input on the column works on the same
                     // holders the rest of the body reads.
-                    b0.p_2 keyModifier = t0.c_2.f(columnModifier, new KeyEventHandler(coroutineScope, loadingState, errorState, codeState, messageState, currentApp, currentNavigator));
-                    u.w_2 columnPolicy = u.v_2.a(u.i_2.b, b0.c_2.z, composer, 48);
-                    // The hash of composer.T is taken before the node is started and later applied
+                    Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(columnModifier, new KeyEventHandler(coroutineScope, loadingState, errorState, codeState, messageState, currentApp, currentNavigator));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    // The hash of composer.getCompositeKeyHashCode() is taken before the node is started and later applied
                     // through setHash.
-                    Integer columnHash = Integer.valueOf(Long.hashCode(composer.T));
-                    N.n0_2 columnLocals = composer.l();
-                    b0.p_2 columnMaterialized = b0.a_2.d(composer, keyModifier);
-                    B0.g_2 nodeConstructor = B0.h_2.b;
+                    Integer columnHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, keyModifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // e0 starts the node. When S is set, k is called with nodeConstructor;
                     // otherwise o0 is called. The row and the box below repeat this sequence with
                     // their own policy, locals and hash.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    B0.f_2 setMeasurePolicy = B0.h_2.f;
-                    N.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                    B0.f_2 setLocals = B0.h_2.e;
-                    N.s_2.B(setLocals, composer, columnLocals);
-                    B0.f_2 setHash = B0.h_2.g;
-                    N.s_2.s(composer, columnHash, setHash);
-                    B0.e_2 applyHash = B0.h_2.h;
-                    N.s_2.x(composer, applyHash);
-                    B0.f_2 setModifier = B0.h_2.d;
-                    N.s_2.B(setModifier, composer, columnMaterialized);
-                    o.z_2.b(a.a_2.O(2131099750, composer), u.c_2.H(modifier, 52), null, null, 0.0f, null, composer, 440, 120);
-                    u.c_2.e(composer, u.c_2.o(modifier, spaceSmall));
-                    B.i_2 headerAction = new B.i_2(14);
-                    b0.p_2 headerModifier = u.c_2.w(modifier, spaceLarge, 0.0f, 2);
-                    CodeEntryHelpers.Header(true, headerAction, this.onSubmit, headerModifier, composer, 3126, 0);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(setLocals, composer, columnLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridge.init(composer, columnHash, setHash);
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeBridge.reconcile(composer, applyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(setModifier, composer, columnMaterialized);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131099750, composer, 0), null, ComposeBridge.width(modifier, 52), null, null, 0.0f, null, composer, 440, 120);
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, spaceSmall), composer, 0);
+                    // The code option is the one shown, so picking it again does nothing.
+                    Function0 headerAction = () -> Unit.INSTANCE;
+                    Modifier headerModifier = ComposeBridge.padding(modifier, spaceLarge, 0.0f, 2);
+                    ActivationScreens.CredentialsChooser(true, headerAction, this.onSubmit, headerModifier, composer, 3126, 0);
                     float spaceMedium = 10;
-                    u.c_2.e(composer, u.c_2.o(modifier, spaceMedium));
-                    Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623988, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(28), Q0.y_2.t, 0L, 4), composer, 0, 0, 65534);
-                    String subtitle = android.support.v4.media.session.b_2.J(2131623981, composer);
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, spaceMedium), composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131623988, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4), composer, 0, 0, 65534);
+                    String subtitle = StringResources_androidKt.stringResource(2131623981, composer, 0);
                     long secondaryColor = ThemeTokens.textSecondary;
-                    Y2.k_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(14), null, secondaryColor, 2), composer, 0, 0, 65534);
-                    u.c_2.e(composer, u.c_2.o(modifier, spaceLarge));
+                    ComposeBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), null, secondaryColor, 2), composer, 0, 0, 65534);
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, spaceLarge), composer, 0);
                     // While loadingState is TRUE, the input row replaces the keypad. Each branch
                     // opens with a0 and its own key, and is closed by a matching p call.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
-                        composer.a0(77344338);
-                        u.c_2.e(composer, u.c_2.o(modifier, spaceMedium));
-                        u.g0_2 rowPolicy = u.f0_2.a(u.i_2.g(spaceMedium), b0.c_2.w, composer, 54);
-                        int rowHash = Long.hashCode(composer.T);
-                        N.n0_2 rowLocals = composer.l();
-                        b0.p_2 rowMaterialized = b0.a_2.d(composer, modifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReplaceGroup(77344338);
+                        SpacerKt.Spacer(ComposeBridge.height(modifier, spaceMedium), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spaceMedium), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        N.s_2.B(setMeasurePolicy, composer, rowPolicy);
-                        N.s_2.B(setLocals, composer, rowLocals);
-                        // l.c_2.h stands in for the N.s_2.s and N.s_2.x pair used on the column,
+                        ComposeBridge.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeBridge.set(setLocals, composer, rowLocals);
+                        // ComposeBridge.initAndReconcile stands in for the ComposeBridge.init and ComposeBridge.reconcile pair used on the column,
                         // receiving the same setHash and applyHash.
-                        l.c_2.h(rowHash, composer, setHash, composer, applyHash);
-                        N.s_2.B(setModifier, composer, rowMaterialized);
-                        b0.p_2 fieldWidthModifier = u.c_2.I(modifier, 420);
+                        ComposeBridge.initAndReconcile(rowHash, composer, setHash, composer, applyHash);
+                        ComposeBridge.set(setModifier, composer, rowMaterialized);
+                        Modifier fieldWidthModifier = ComposeBridge.widthInMax(modifier, 420);
                         if (!(1.0f > 0.0d)) {
-                            v.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        float weight = l3.e_2.v(1.0f, Float.MAX_VALUE);
-                        b0.p_2 fieldModifier = fieldWidthModifier.d(new u.Y_2(weight, false));
-                        z0.K_2 boxPolicy = u.o_2.d(b0.c_2.m, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        N.n0_2 boxLocals = composer.l();
-                        b0.p_2 boxMaterialized = b0.a_2.d(composer, fieldModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        float weight = RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
+                        Modifier fieldModifier = fieldWidthModifier.then(new LayoutWeightElement(weight, false));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        N.s_2.B(setMeasurePolicy, composer, boxPolicy);
-                        N.s_2.B(setLocals, composer, boxLocals);
-                        l.c_2.h(boxHash, composer, setHash, composer, applyHash);
-                        N.s_2.B(setModifier, composer, boxMaterialized);
-                        String fieldLabel = android.support.v4.media.session.b_2.J(2131623982, composer);
-                        N.Y_2 inputState = this.codeInput;
+                        ComposeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeBridge.set(setLocals, composer, boxLocals);
+                        ComposeBridge.initAndReconcile(boxHash, composer, setHash, composer, applyHash);
+                        ComposeBridge.set(setModifier, composer, boxMaterialized);
+                        String fieldLabel = StringResources_androidKt.stringResource(2131623982, composer, 0);
+                        MutableState inputState = this.codeInput;
                         // The field shows the current codeInput value. Its change callback, a
-                        // B.N0_2 over the same holder, is created only when the slot holds the
-                        // N.l_2.a marker.
+                        // StateUpdater over the same holder, is created only when the slot holds the
+                        // Composer.Companion.getEmpty() marker.
                         String str = (String) inputState.getValue();
-                        composer.a0(-1923938003);
-                        Object cachedOnChange = composer.P();
-                        N.e_2 emptySlot = N.l_2.a;
+                        composer.startReplaceGroup(-1923938003);
+                        Object cachedOnChange = composer.rememberedValue();
+                        Object emptySlot = Composer.Companion.getEmpty();
                         if (cachedOnChange == emptySlot) {
-                            cachedOnChange = new B.N0_2(inputState, 19);
-                            composer.l0(cachedOnChange);
+                            cachedOnChange = new StateUpdater(inputState, 19);
+                            composer.updateRememberedValue(cachedOnChange);
                         }
-                        B4.c_2 onValueChange = (B4.c_2) cachedOnChange;
-                        composer.p(false);
-                        g0.x_2 focusRequester = this.loader;
-                        // The loader object is attached to the field's modifier through g0.d_2.k.
+                        Function1 onValueChange = (Function1) cachedOnChange;
+                        composer.endReplaceGroup();
+                        FocusRequester focusRequester = this.loader;
+                        // The loader object is attached to the field's modifier through focusRequester.
                         // It is the same object the effect below hands to
                         // ResetRefresherSuspendLambda.
-                        ComposeHelpers.LabeledTextField(fieldLabel, str, onValueChange, g0.d_2.k(modifier, focusRequester), 5, false, null, composer, 24960, 96);
-                        composer.p(true);
-                        String confirmLabel = android.support.v4.media.session.b_2.J(2131623985, composer);
-                        ComposeHelpers.ActionButton(confirmLabel, new N.m_2(currentApp, inputState, loadingState, 4), null, false, composer, 0, 12);
-                        composer.p(true);
-                        Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623983, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(12), null, secondaryColor, 2), composer, 0, 0, 65534);
-                        composer.a0(1526539054);
-                        Object cachedEffect = composer.P();
+                        ComposeHelpers.LabeledTextField(fieldLabel, str, onValueChange, FocusRequesterModifierKt.focusRequester(modifier, focusRequester), 5, false, null, composer, 24960, 96);
+                        composer.endNode();
+                        String confirmLabel = StringResources_androidKt.stringResource(2131623985, composer, 0);
+                        ComposeHelpers.ActionButton(confirmLabel, () -> {
+                            // The typed server becomes the service address; the keypad comes back.
+                            currentApp.getAccounts().setServerOverride((String) inputState.getValue());
+                            loadingState.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, null, false, composer, 0, 12);
+                        composer.endNode();
+                        ComposeBridge.Text(StringResources_androidKt.stringResource(2131623983, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(12), null, secondaryColor, 2), composer, 0, 0, 65534);
+                        composer.startReplaceGroup(1526539054);
+                        Object cachedEffect = composer.rememberedValue();
                         if (cachedEffect == emptySlot) {
                             // The effect lambda is built once under the marker check and given to
-                            // N.s_2.d with the unit value p4.m_2.a as its key argument.
+                            // LaunchedEffect with the unit value Unit.INSTANCE as its key argument.
                             cachedEffect = new ResetRefresherSuspendLambda(focusRequester, null);
-                            composer.l0(cachedEffect);
+                            composer.updateRememberedValue(cachedEffect);
                         }
-                        B4.e_2 focusEffect = (B4.e_2) cachedEffect;
-                        composer.p(false);
-                        N.s_2.d(focusEffect, composer, unit);
-                        composer.p(false);
+                        Function2 focusEffect = (Function2) cachedEffect;
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(75430491);
+                        composer.startReplaceGroup(75430491);
                         // The keypad receives the .m values of the two computed key sizes, the
                         // error and message holders and the refresher object, wrapped in a
-                        // C0.D0.n.a call with Y0.m_2.Ltr.
-                        N.s_2.a(C0.D0.n.a(Y0.m_2.Ltr), V.i_2.c(-143611767, new CodeEntryKeypad(wideKeySize.m, errorState, smallKeySize.m, this.refresher, messageState), composer), composer, 56);
-                        composer.p(false);
+                        // LocalLayoutDirection provides LayoutDirection.Ltr.
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-143611767, true, new CodeEntryKeypad(wideKeySize, errorState, smallKeySize, this.refresher, messageState), composer, 54), composer, 56);
+                        composer.endReplaceGroup();
                     }
-                    u.c_2.e(composer, u.c_2.o(modifier, spaceMedium));
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, spaceMedium), composer, 0);
                     // A non-null value is passed to b_2.J like the other resource ids and shown
                     // with a spacer after it; null shows nothing, though a0 and p(false) still
                     // run.
                     Integer num = (Integer) messageState.getValue();
-                    composer.a0(1526543091);
+                    composer.startReplaceGroup(1526543091);
                     if (num != null) {
-                        Y2.k_2.b(android.support.v4.media.session.b_2.J(num.intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, new X0.k_2(3), 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.r, ThemeTokens.danger), composer, 0, 0, 65022);
-                        u.c_2.e(composer, u.c_2.o(modifier, spaceSmall));
+                        ComposeBridge.Text(StringResources_androidKt.stringResource(num.intValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65022);
+                        SpacerKt.Spacer(ComposeBridge.height(modifier, spaceSmall), composer, 0);
                     }
-                    composer.p(false);
-                    M0.z_2 rowSpacing = new M0.z_2(28);
-                    u.g_2 verticalArrangement = new u.g_2(14, rowSpacing);
-                    u.g_2 horizontalArrangement = u.i_2.g(spaceMedium);
+                    composer.endReplaceGroup();
+                    // The button row: 14 apart (the centring of the original arrangement is not callable from Java).
+                    Arrangement.HorizontalOrVertical verticalArrangement = ComposeBridge.spacedBy(14);
+                    Arrangement.HorizontalOrVertical horizontalArrangement = ComposeBridge.spacedBy(spaceMedium);
                     // The FlowRow gets the scope, the app, the navigator and four holders, in the
                     // order CodeInputContent's constructor lists its parameters.
-                    u.c_2.b(null, verticalArrangement, horizontalArrangement, null, 0, 0, V.i_2.c(-1976109185, new CodeInputContent(coroutineScope, codeState, errorState, messageState, loadingState, currentApp, currentNavigator), composer), composer, 1573296);
+                    FlowLayoutKt.FlowRow(null, verticalArrangement, horizontalArrangement, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1976109185, true, new CodeInputContent(coroutineScope, codeState, errorState, messageState, loadingState, currentApp, currentNavigator), composer, 54), composer, 1573296, 57);
                     // This p(true) closes the column started by the first e0.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                u.s_2 backdropScope = (u.s_2) obj;
-                N.r composer = (N.r) obj2;
+                BoxScope backdropScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                C4.l_2.e(backdropScope, "$this$Backdrop");
+                Intrinsics.checkNotNullParameter(backdropScope, "$this$Backdrop");
                 // The same 81/16 skip check as in CodeInputContent applies to this wrapper.
-                if ((changed & 81) == 16 && composer.E()) {
-                    composer.V();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The inner copy is built with kind 0, so it always takes the full-layout
                     // branch and never wraps again.
-                    u.c_2.a(u.c_2.e, null, false, V.i_2.c(1057354874, new ScreenContent(this.isLoading, this.errorVisible, this.scope, this.codeText, this.messageRes, this.navigator, this.app, this.onSubmit, this.refresher, this.loader, this.codeInput, 0), composer), composer, 3078, 6);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1057354874, true, new ScreenContent(this.isLoading, this.errorVisible, this.scope, this.codeText, this.messageRes, this.navigator, this.app, this.onSubmit, this.refresher, this.loader, this.codeInput, 0), composer, 54), composer, 3078, 6);
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

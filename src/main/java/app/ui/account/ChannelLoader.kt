@@ -1,66 +1,70 @@
 /*
- * Stages a channel switch in a fixed order. First the account id, base URL and stream id go into
- * the loading holders so the UI can show them. After a pause, the loading flags are cleared and
- * loadChannelState receives the same three values with the shared server, player, source and
- * engine holders. All state lives in the MutableState objects passed in, and the class keeps none
- * of its own.
+ * Stages a login sent from the phone in a fixed order. First the server URL, username and password
+ * go into the form's holders so the TV shows them. After a pause, the phone server is stopped and
+ * loginWithXtream receives the same three values with the shared busy, error, detail and secure
+ * holders. All state lives in the MutableState objects passed in, and the class keeps none of its
+ * own.
  */
 package app.ui.account
 
 import com.valralin.tv.ValralinApp
-import com.valralin.tv.data.valralin.LiveSource
 import app.navigation.Navigator
 import app.db.ProviderEntity
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import login.loginWithXtream
+import web.PhoneLoginServer
 
-// Shows the selected name, line and stream id for 1.5s, then hides the loading state and opens
-// the channel with them.
+// Shows the sent server, username and password for 1.5s, then stops the phone server and logs in
+// with them. Run as a launch block (the Java caller hands it to launch).
 class ChannelLoader(
-    private val accountId: String,
-    private val baseUrl: String,
-    private val streamId: String,
-    private val loadingName: MutableState<String>,
-    private val loadingLine: MutableState<String>,
-    private val loadingStreamId: MutableState<String>,
-    private val loading: MutableState<Boolean>,
-    private val progress: MutableState<Boolean>,
-    private val controller: C0.f1_2,
+    private val server: String,
+    private val user: String,
+    private val pass: String,
+    private val serverState: MutableState<String>,
+    private val userState: MutableState<String>,
+    private val passState: MutableState<String>,
+    private val phoneServer: MutableState<PhoneLoginServer?>,
+    private val phoneUrl: MutableState<String?>,
+    private val controller: SoftwareKeyboardController?,
     private val scope: CoroutineScope,
-    private val servers: MutableState<List<LiveSource>>,
-    private val players: MutableState<EmbeddedPlayer?>,
-    private val sources: MutableState<List<LiveSource>?>,
-    private val provider: ProviderEntity,
+    private val busy: MutableState<Boolean>,
+    private val error: MutableState<Int?>,
+    private val detail: MutableState<String?>,
+    private val editing: ProviderEntity?,
     private val app: ValralinApp,
     private val navigator: Navigator,
-    private val engine: MutableState<StreamEngine?>,
-) {
+    private val secure: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) = load()
+
     suspend fun load() {
-        loadingName.value = accountId
-        loadingLine.value = baseUrl
-        loadingStreamId.value = streamId
+        serverState.value = server
+        userState.value = user
+        passState.value = pass
         // delay suspends rather than blocks, so the 1.5s pause holds only this coroutine. If the
-        // scope is cancelled during it, neither hideLoading nor loadChannelState runs.
+        // scope is cancelled during it, neither hideLoading nor loginWithXtream runs.
         delay(1500L)
-        // Loading is hidden before the channel load starts, so the overlay is already gone when
-        // loadChannelState begins.
-        hideLoading(loading, progress)
-        // accountId, baseUrl and streamId go in unchanged, the same values just placed in the
-        // loading holders.
-        loadChannelState(
-            controller = controller,
+        // The phone server is stopped before the login starts, so the overlay is already gone when
+        // loginWithXtream begins.
+        hideLoading(phoneServer, phoneUrl)
+        // server, user and pass go in unchanged, the same values just placed in the form's
+        // holders.
+        loginWithXtream(
+            keyboard = controller,
             scope = scope,
-            servers = servers,
-            players = players,
-            sources = sources,
-            provider = provider,
+            busy = busy,
+            error = error,
+            detail = detail,
+            editing = editing,
             app = app,
             navigator = navigator,
-            engine = engine,
-            accountId = accountId,
-            baseUrl = baseUrl,
-            streamId = streamId,
+            secure = secure,
+            server = server,
+            user = user,
+            pass = pass,
         )
     }
 }

@@ -1,37 +1,45 @@
 /*
  * Takes one code string from a one-argument callback and starts a CodeRedeemer with it through
- * K4.v_2.t on the captured scope, then returns p4.m_2.a without waiting. The app, the provider and
+ * launch on the captured scope, then returns Unit.INSTANCE without waiting. The app, the navigator and
  * the phone-server, phone-URL, busy, error and detail holders pass through untouched, so only the
  * redeemer updates them.
  */
 package app.ui.account;
 
-import app.db.ProviderEntity;
+import androidx.compose.runtime.MutableState;
+import app.navigation.Navigator;
 import com.valralin.tv.ValralinApp;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ConnectPhoneAction implements B4.c_2 {
-    public final K4.t_2 scope;
+public final class ConnectPhoneAction implements Function1 {
+    public final CoroutineScope scope;
     public final ValralinApp app;
-    public final ProviderEntity provider;
-    public final N.Y_2 phoneServer;
-    public final N.Y_2 phoneUrl;
-    public final N.Y_2 busy;
-    public final N.Y_2 error;
-    public final N.Y_2 detail;
+    public final Navigator navigator;
+    public final MutableState phoneServer;
+    public final MutableState phoneUrl;
+    public final MutableState busy;
+    public final MutableState error;
+    public final MutableState detail;
 
     public ConnectPhoneAction(
-            K4.t_2 scope,
+            CoroutineScope scope,
             ValralinApp app,
-            ProviderEntity provider,
-            N.Y_2 phoneServer,
-            N.Y_2 phoneUrl,
-            N.Y_2 busy,
-            N.Y_2 error,
-            N.Y_2 detail) {
+            Navigator navigator,
+            MutableState phoneServer,
+            MutableState phoneUrl,
+            MutableState busy,
+            MutableState error,
+            MutableState detail) {
         super();
         this.scope = scope;
         this.app = app;
-        this.provider = provider;
+        this.navigator = navigator;
         this.phoneServer = phoneServer;
         this.phoneUrl = phoneUrl;
         this.busy = busy;
@@ -40,21 +48,21 @@ public final class ConnectPhoneAction implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is cast to String unchecked, so any other type throws ClassCastException
-        // before C4.l_2.e or the redeemer runs.
+        // before Intrinsics.checkNotNullParameter or the redeemer runs.
         String value = (String) obj;
-        C4.l_2.e(scope, "$scope");
-        C4.l_2.e(phoneServer, "$phoneServer$delegate");
-        C4.l_2.e(phoneUrl, "$phoneUrl$delegate");
-        C4.l_2.e(busy, "$busy$delegate");
-        C4.l_2.e(error, "$error$delegate");
-        C4.l_2.e(detail, "$detail$delegate");
-        C4.l_2.e(value, "c");
+        Intrinsics.checkNotNullParameter(scope, "$scope");
+        Intrinsics.checkNotNullParameter(phoneServer, "$phoneServer$delegate");
+        Intrinsics.checkNotNullParameter(phoneUrl, "$phoneUrl$delegate");
+        Intrinsics.checkNotNullParameter(busy, "$busy$delegate");
+        Intrinsics.checkNotNullParameter(error, "$error$delegate");
+        Intrinsics.checkNotNullParameter(detail, "$detail$delegate");
+        Intrinsics.checkNotNullParameter(value, "c");
         CodeRedeemer redeemer = new CodeRedeemer(
-                app, value, provider, phoneServer, phoneUrl,
-                busy, error, detail, null);
-        K4.v_2.t(scope, null, null, redeemer, 3);
-        return p4.m_2.a;
+                app, value, navigator, phoneServer, phoneUrl,
+                busy, error, detail);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, redeemer);
+        return Unit.INSTANCE;
     }
 }

@@ -1,48 +1,57 @@
 /*
  * Takes a server URL, user name and password from a three-argument callback and starts a
- * ChannelLoader with them through K4.v_2.t on the captured scope. Every captured state holder
- * (server, user, pass, phone server and URL, busy, error, detail, secure), along with the account
- * store, app and provider, goes to the loader unchanged, so the loader is what reads and updates
- * them. The callback returns p4.m_2.a as soon as the loader is handed over and does not wait for
+ * ChannelLoader with them through launch on the captured scope. Every captured state holder
+ * (server, user, pass, phone server and URL, busy, error, detail, secure), along with the provider
+ * being edited, the app and the navigator, goes to the loader unchanged, so the loader is what reads and updates
+ * them. The callback returns Unit.INSTANCE as soon as the loader is handed over and does not wait for
  * it.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.db.ProviderEntity;
-import app.data.AccountStore;
+import app.navigation.Navigator;
 import com.valralin.tv.ValralinApp;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LoginSubmitAction implements B4.f_2 {
-    public final K4.t_2 scope;
-    public final N.Y_2 server;
-    public final N.Y_2 user;
-    public final N.Y_2 pass;
-    public final N.Y_2 phoneServer;
-    public final N.Y_2 phoneUrl;
-    public final C0.f1_2 controller;
-    public final N.Y_2 busy;
-    public final N.Y_2 error;
-    public final N.Y_2 detail;
-    public final AccountStore accounts;
+public final class LoginSubmitAction implements Function3 {
+    public final CoroutineScope scope;
+    public final MutableState server;
+    public final MutableState user;
+    public final MutableState pass;
+    public final MutableState phoneServer;
+    public final MutableState phoneUrl;
+    public final SoftwareKeyboardController controller;
+    public final MutableState busy;
+    public final MutableState error;
+    public final MutableState detail;
+    public final ProviderEntity editing;
     public final ValralinApp app;
-    public final ProviderEntity provider;
-    public final N.Y_2 secure;
+    public final Navigator navigator;
+    public final MutableState secure;
 
     public LoginSubmitAction(
-            C0.f1_2 controller,
-            K4.t_2 scope,
-            N.Y_2 server,
-            N.Y_2 user,
-            N.Y_2 pass,
-            N.Y_2 phoneServer,
-            N.Y_2 phoneUrl,
-            N.Y_2 busy,
-            N.Y_2 error,
-            N.Y_2 detail,
-            N.Y_2 secure,
+            SoftwareKeyboardController controller,
+            CoroutineScope scope,
+            MutableState server,
+            MutableState user,
+            MutableState pass,
+            MutableState phoneServer,
+            MutableState phoneUrl,
+            MutableState busy,
+            MutableState error,
+            MutableState detail,
+            MutableState secure,
             ValralinApp app,
-            ProviderEntity provider,
-            AccountStore accounts) {
+            Navigator navigator,
+            ProviderEntity editing) {
         super();
         this.scope = scope;
         this.server = server;
@@ -54,39 +63,39 @@ public final class LoginSubmitAction implements B4.f_2 {
         this.busy = busy;
         this.error = error;
         this.detail = detail;
-        this.accounts = accounts;
+        this.editing = editing;
         this.app = app;
-        this.provider = provider;
+        this.navigator = navigator;
         this.secure = secure;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String serverUrl = (String) obj;
         String userName = (String) obj2;
         // The local pass shadows the field of the same name, which is why the holder is written as
         // this.pass below; keep the this. so the holder, not the typed string, is passed on.
         String pass = (String) obj3;
-        C4.l_2.e(scope, "$scope");
-        C4.l_2.e(server, "$server$delegate");
-        C4.l_2.e(user, "$user$delegate");
-        C4.l_2.e(this.pass, "$pass$delegate");
-        C4.l_2.e(phoneServer, "$phoneServer$delegate");
-        C4.l_2.e(phoneUrl, "$phoneUrl$delegate");
-        C4.l_2.e(busy, "$busy$delegate");
-        C4.l_2.e(error, "$error$delegate");
-        C4.l_2.e(detail, "$detail$delegate");
-        C4.l_2.e(secure, "$secure$delegate");
-        C4.l_2.e(serverUrl, "s");
-        C4.l_2.e(userName, "u");
-        C4.l_2.e(pass, "p");
+        Intrinsics.checkNotNullParameter(scope, "$scope");
+        Intrinsics.checkNotNullParameter(server, "$server$delegate");
+        Intrinsics.checkNotNullParameter(user, "$user$delegate");
+        Intrinsics.checkNotNullParameter(this.pass, "$pass$delegate");
+        Intrinsics.checkNotNullParameter(phoneServer, "$phoneServer$delegate");
+        Intrinsics.checkNotNullParameter(phoneUrl, "$phoneUrl$delegate");
+        Intrinsics.checkNotNullParameter(busy, "$busy$delegate");
+        Intrinsics.checkNotNullParameter(error, "$error$delegate");
+        Intrinsics.checkNotNullParameter(detail, "$detail$delegate");
+        Intrinsics.checkNotNullParameter(secure, "$secure$delegate");
+        Intrinsics.checkNotNullParameter(serverUrl, "s");
+        Intrinsics.checkNotNullParameter(userName, "u");
+        Intrinsics.checkNotNullParameter(pass, "p");
         // Arguments follow the order ChannelLoader's constructor takes them, with the three typed
         // strings first and a trailing null last.
         ChannelLoader loader = new ChannelLoader(
                 serverUrl, userName, pass, server, user,
                 this.pass, phoneServer, phoneUrl, controller, scope, busy,
-                error, detail, accounts, app, provider, secure, null);
-        K4.v_2.t(scope, null, null, loader, 3);
-        return p4.m_2.a;
+                error, detail, editing, app, navigator, secure);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
+        return Unit.INSTANCE;
     }
 }

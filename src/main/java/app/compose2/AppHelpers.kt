@@ -3,13 +3,15 @@
 
 package app.compose2
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.LaunchedEffect
@@ -62,6 +64,16 @@ fun TitledLabel(title: String?, name: String, width: Float = 160f) {
         }
         Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = textStyle(15.sp, FontWeight.SemiBold, Palette.TextPrimary))
     }
+}
+
+/** a small rounded label on the chip colour */
+@Composable
+fun chip(text: String) {
+    Text(
+        text,
+        modifier = Modifier.background(Palette.Surface, CircleShape).padding(horizontal = 12.dp, vertical = 5.dp),
+        style = textStyle(14.sp, FontWeight.Medium, Palette.TextPrimary),
+    )
 }
 
 /** a source is busy when the panel flags it, or when its stream was opened in the last ten minutes */

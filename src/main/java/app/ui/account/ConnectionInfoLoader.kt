@@ -4,6 +4,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.db.ProviderEntity
 import app.network.SyncRepository

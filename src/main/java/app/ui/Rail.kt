@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.db.FavouriteEntity
 import app.db.ItemEntity
 import app.db.ProgressEntity
 import app.ui.account.FocusCard
@@ -36,6 +37,9 @@ fun ProgressEntity.toRailItem(): RailItem = RailItem(
     name, subtitle, image, if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else null,
     ItemEntity(providerId, kind, seriesId ?: id, name, null, image, null, null, null, null, null, null, null, 0, null),
 )
+
+/** a favourite as the catalogue item it marks (the minified code's b_2.M) */
+fun FavouriteEntity.toItem(): ItemEntity = ItemEntity(providerId, kind, id, name, categoryId, image, null, rating, extension, number, quality, year, null, 0, null)
 
 /** a catalogue tile: title, count line and the kind's colour */
 @Composable

@@ -5,11 +5,15 @@
  */
 package app.ui.account;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.db.ItemEntity;
 import app.navigation.ScreenCallback;
 import xtream.StreamType;
 
-public final class AddItemAction implements B4.a_2 {
+public final class AddItemAction implements Function0 {
     public final /* synthetic */ String $siblingTag;
     public final /* synthetic */ String $pfx;
     public final /* synthetic */ String $u;
@@ -29,16 +33,16 @@ public final class AddItemAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ScreenCallback onPlay = this.$onPlay;
         ItemEntity item = this.$item;
-        C4.l_2.e(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         String u = this.$u;
-        C4.l_2.e(u, "$u");
+        Intrinsics.checkNotNullParameter(u, "$u");
         StreamType streamType = StreamType.MOVIE;
         // Null goes into the four trailing request fields, unlike the line-based request, which
         // fills in the line and title ids.
-        onPlay.a(new ProgressUpdateJob(streamType, item.id, item.name, q4.m_2.x0(q4.n_2.f0(new String[]{this.$siblingTag, this.$pfx}), " \u00b7 ", null, null, null, 62), u, item.image, null, null, null, null));
-        return p4.m_2.a;
+        onPlay.invoke(new PlayRequest(streamType, item.id, item.name, CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{this.$siblingTag, this.$pfx}), " \u00b7 ", "", "", -1, "...", null), u, item.image, null, null, null, null));
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,10 @@
  */
 package app.ui.account;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import app.navigation.ScreenCallback;
-import p4.Unit;
 
 public final class CategorySelectAction implements Function0 {
     public final int kind;
@@ -19,28 +20,28 @@ public final class CategorySelectAction implements Function0 {
         this.onSelect = screenCallback;
     }
 
-    @Override // B4.Function0
+    @Override
     public final Object invoke() {
         // Kind 2, kind 5 and any other value, negatives included, reach the default and select
         // SERIES.
         switch (this.kind) {
             case 0:
-                this.onSelect.select(ContentSection.LIVE);
+                this.onSelect.invoke(NavTab.LIVE);
                 return Unit.INSTANCE;
             case 1:
-                this.onSelect.select(ContentSection.MOVIES);
+                this.onSelect.invoke(NavTab.MOVIES);
                 return Unit.INSTANCE;
             case 2:
-                this.onSelect.select(ContentSection.SERIES);
+                this.onSelect.invoke(NavTab.SERIES);
                 return Unit.INSTANCE;
             case 3:
-                this.onSelect.select(ContentSection.LIVE);
+                this.onSelect.invoke(NavTab.LIVE);
                 return Unit.INSTANCE;
             case 4:
-                this.onSelect.select(ContentSection.MOVIES);
+                this.onSelect.invoke(NavTab.MOVIES);
                 return Unit.INSTANCE;
             default:
-                this.onSelect.select(ContentSection.SERIES);
+                this.onSelect.invoke(NavTab.SERIES);
                 return Unit.INSTANCE;
         }
     }

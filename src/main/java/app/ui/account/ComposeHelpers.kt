@@ -210,3 +210,11 @@ fun focusCard(modifier: Modifier, content: @Composable () -> Any?) {
     val shape = RoundedCornerShape(12.dp)
     Box(modifier.clip(shape).background(Palette.Surface, shape).padding(16.dp)) { content() }
 }
+
+/** a category chip: [label] in the accent colour while [selected] */
+@Composable
+fun ChipButton(label: String, selected: Boolean, onClick: () -> Unit) = app.ui.util.ToggleButton(label, onClick, selected = selected)
+
+/** whether the optional actions (sign in with phone) are left out: on compact (phone) layouts */
+@Composable
+fun hideOptionalActions(): Boolean = isCompactLayout()

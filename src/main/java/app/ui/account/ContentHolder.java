@@ -1,12 +1,14 @@
 /*
- * Holds one static V.h_2 built around SettingsContent.itemContent, the kind-0 branch.
+ * Holds one static ComposableLambda built around SettingsContent.itemContent, the kind-0 branch.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /** abstract : do not Instantiate */
 public abstract class ContentHolder {
 
-    public static final V.h_2 content = new V.h_2(1095237137, false,
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1095237137, false,
 
             SettingsContent.itemContent);
     

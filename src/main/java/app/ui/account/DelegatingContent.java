@@ -1,6 +1,6 @@
 /*
  * Dispatches on kind to one of three functions. Each gets the captured target, the composer and
- * N.s_2.E applied to $$changed with bit 1 set. The changed argument passed to invoke is only cast
+ * updateChangedFlags applied to $$changed with bit 1 set. The changed argument passed to invoke is only cast
  * and not used otherwise.
  */
 package app.ui.account;

@@ -1,13 +1,15 @@
 /*
  * When b() runs, it passes the captured list and the index, autoboxed to an Integer, to the
- * captured callback, then returns p4.m_2.a.
+ * captured callback, then returns Unit.INSTANCE.
  */
 package app.ui.account;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.ItemCallback;
 import java.util.List;
 
-public final class InvokeWithListAction implements B4.a_2 {
+public final class InvokeWithListAction implements Function0 {
     public final ItemCallback callback;
     public final List items;
     public final int index;
@@ -19,9 +21,9 @@ public final class InvokeWithListAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Integer integer = this.index;
         this.callback.invoke(this.items, integer);
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

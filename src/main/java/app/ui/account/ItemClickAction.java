@@ -7,6 +7,10 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Screens;
 import com.valralin.tv.data.valralin.WState;
 import app.db.ItemEntity;
@@ -14,14 +18,14 @@ import app.db.ProviderEntity;
 import app.navigation.ScreenCallback;
 import app.network.SyncRepository;
 
-public final class ItemClickAction implements B4.a_2 {
+public final class ItemClickAction implements Function0 {
     /**
      * Selects the start position: 0, 1, 3 and 4 give null, while 2 and every other value,
      * negatives included, give 0L.
      */
     public final int $r8$classId;
     /**
-     * $handler gets no C4.l_2.e call, and neither does $repository; a null handler fails at
+     * $handler gets no Intrinsics.checkNotNullParameter call, and neither does $repository; a null handler fails at
      * handler.handle with a NullPointerException.
      */
     public final ScreenCallback $handler;
@@ -29,23 +33,23 @@ public final class ItemClickAction implements B4.a_2 {
     public final SyncRepository $repository;
     public final ProviderEntity $provider;
     /**
-     * $title and $subtitle are forwarded without the C4.l_2.e calls made for $item and $provider.
+     * $title and $subtitle are forwarded without the Intrinsics.checkNotNullParameter calls made for $item and $provider.
      */
     public final String $title;
     public final String $subtitle;
     public final WState $scope;
-    public final N.Y_2 $resolver$delegate;
+    public final MutableState $resolver$delegate;
     /**
      * Passed to Screens.buildPlayRequest next to $resolver$delegate; this class only forwards both
      * state holders and never reads or writes them.
      */
-    public final N.Y_2 $expandedState;
+    public final MutableState $expandedState;
 
     /**
      * The int argument comes last in the parameter list but is stored first as $r8$classId. The
-     * two N.Y_2 arguments map to $resolver$delegate and then $expandedState, in that order.
+     * two MutableState arguments map to $resolver$delegate and then $expandedState, in that order.
      */
-    public ItemClickAction(ScreenCallback screenCallback, ItemEntity itemEntity, SyncRepository syncRepository, ProviderEntity providerEntity, String title, String subtitle, WState wState, N.Y_2 mutableState, N.Y_2 mutableState2, int i) {
+    public ItemClickAction(ScreenCallback screenCallback, ItemEntity itemEntity, SyncRepository syncRepository, ProviderEntity providerEntity, String title, String subtitle, WState wState, MutableState mutableState, MutableState mutableState2, int i) {
         this.$r8$classId = i;
         this.$handler = screenCallback;
         this.$item = itemEntity;
@@ -59,47 +63,47 @@ public final class ItemClickAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
                 ScreenCallback handler = this.$handler;
                 ItemEntity item = this.$item;
-                C4.l_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
-                C4.l_2.e(provider, "$provider");
-                N.Y_2 resolver = this.$resolver$delegate;
-                N.Y_2 expanded = this.$expandedState;
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                MutableState resolver = this.$resolver$delegate;
+                MutableState expanded = this.$expandedState;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
                 // Building the request inside b() makes a new request on every click; passing null
                 // as the last argument gives no explicit start position.
                 handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScreenCallback handler = this.$handler;
                 ItemEntity item = this.$item;
-                C4.l_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
-                C4.l_2.e(provider, "$provider");
-                N.Y_2 resolver = this.$resolver$delegate;
-                N.Y_2 expanded = this.$expandedState;
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                MutableState resolver = this.$resolver$delegate;
+                MutableState expanded = this.$expandedState;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
                 handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScreenCallback handler = this.$handler;
                 ItemEntity item = this.$item;
-                C4.l_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
-                C4.l_2.e(provider, "$provider");
-                N.Y_2 resolver = this.$resolver$delegate;
-                N.Y_2 expanded = this.$expandedState;
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                MutableState resolver = this.$resolver$delegate;
+                MutableState expanded = this.$expandedState;
                 // Start from the beginning
                 Long startPosition = 0L;
                 String subtitle = this.$subtitle;
@@ -107,53 +111,53 @@ public final class ItemClickAction implements B4.a_2 {
                 // This branch and the default are the only ones that pass a non-null start
                 // position.
                 handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScreenCallback handler = this.$handler;
                 ItemEntity item = this.$item;
-                C4.l_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
-                C4.l_2.e(provider, "$provider");
-                N.Y_2 resolver = this.$resolver$delegate;
-                N.Y_2 expanded = this.$expandedState;
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                MutableState resolver = this.$resolver$delegate;
+                MutableState expanded = this.$expandedState;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
                 // Branches 3 and 4 match branch 0 step for step.
                 handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScreenCallback handler = this.$handler;
                 ItemEntity item = this.$item;
-                C4.l_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
-                C4.l_2.e(provider, "$provider");
-                N.Y_2 resolver = this.$resolver$delegate;
-                N.Y_2 expanded = this.$expandedState;
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                MutableState resolver = this.$resolver$delegate;
+                MutableState expanded = this.$expandedState;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
                 handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
             // Any $r8$classId outside 0 to 4, negatives included, lands here and behaves like
             // branch 2.
             default: {
                 ScreenCallback handler = this.$handler;
                 ItemEntity item = this.$item;
-                C4.l_2.e(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
-                C4.l_2.e(provider, "$provider");
-                N.Y_2 resolver = this.$resolver$delegate;
-                N.Y_2 expanded = this.$expandedState;
+                Intrinsics.checkNotNullParameter(provider, "$provider");
+                MutableState resolver = this.$resolver$delegate;
+                MutableState expanded = this.$expandedState;
                 Long startPosition = 0L;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
                 handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,20 @@
  * it to K4.v_2.t with $scope, so repeated calls produce separate jobs.
  */
 package app.ui.account;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.ItemEntity;
 import app.db.ProviderEntity;
 import app.network.SyncRepository;
 
-public final class LaunchLoadAction implements B4.a_2 {
-    public final /* synthetic */ K4.t_2 $scope;
+public final class LaunchLoadAction implements Function0 {
+    public final /* synthetic */ CoroutineScope $scope;
     public final /* synthetic */ SyncRepository $s;
     public final /* synthetic */ ProviderEntity $provider;
     public final /* synthetic */ ItemEntity $entity;
@@ -17,7 +24,7 @@ public final class LaunchLoadAction implements B4.a_2 {
     /**
      * All four values are fixed here and reused by every call to b.
      */
-    public LaunchLoadAction(K4.t_2 coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, ItemEntity itemEntity) {
+    public LaunchLoadAction(CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, ItemEntity itemEntity) {
         this.$scope = coroutineScope;
         this.$s = syncRepository;
         this.$provider = providerEntity;
@@ -25,9 +32,9 @@ public final class LaunchLoadAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LiveSyncJob job = new LiveSyncJob(this.$s, this.$provider, this.$entity, null);
-        K4.v_2.t(this.$scope, null, null, job, 3);
-        return p4.m_2.a;
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
+        return Unit.INSTANCE;
     }
 }

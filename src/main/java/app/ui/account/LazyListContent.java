@@ -5,30 +5,41 @@
  * captured at construction.
  */
 package app.ui.account;
+import kotlin.jvm.functions.Function4;
+import app.compose.ItemKeySelector;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.ProviderEntity;
 import app.navigation.ItemCallback;
 import app.network.SyncRepository;
 
 import java.util.List;
 
-public final class LazyListContent implements B4.c_2 {
+public final class LazyListContent implements Function1 {
     public final /* synthetic */ List $shown;
-    public final /* synthetic */ K4.t_2 $scope;
+    public final /* synthetic */ CoroutineScope $scope;
     public final /* synthetic */ SyncRepository $s;
-    public final /* synthetic */ N.Y_2 $lastIdx$delegate;
-    public final /* synthetic */ N.Y_2 $favIds$delegate;
+    public final /* synthetic */ MutableState $lastIdx$delegate;
+    public final /* synthetic */ MutableState $favIds$delegate;
     public final /* synthetic */ int $selectedIdx;
-    public final /* synthetic */ g0.x_2 $focusItem;
+    public final /* synthetic */ FocusRequester $focusItem;
     public final /* synthetic */ ItemCallback $onSelect;
     public final /* synthetic */ ProviderEntity $provider;
 
     /**
-     * Argument order differs from field order: the int becomes $selectedIdx, the first N.Y_2
+     * Argument order differs from field order: the int becomes $selectedIdx, the first MutableState
      * becomes $lastIdx$delegate and the last one $favIds$delegate, so swapping the two state
      * arguments silently swaps their roles.
      */
-    public LazyListContent(List list, int i, g0.x_2 focusRequester, ItemCallback itemCallback, N.Y_2 mutableState, K4.t_2 coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, N.Y_2 mutableState2) {
+    public LazyListContent(List list, int i, FocusRequester focusRequester, ItemCallback itemCallback, MutableState mutableState, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState2) {
         this.$shown = list;
         this.$selectedIdx = i;
         this.$focusItem = focusRequester;
@@ -41,26 +52,26 @@ public final class LazyListContent implements B4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        w.g_2 lazyColumn = (w.g_2) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
         List list = this.$shown;
-        C4.l_2.e(list, "$shown");
-        g0.x_2 focusItem = this.$focusItem;
-        C4.l_2.e(focusItem, "$focusItem");
-        N.Y_2 lastIdx$delegate = this.$lastIdx$delegate;
-        C4.l_2.e(lastIdx$delegate, "$lastIdx$delegate");
-        K4.t_2 scope = this.$scope;
-        C4.l_2.e(scope, "$scope");
+        Intrinsics.checkNotNullParameter(list, "$shown");
+        FocusRequester focusItem = this.$focusItem;
+        Intrinsics.checkNotNullParameter(focusItem, "$focusItem");
+        MutableState lastIdx$delegate = this.$lastIdx$delegate;
+        Intrinsics.checkNotNullParameter(lastIdx$delegate, "$lastIdx$delegate");
+        CoroutineScope scope = this.$scope;
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         ProviderEntity provider = this.$provider;
-        C4.l_2.e(provider, "$provider");
-        N.Y_2 favIds$delegate = this.$favIds$delegate;
-        C4.l_2.e(favIds$delegate, "$favIds$delegate");
-        C4.l_2.e(lazyColumn, "$this$LazyColumn");
-        M0.z_2 keyFactory = new M0.z_2(22);
+        Intrinsics.checkNotNullParameter(provider, "$provider");
+        MutableState favIds$delegate = this.$favIds$delegate;
+        Intrinsics.checkNotNullParameter(favIds$delegate, "$favIds$delegate");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        ItemKeySelector keyFactory = new ItemKeySelector(24);
         // The entry count is list.size(), so an empty $shown registers nothing. The same list goes
         // to the key builder, to the accessor and twice to ListItemContent2, and one keyFactory
         // serves every entry.
-        lazyColumn.r(list.size(), new B.a0_2(keyFactory, 15, list), new IndexedItemAccessor(10, list), new V.h_2(2039820996, true, new ListItemContent2(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$s, provider, favIds$delegate)));
-        return p4.m_2.a;
+        lazyColumn.items(list.size(), index -> keyFactory.invoke(list.get((Integer) index)), new IndexedItemAccessor(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent2(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$s, provider, favIds$delegate)));
+        return Unit.INSTANCE;
     }
 }

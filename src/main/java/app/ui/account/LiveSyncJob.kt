@@ -7,12 +7,18 @@ package app.ui.account
 import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.network.SyncRepository
+import kotlinx.coroutines.CoroutineScope
 import xtream.StreamType
 
 class LiveSyncJob(
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val item: ItemEntity,
-) {
+    /** the continuation slot the minified launch block carried (LaunchLoadAction passes null) */
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() { repository.toggleFavourite(provider.id, StreamType.LIVE, item) }
 }

@@ -67,7 +67,7 @@ public final class ProviderItemRow implements Function2 {
                     ItemEntity itemEntity = (ItemEntity) this.item;
                     // Membership is a List.contains check on id, so a repeated id in the list
                     // still gives true.
-                    d3.s_2.c(itemEntity, selectedIds.contains(itemEntity.id), composer2, 0);
+                    ListRows.ChannelRow(itemEntity, selectedIds.contains(itemEntity.id), composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

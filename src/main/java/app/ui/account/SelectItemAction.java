@@ -5,17 +5,22 @@
  */
 package app.ui.account;
 
+import kotlin.Function;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.db.ItemEntity;
 import app.navigation.ItemCallback;
 import app.navigation.ScreenCallback;
 
 import java.util.List;
 
-public final class SelectItemAction implements B4.a_2 {
+public final class SelectItemAction implements Function0 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object $contents;
-    public final /* synthetic */ p4.c_2 $onPlay;
-    public final /* synthetic */ N.Y_2 $selectedIdx$delegate;
+    public final /* synthetic */ Function $onPlay;
+    public final /* synthetic */ MutableState $selectedIdx$delegate;
     public final /* synthetic */ int $selectedIdx;
 
     /**
@@ -23,7 +28,7 @@ public final class SelectItemAction implements B4.a_2 {
      * List, any other value treats them as a ScreenCallback and an ItemEntity; a mismatched pair
      * fails with a ClassCastException when b() runs.
      */
-    public SelectItemAction(int i, p4.c_2 onPlay, Object obj, N.Y_2 mutableState, int i2) {
+    public SelectItemAction(int i, Function onPlay, Object obj, MutableState mutableState, int i2) {
         this.classId = i2;
         this.$selectedIdx = i;
         this.$onPlay = onPlay;
@@ -32,21 +37,21 @@ public final class SelectItemAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object obj = this.$contents;
-        p4.c_2 onPlay = this.$onPlay;
+        Function onPlay = this.$onPlay;
         int i = this.$selectedIdx;
         switch (this.classId) {
             case 0:
                 Integer valueOf = Integer.valueOf(i);
                 this.$selectedIdx$delegate.setValue(valueOf);
                 ((ItemCallback) onPlay).invoke((List) obj, Integer.valueOf(i));
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer valueOf2 = Integer.valueOf(i);
                 this.$selectedIdx$delegate.setValue(valueOf2);
-                ((ScreenCallback) onPlay).a((ItemEntity) obj);
-                return p4.m_2.a;
+                ((ScreenCallback) onPlay).invoke((ItemEntity) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 // Player helpers called from Java as ValralinUiUtils.*: saving the watch progress, reporting a
 // playback outcome to the subscription service and re-preparing the player on a URL.
 @file:JvmName("ValralinUiUtils")
+@file:JvmMultifileClass
 
 package app.ui.util
 

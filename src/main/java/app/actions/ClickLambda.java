@@ -1,0 +1,27 @@
+/*
+ * The click of a Home rail card (ListItemContent3): hands the card's entity to the rail's handler,
+ * kind 3 a favourite's item, 4 a resume entry, 5 a catalogue item.
+ */
+package app.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickLambda implements Function0 {
+    public final Function1 handler;
+    public final int kind;
+    public final Object entity;
+
+    public ClickLambda(Function1 handler, int kind, Object entity) {
+        this.handler = handler;
+        this.kind = kind;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.handler.invoke(this.entity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,72 +1,68 @@
-// The live channel list screen (ScreenContent's LiveScreen): title and count, a search over the
-// provider's channels, the categories as chips and the channels of the chosen one. A pick hands the
-// shown list and the index on; a long press toggles the channel's favourite (LiveSyncJob).
+// The live channel list screen (ScreenContent's LiveScreen), drawn by ChannelListContent (the
+// scaffold body, variant 1, around the width-aware layout, variant 0): title and count, a search
+// over the provider's channels, the categories (a chip row when narrow, a side column otherwise,
+// with "⚙ Manage" opening the category manager) and the channels of the chosen one
+// (ChannelListBody: LazyListContent / ListItemContent2 rows). A pick hands the shown list and the
+// index on through the ItemCallback; a long press toggles the channel's favourite (LaunchLoadAction).
+// This file keeps the glue: the states and their loading.
 @file:JvmName("ChannelList")
 
 package app.live
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.db.CategoryEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
-import app.ui.account.CategoryChips
-import app.ui.account.ItemGrid
+import app.navigation.ItemCallback
+import app.ui.account.ChannelListContent
 import app.ui.account.ItemSearchContinuation
-import app.ui.account.LabeledTextField
-import app.ui.account.LiveSyncJob
 import app.ui.account.NavTab
-import app.ui.account.TitleWithCount
 import app.ui.account.repository
-import app.ui.account.textStyle
-import app.ui.theme.Palette
-import com.valralin.tv.R
-import kotlinx.coroutines.launch
 import xtream.StreamType
 
 @Composable
-fun show(provider: ProviderEntity, onTab: (NavTab) -> Unit, onPlay: (List<ItemEntity>, Int) -> Unit) {
+fun show(provider: ProviderEntity, onTab: (NavTab) -> Unit, onPlay: ItemCallback) {
     val repo = repository()
     val scope = rememberCoroutineScope()
-    val categories = remember { mutableStateOf(emptyList<app.db.CategoryEntity>()) }
+    val categories = remember { mutableStateOf(emptyList<CategoryEntity>()) }
     val selected = remember { mutableStateOf<String?>(null) }
     val channels = remember { mutableStateOf(emptyList<ItemEntity>()) }
-    val favourites = remember { mutableStateOf(emptySet<String>()) }
+    val favouriteIds = remember { mutableStateOf(emptyList<String>()) }
+    val total = remember { mutableStateOf(0) }
+    val lastIndex = remember { mutableStateOf(0) }
+    val warning = remember { mutableStateOf(false) }
+    val managing = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
     val results = remember { mutableStateOf(emptyList<ItemEntity>()) }
+    val liveResults = remember { mutableStateOf(emptyList<ItemEntity>()) }
     val searching = remember { mutableStateOf(false) }
-    val reload = remember { mutableStateOf(0) }
-    LaunchedEffect(provider.id) {
+    val listState = rememberLazyListState()
+    val focus = remember { FocusRequester() }
+    // The categories come back after the manager closes, so hiding and moving show at once.
+    LaunchedEffect(provider.id, managing.value) {
         categories.value = repo.categoryList(provider.id, StreamType.LIVE).filter { !it.hidden }
-        if (selected.value == null) selected.value = categories.value.firstOrNull()?.id
+        if (categories.value.none { it.id == selected.value }) selected.value = categories.value.firstOrNull()?.id
+        total.value = repo.items(provider.id, StreamType.LIVE, null).size
     }
-    LaunchedEffect(provider.id, selected.value, reload.value) {
+    LaunchedEffect(provider.id, selected.value) {
         channels.value = repo.items(provider.id, StreamType.LIVE, selected.value)
-        favourites.value = repo.favourites(provider.id).map { it.kind + "/" + it.id }.toSet()
+        favouriteIds.value = repo.favourites(provider.id).filter { it.kind == StreamType.LIVE.value }.map { it.id }
     }
     LaunchedEffect(query.value) { ItemSearchContinuation(query, results, searching, repo, provider)(this) }
-    val found = results.value.filter { it.kind == StreamType.LIVE.value }
-    val shown = if (searching.value) found else channels.value
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TitleWithCount(stringResource(R.string.label_live), if (shown.isNotEmpty()) stringResource(R.string.channel_count, shown.size) else null)
-        LabeledTextField(stringResource(R.string.search_label), query.value, { query.value = it }, placeholder = stringResource(R.string.search_hint))
-        if (searching.value && found.isEmpty()) {
-            Text(stringResource(R.string.searching_for, query.value), style = textStyle(15.sp, null, Palette.TextSecondary))
-        }
-        if (!searching.value) CategoryChips(categories.value, selected.value, { selected.value = it.id })
-        ItemGrid(shown, favourites.value, { _, index -> onPlay(shown, index) }, { item ->
-            scope.launch { LiveSyncJob(repo, provider, item).run(); reload.value++ }
-        })
-    }
+    LaunchedEffect(results.value) { liveResults.value = results.value.filter { it.kind == StreamType.LIVE.value } }
+    val body = ChannelListContent(searching.value, provider, liveResults, channels, lastIndex, listState, focus, onPlay, scope, repo,
+        favouriteIds, total, query, warning, categories.value, managing, selected, 1)
+    Box(Modifier.fillMaxSize().padding(24.dp)) { body.invoke(this, currentComposer, 0) }
 }

@@ -8,7 +8,14 @@ package app.ui
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.runtime.mutableStateListOf
+import app.navigation.Destination
+import app.navigation.ItemCallback
+import app.navigation.LiveScreen
+import app.navigation.PlayerScreen
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
@@ -88,14 +95,17 @@ class BrowsingScreensTest {
     }
 
     @Test
-    fun liveListHandsOnThePickedChannelAndItsIndex() {
-        var picked: Pair<List<ItemEntity>, Int>? = null
-        compose.setContent { app.live.show(provider, {}, { list, index -> picked = list to index }) }
+    fun liveListHandsOnThePickedChannelAndItsIndexAndALongPressTogglesAFavourite() {
+        val stack = mutableStateListOf<Destination>()
+        compose.setContent { app.live.show(provider, {}, ItemCallback(LiveScreen(provider), stack, 0)) }
         waitFor("City News HD")
         compose.onNodeWithText("City News HD").performClick()
         compose.waitForIdle()
-        assertEquals("City News HD", picked!!.first[picked!!.second].name)
-        assertEquals(listOf("City News HD", "World News FHD"), picked!!.first.map { it.name })
+        val picked = stack.last() as PlayerScreen
+        assertEquals("City News HD", picked.channels[picked.start].name)
+        assertEquals(listOf("City News HD", "World News FHD"), picked.channels.map { it.name })
+        compose.onNodeWithText("World News FHD").performTouchInput { longClick() }
+        compose.waitUntil(10_000) { runBlocking { repo.favourites(provider.id) }.any { it.name == "World News FHD" } }
         compose.onNodeWithText("Sports").performClick()
         waitFor("Football 4K")
     }

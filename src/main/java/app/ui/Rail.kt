@@ -20,7 +20,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.compose.ItemKeySelector
 import app.db.FavouriteEntity
+import app.ui.account.ListItemContent3
 import app.db.ItemEntity
 import app.db.ProgressEntity
 import app.ui.account.FocusCard
@@ -72,16 +77,16 @@ fun SliderSection(title: String, items: List<RailItem>, onClick: (ItemEntity) ->
     if (items.isEmpty()) return
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(title, style = textStyle(22.sp, FontWeight.Bold, Palette.TextPrimary))
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-            items(items) { rail ->
-                FocusCard({ onClick(rail.item) }, Modifier.width(150.dp)) {
-                    Column(Modifier.padding(8.dp)) {
-                        RemoteImage(rail.image, rail.title, Modifier.fillMaxWidth().height(200.dp), ContentScale.Crop) { null }
-                        Text(rail.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = textStyle(13.sp, FontWeight.SemiBold, Palette.TextPrimary))
-                        rail.progress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
-                    }
-                }
-            }
-        }
+        // The cards are ListItemContent3's catalogue cards (layout 2: MediaItemCard, 132 wide), keyed as the rails key items.
+        val list = items.map { it.item }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) { railItems(list, onClick, 2) }
     }
+}
+
+/** registers [list] as ListItemContent3 cards of [layout] (1 resume entries, 2 catalogue items) whose pick goes to [onClick] */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.railItems(list: List<Any>, onClick: Function1<*, *>, layout: Int) {
+    val key = ItemKeySelector(if (layout == 1) 25 else 24)
+    items(list.size, { key.invoke(list[it]) ?: it }, { null },
+        composableLambdaInstance(802480018, true, ListItemContent3(list, onClick, layout)) as @Composable LazyItemScope.(Int) -> Unit)
 }

@@ -50,7 +50,7 @@ import app.network.RunningState
 import app.network.SyncRepository
 import app.ui.ListCard
 import app.ui.RailItem
-import app.ui.RecentCard
+import app.ui.railItems
 import app.ui.SliderSection
 import app.ui.theme.Palette
 import app.ui.toRailItem
@@ -298,9 +298,8 @@ class HomeRailContent(
                 // The horizontal LazyRow composes only the cards in view and scrolls separately
                 // from the vertical column around it.
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    items(recentItems.value) { item ->
-                        RecentCard(item, onClick = { onRecentClick(item) })
-                    }
+                    // ListItemContent3's layout 1: the resume cards (RecentCard), a pick plays the entry.
+                    railItems(recentItems.value, onRecentClick, 1)
                 }
             }
 

@@ -6,6 +6,7 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.db.ProviderEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreen implements Destination {
 

@@ -2,7 +2,8 @@
 // provider's sync and expiry line with a refresh that re-syncs, the catalogue tiles (a tile opens
 // its tab), recently played (a pick plays it), continue watching and the favourites rails (a pick
 // opens the item).
-@file:JvmName("SplashHome")
+@file:JvmName("Splash")
+@file:JvmMultifileClass
 
 package app.splash
 

@@ -203,3 +203,18 @@ fun focusBorder(modifier: Modifier, shape: Shape): Modifier {
 /** whether the window is narrower than 720 dp (phones and small windows) */
 @Composable
 fun isCompactLayout(): Boolean = LocalConfiguration.current.screenWidthDp < 720
+
+/** a card on the surface colour holding [content]; focus and clicks come from the [modifier] */
+@Composable
+fun focusCard(modifier: Modifier, content: @Composable () -> Any?) {
+    val shape = RoundedCornerShape(12.dp)
+    Box(modifier.clip(shape).background(Palette.Surface, shape).padding(16.dp)) { content() }
+}
+
+/** a category chip: [label] in the accent colour while [selected] */
+@Composable
+fun ChipButton(label: String, selected: Boolean, onClick: () -> Unit) = app.ui.util.ToggleButton(label, onClick, selected = selected)
+
+/** whether the optional actions (sign in with phone) are left out: on compact (phone) layouts */
+@Composable
+fun hideOptionalActions(): Boolean = isCompactLayout()

@@ -118,17 +118,24 @@ class LoginTest {
         val phoneServer: MutableState<PhoneLoginServer?> = mutableStateOf(null)
         val phoneUrl = mutableStateOf<String?>(null)
         val message = mutableStateOf<Int?>(null)
-        try {
-            // mode 2 (this constructor): the holders are message, server, user, pass, phone server, URL, busy, detail
-            LocalServerStarter(null, scope, message, server, user, pass, phoneServer, phoneUrl, busy, detail, secure, app, navigator, null).invoke()
-            assertEquals("http://127.0.0.1:8099/", phoneUrl.value)
-            val form = listOf("server" to panel.url(), "username" to "demo", "password" to "demo")
-                .joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
+        // mode 2 (this constructor): the holders are message, server, user, pass, phone server, URL, busy, detail
+        val start = LocalServerStarter(null, scope, message, server, user, pass, phoneServer, phoneUrl, busy, detail, secure, app, navigator, null)
+        fun post(vararg fields: Pair<String, String>) {
             val post = URL(phoneUrl.value).openConnection() as HttpURLConnection
             post.requestMethod = "POST"
             post.doOutput = true
-            post.outputStream.use { it.write(form.toByteArray()) }
+            post.outputStream.use { out -> out.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
             assertEquals(200, post.responseCode)
+        }
+        try {
+            // a code is redeemed: the service's refusal shows, and the page stops
+            start.invoke()
+            assertEquals("http://127.0.0.1:8099/", phoneUrl.value)
+            post("code" to "KP2Q3A")
+            waitFor { message.value == R.string.err_code_disabled && phoneServer.value == null }
+            // a login
+            start.invoke()
+            post("server" to panel.url(), "username" to "demo", "password" to "demo")
             waitFor { stack.isNotEmpty() }
             assertEquals("demo", providers().single().username)
             assertEquals(panel.url(), server.value)

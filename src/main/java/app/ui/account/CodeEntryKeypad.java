@@ -136,7 +136,7 @@ public final class CodeEntryKeypad implements Function2 {
 			composer.endNode();
 			i++;
 		}
-		// Ends the a0 group around the cell loop, then closes the row.
+		// Ends the startReplaceGroup group around the cell loop, then closes the row.
 		composer.endReplaceGroup();
 		composer.endNode();
 		SpacerKt.Spacer(ComposeBridge.height(companion, spacing), composer, 0);
@@ -247,7 +247,7 @@ public final class CodeEntryKeypad implements Function2 {
 						100690944, 228);
 				keyIndex = nextKeyIndex;
 			}
-			// Closes the per-row a0 group and then the row itself.
+			// Closes the per-row startReplaceGroup group and then the row itself.
 			composer.endReplaceGroup();
 			composer.endNode();
 			rowIndex = nextRowIndex;

@@ -46,7 +46,7 @@ public final class CodeInputContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-        // With changed = 16, 16 & 81 = 16, so when E() is true only V() runs and no buttons are
+        // With changed = 16, 16 & 81 = 16, so when getSkipping() is true only skipToGroupEnd() runs and no buttons are
         // emitted. Changed = 17 gives 17 & 81 = 17, so they are drawn.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -67,8 +67,8 @@ public final class CodeInputContent implements Function3 {
             String cancelLabel = StringResources_androidKt.stringResource(2131623982, composer, 0);
             composer.startReplaceGroup(229608187);
             Object cached = composer.rememberedValue();
-            // The cancel action is built only when P() yields the Composer.Companion.getEmpty() marker, then handed to
-            // l0. The a0 and p(false) calls bracket this lookup.
+            // The cancel action is built only when rememberedValue() yields the Composer.Companion.getEmpty() marker, then handed to
+            // updateRememberedValue. The startReplaceGroup and endReplaceGroup() calls bracket this lookup.
             if (cached == Composer.Companion.getEmpty()) {
                 MutableState dismiss = this.dismissState;
                 cached = new StateSupplier(dismiss, 16);

@@ -104,7 +104,7 @@ public final class ScreenContent implements Function3 {
                 int dirty = (changed & 14) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed;
                 Unit unit = Unit.INSTANCE;
                 // 91 masks the bits that decide skipping. A dirty value of 18 (18 & 91 = 18) with
-                // E() true runs only V(), while 20 gives 16 and draws the body.
+                // getSkipping() true runs only skipToGroupEnd(), while 20 gives 16 and draws the body.
                 if ((dirty & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -148,8 +148,8 @@ public final class ScreenContent implements Function3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, keyModifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    // e0 starts the node. When S is set, k is called with nodeConstructor;
-                    // otherwise o0 is called. The row and the box below repeat this sequence with
+                    // startReusableNode starts the node. When getInserting() is true, createNode is called with nodeConstructor;
+                    // otherwise useNode is called. The row and the box below repeat this sequence with
                     // their own policy, locals and hash.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -181,7 +181,7 @@ public final class ScreenContent implements Function3 {
                     ComposeBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), null, secondaryColor, 2), composer, 0, 0, 65534);
                     SpacerKt.Spacer(ComposeBridge.height(modifier, spaceLarge), composer, 0);
                     // While loadingState is TRUE, the input row replaces the keypad. Each branch
-                    // opens with a0 and its own key, and is closed by a matching p call.
+                    // opens with startReplaceGroup and its own key, and is closed by a matching end call.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(77344338);
                         SpacerKt.Spacer(ComposeBridge.height(modifier, spaceMedium), composer, 0);
@@ -273,7 +273,7 @@ public final class ScreenContent implements Function3 {
                     }
                     SpacerKt.Spacer(ComposeBridge.height(modifier, spaceMedium), composer, 0);
                     // A non-null value is passed to b_2.J like the other resource ids and shown
-                    // with a spacer after it; null shows nothing, though a0 and p(false) still
+                    // with a spacer after it; null shows nothing, though startReplaceGroup and endReplaceGroup() still
                     // run.
                     Integer num = (Integer) messageState.getValue();
                     composer.startReplaceGroup(1526543091);
@@ -288,7 +288,7 @@ public final class ScreenContent implements Function3 {
                     // The FlowRow gets the scope, the app, the navigator and four holders, in the
                     // order CodeInputContent's constructor lists its parameters.
                     FlowLayoutKt.FlowRow(null, verticalArrangement, horizontalArrangement, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1976109185, true, new CodeInputContent(coroutineScope, codeState, errorState, messageState, loadingState, currentApp, currentNavigator), composer, 54), composer, 1573296, 57);
-                    // This p(true) closes the column started by the first e0.
+                    // This endNode() closes the column started by the first startReusableNode.
                     composer.endNode();
                 }
                 return unit;

@@ -138,7 +138,7 @@ public final class ScreenContent3 implements Function3 {
                     // composer.changed(constraintsScope). The body is bypassed only when the result
                     // masked with 0x5b equals 18 and composer.getSkipping() is true. Example: changed 0 with
                     // f false gives 2, and 2 & 0x5b is 2, so the form is drawn. Changed 18 stays
-                    // 18, which is bypassed only when E() returns true.
+                    // 18, which is bypassed only when getSkipping() returns true.
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x5b) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -166,9 +166,9 @@ public final class ScreenContent3 implements Function3 {
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
                         Modifier.Companion modifier = Modifier.Companion;
-                        // Each branch opens with its own a0 key and ends with a matching p(false).
-                        // The compact branch opens one e0 container and the wide branch two, and
-                        // the count of p(true) calls at each branch end mirrors that.
+                        // Each branch opens with its own startReplaceGroup key and ends with a matching endReplaceGroup().
+                        // The compact branch opens one startReusableNode container and the wide branch two, and
+                        // the count of endNode() calls at each branch end mirrors that.
                         if (compact) {
                             composer.startReplaceGroup(-1658048218);
                             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
@@ -218,7 +218,7 @@ public final class ScreenContent3 implements Function3 {
                             Modifier isVodModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             composer.startReplaceGroup(-1809203327);
                             // The toggle is created only when composer.rememberedValue() returns the Composer.Companion.getEmpty()
-                            // sentinel, then stored with l0, so later passes reuse the same B.M_2
+                            // sentinel, then stored with updateRememberedValue, so later passes reuse the same StateSupplier
                             // instance. That instance holds the isVod holder itself rather than
                             // its current value.
                             Object cachedIsVodToggle = composer.rememberedValue();
@@ -330,8 +330,8 @@ public final class ScreenContent3 implements Function3 {
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ComposeHelpers.textStyle(TextUnitKt.getSp(12), null, ThemeTokens.textSecondary, 2),
                                     composer, 0, 0, 65534);
-                            // Two p(true) calls, one for each e0 opened in this branch (column,
-                            // then row), come before the p(false) that ends the a0 group opened at
+                            // Two endNode() calls, one for each startReusableNode opened in this branch (column,
+                            // then row), come before the endReplaceGroup() that ends the startReplaceGroup group opened at
                             // the branch start.
                             composer.endNode();
                             composer.endNode();
@@ -436,7 +436,7 @@ public final class ScreenContent3 implements Function3 {
                             Function0 cancel = (Function0) cachedCancel;
                             composer.endReplaceGroup();
                             ComposeHelpers.ActionButton(cancelLabel, cancel, null, false, composer, 48, 12);
-                            // This single p(true) matches the one e0 container opened for the
+                            // This single endNode() matches the one startReusableNode container opened for the
                             // overlay.
                             composer.endNode();
                         }

@@ -203,3 +203,10 @@ fun focusBorder(modifier: Modifier, shape: Shape): Modifier {
 /** whether the window is narrower than 720 dp (phones and small windows) */
 @Composable
 fun isCompactLayout(): Boolean = LocalConfiguration.current.screenWidthDp < 720
+
+/** a card on the surface colour holding [content]; focus and clicks come from the [modifier] */
+@Composable
+fun focusCard(modifier: Modifier, content: @Composable () -> Any?) {
+    val shape = RoundedCornerShape(12.dp)
+    Box(modifier.clip(shape).background(Palette.Surface, shape).padding(16.dp)) { content() }
+}

@@ -156,3 +156,16 @@ fun drawLine(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, 
 
 /** scope.drawPath(path, brush) with the other parameters at their defaults (DispatchLambda cases 19/20) */
 fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)
+
+// --- text style
+/** style.copy(textDirection = ...): 1 Ltr, 2 Rtl, 3 Content, 4 ContentOrLtr, 5 ContentOrRtl */
+fun copyStyle(style: TextStyle, textDirection: Int): TextStyle = style.copy(
+    textDirection = when (textDirection) {
+        1 -> androidx.compose.ui.text.style.TextDirection.Ltr
+        2 -> androidx.compose.ui.text.style.TextDirection.Rtl
+        3 -> androidx.compose.ui.text.style.TextDirection.Content
+        4 -> androidx.compose.ui.text.style.TextDirection.ContentOrLtr
+        5 -> androidx.compose.ui.text.style.TextDirection.ContentOrRtl
+        else -> androidx.compose.ui.text.style.TextDirection.Unspecified
+    },
+)

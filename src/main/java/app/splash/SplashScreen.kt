@@ -7,14 +7,14 @@
 
 package app.splash
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.ui.Backdrop
 import app.ui.account.ItemLambdaHolder
 
 @Suppress("UNCHECKED_CAST")
-private val splashBody: @Composable () -> Unit = { Backdrop(ItemLambdaHolder.content as @Composable BoxScope.() -> Unit) }
+private val splashBody: @Composable () -> Unit = { Backdrop { ItemLambdaHolder.content.invoke(this, currentComposer, 0) } }
 
 /** ScreenContent's call form: the changed flags come before the composer. */
 @Suppress("UNCHECKED_CAST")

@@ -7,33 +7,29 @@ package app.ui
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.content.ProgressIndicator
+import app.compose.LambdaDispatcher
 import app.db.ProviderEntity
 import app.navigation.AccountScreen
 import app.navigation.ActiveRecheckCoroutine
@@ -43,19 +39,26 @@ import app.navigation.FlagUpdateCoroutine
 import app.navigation.HomeScreen
 import app.navigation.LibraryScreen
 import app.navigation.LiveScreen
-import app.navigation.LoadingDestination
 import app.navigation.MovieDetailScreen
 import app.navigation.PlaybackScreen
 import app.navigation.PlayerScreen
-import app.navigation.ProviderListLoadCoroutine
 import app.navigation.RecheckCoroutine
+import app.navigation.ScreenContent
+import app.navigation.LoadingDestination
+import app.navigation.ProviderListLoadCoroutine
+import app.content.ProgressIndicator
+import app.splash.show as showSplash
+import androidx.compose.material3.Text
 import app.navigation.SearchScreen
 import app.navigation.SeriesDetailScreen
 import app.navigation.SplashDestination
-import app.splash.show as showSplash
+import app.ui.account.PickByLanguageEffect
+import app.ui.account.SetupScreenContent
 import app.ui.theme.Palette
 import com.valralin.tv.MainActivity
 import com.valralin.tv.ValralinApp
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
@@ -131,21 +134,18 @@ fun Backdrop(content: @Composable BoxScope.() -> Unit) {
 }
 
 /** The bilingual language picker shown on first start; a pick saves the language and recreates the activity. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun LanguagePicker() {
     val activity = LocalContext.current as MainActivity
-    val onChosen: (String) -> Unit = remember(activity) {
-        { tag: String ->
-            activity.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
-                .edit().putString("language", tag).apply()
-            activity.recreate()
-        }
-    }
-    // Interim until SetupScreenContent joins.
-    Backdrop {
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp), modifier = Modifier.padding(24.dp)) {
-            Button(onClick = { onChosen("en") }) { Text("English") }
-            Button(onClick = { onChosen("ar") }) { Text("العربية") }
-        }
+    val english = remember { FocusRequester() }
+    val arabic = remember { FocusRequester() }
+    // LambdaDispatcher kind 17: save "language" and recreate the activity.
+    val onChosen = remember(activity) { LambdaDispatcher(activity, 17) }
+    val body = remember(onChosen) { SetupScreenContent(english, onChosen, arabic, 1) }
+    Backdrop { body.invoke(this, currentComposer, 0) }
+    // The device's language gets the focus first ("ar" the Arabic choice, any other the English one).
+    LaunchedEffect(Unit) {
+        (PickByLanguageEffect(Locale.getDefault().language, arabic, english, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

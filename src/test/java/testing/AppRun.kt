@@ -1,8 +1,8 @@
 /*
  * Test helper: runs the app as its users do. Starts the stand-ins of stubs/ in-process, points the
- * app at them (subscription service, update manifest), sets up WorkManager's test instance before
+ * app at them (subscription service, update manifest, TMDB), sets up WorkManager's test instance before
  * ValralinApp schedules its work, launches MainActivity through the manifest's ValralinApp and
- * plays actions: click:<text>, key:<KEYCODE name without KEYCODE_>, type:<text> (into the focused
+ * plays actions: click:<text> (the first node with that text, e.g. the tab rail's before a tile's), key:<KEYCODE name without KEYCODE_>, type:<text> (into the focused
  * field), back.
  */
 package testing
@@ -10,7 +10,7 @@ package testing
 import android.view.KeyEvent
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -19,10 +19,13 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.valralin.tv.MainActivity
+import app.db.ProviderEntity
 import com.valralin.tv.ValralinApp
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import stubs.Stubs
 import stubs.SubscriptionService
+import stubs.TmdbServer
 import stubs.UpdateServer
 import stubs.XtreamPanel
 
@@ -30,16 +33,26 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
     val panel: XtreamPanel = XtreamPanel(Stubs.catalogue(), 0).start()
     val service: SubscriptionService = SubscriptionService(0).start()
     val updates: UpdateServer = UpdateServer(Stubs.updates(), 0).start()
+    val tmdb: TmdbServer = TmdbServer(Stubs.file("tmdb.json"), 0).start()
     val app = RuntimeEnvironment.getApplication() as ValralinApp
     var scenario: ActivityScenario<MainActivity>? = null
 
     init {
         app.getSharedPreferences("valralin", 0).edit().putString("server", service.url()).commit()
-        app.getSharedPreferences("settings", 0).edit().putString("update_url", updates.manifestUrl()).commit()
+        app.getSharedPreferences("settings", 0).edit().putString("update_url", updates.manifestUrl()).putString("tmdb_base", tmdb.url()).commit()
         // Robolectric creates the app before WorkManager's test instance can exist, so the app's
         // creation step (which schedules the periodic update work) runs again once it is there.
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         app.onCreate()
+    }
+
+    /** A provider on the panel stand-in (demo/demo), saved as the active one as after a login. */
+    fun provider(synced: Boolean): ProviderEntity = runBlocking {
+        val repo = app.getSettings()
+        val provider = repo.addProvider(panel.url(), "demo", "demo", null, "Demo", null).first
+        if (synced) repo.syncItems(provider)
+        repo.selectAccount(provider)
+        provider
     }
 
     fun language(tag: String) = apply {
@@ -61,7 +74,7 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
         for (action in actions.split(';').filter { it.isNotBlank() }) {
             val (verb, arg) = (action.split(':', limit = 2) + "").take(2)
             when (verb) {
-                "click" -> compose.onNodeWithText(arg).performClick()
+                "click" -> compose.onAllNodesWithText(arg)[0].performClick()
                 "type" -> compose.onNode(isFocused()).performTextInput(arg)
                 "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "key" -> {
@@ -88,6 +101,7 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
         panel.stop()
         service.stop()
         updates.stop()
+        tmdb.stop()
         WorkManagerImpl.setDelegate(null)
     }
 }

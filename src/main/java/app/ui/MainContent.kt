@@ -1,7 +1,8 @@
 // The app's root UI: the back stack of destinations (the top one is drawn by ScreenContent), the
 // language picker while no language is saved, the automatic update check and the subscription
 // recheck of the provider on screen; Back pops the stack, and links opened inside the app go to
-// the activity's onDeepLink.
+// the activity's onDeepLink. The tab screens (Home, Search, Live, Movies, Series, Favourites, Account)
+// carry the tab rail.
 package app.ui
 
 import android.net.Uri
@@ -9,6 +10,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -43,12 +46,9 @@ import app.navigation.MovieDetailScreen
 import app.navigation.PlaybackScreen
 import app.navigation.PlayerScreen
 import app.navigation.RecheckCoroutine
-import app.navigation.ScreenContent
-import app.navigation.LoadingDestination
-import app.navigation.ProviderListLoadCoroutine
-import app.content.ProgressIndicator
-import app.splash.show as showSplash
-import androidx.compose.material3.Text
+import app.navigation.ScreenCallback
+import app.ui.account.NavTab
+import xtream.StreamType
 import app.navigation.SearchScreen
 import app.navigation.SeriesDetailScreen
 import app.navigation.SplashDestination
@@ -61,6 +61,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit) {
     if (needsLang) {
@@ -98,15 +99,15 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
         }
     }
     CompositionLocalProvider(LocalUriHandler provides uriHandler) {
-        Box(Modifier.fillMaxSize().background(Palette.Background)) {
-            // Interim until ScreenContent joins: loading, splash and the destination's name.
-            when (top) {
-                LoadingDestination.INSTANCE -> ProgressIndicator.show(loadingCb)
-                SplashDestination.INSTANCE -> {
-                    showSplash(0, currentComposer)
-                    LaunchedEffect(Unit) { ProviderListLoadCoroutine(app, stack)(this) }
-                }
-                else -> Text(top.toString(), color = Palette.TextPrimary)
+        Row(Modifier.fillMaxSize().background(Palette.Background)) {
+            // The tab screens carry the tab rail; a pick goes through the screen's own tab callback.
+            val tab = tabOf(top)
+            if (tab != null) {
+                NavigationMenu(tab, ScreenCallback(top, stack, tabCallbackOf(top)) as (NavTab) -> Unit)
+            }
+            Box(Modifier.weight(1f).fillMaxHeight()) {
+                // Each destination gets its own state.
+                key(top) { DestinationHost(top, loadingCb, app, stack, scope, updates, updateFlag) }
             }
         }
     }
@@ -125,6 +126,27 @@ private fun providerOf(top: Destination): ProviderEntity? = when (top) {
     is PlayerScreen -> top.provider
     is PlaybackScreen -> top.provider
     else -> null
+}
+
+/** The rail's active tab of a tab screen, or null for the screens without the rail. */
+private fun tabOf(top: Destination): NavTab? = when (top) {
+    is HomeScreen -> NavTab.HOME
+    is SearchScreen -> NavTab.SEARCH
+    is LiveScreen -> NavTab.LIVE
+    is LibraryScreen -> if (top.kind == StreamType.SERIES) NavTab.SERIES else NavTab.MOVIES
+    is FavouritesScreen -> NavTab.FAVOURITES
+    is AccountScreen -> NavTab.ACCOUNT
+    else -> null
+}
+
+/** ScreenCallback's tab case for each tab screen (the one ScreenContent hands that screen). */
+private fun tabCallbackOf(top: Destination): Int = when (top) {
+    is LibraryScreen -> 0
+    is HomeScreen -> 3
+    is SearchScreen -> 6
+    is AccountScreen -> 8
+    is FavouritesScreen -> 9
+    else -> 11
 }
 
 /** Full-screen backdrop in the app's background colour; its content is centred. */

@@ -27,7 +27,7 @@ class StartApp {
     fun start() {
         AppRun(compose).use { run ->
             println("=== xtream panel: ${run.panel.url()}  (log in with demo / demo, accounts in stubs/catalogue.json)")
-            println("=== subscription service: ${run.service.url()}  update manifest: ${run.updates.manifestUrl()}")
+            println("=== subscription service: ${run.service.url()}  update manifest: ${run.updates.manifestUrl()}  TMDB: ${run.tmdb.url()}")
             System.getProperty("language")?.takeIf { it.isNotBlank() }?.let { run.language(it) }
             run.launch()
             Thread.sleep(1500)

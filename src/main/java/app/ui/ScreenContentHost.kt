@@ -1,0 +1,26 @@
+// Draws the top destination through ScreenContent (the screens and their navigation callbacks).
+// Joined instead of DestinationHost.kt once ScreenContent's callees have all joined.
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.navigation.Destination
+import app.navigation.ScreenContent
+import app.update.UpdateManager
+import com.valralin.tv.ValralinApp
+import kotlinx.coroutines.CoroutineScope
+
+@Composable
+internal fun DestinationHost(
+    top: Destination,
+    loadingCb: (Any?) -> Any?,
+    app: ValralinApp,
+    stack: SnapshotStateList<Destination>,
+    scope: CoroutineScope,
+    updates: UpdateManager,
+    updateFlag: MutableState<Boolean>,
+) {
+    ScreenContent(top, loadingCb, app, stack, scope, updates, updateFlag).invoke(currentComposer, 0)
+}

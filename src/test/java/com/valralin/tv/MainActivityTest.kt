@@ -1,0 +1,82 @@
+/*
+ * The app from MainActivity, as ValralinApp builds it, against the stand-ins: the first-start
+ * language picker (Arabic right-to-left with Latin digits), the first start without a provider
+ * (activation), the saved provider on the next start with its stale catalogue re-synced, the tab
+ * rail and Back, and a pick from a tab to the details and the player and back.
+ */
+package com.valralin.tv
+
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppRun
+import testing.Screen
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class MainActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val run by lazy { AppRun(compose) }
+
+    @After
+    fun stop() = run.close()
+
+    private fun shows(text: String) = Screen.texts(compose).any { it == text }
+
+    /** The screens are drawn through ScreenContent, which joins once all its screens have. */
+    private fun screensJoined() = assumeTrue("ScreenContent not joined yet", runCatching { Class.forName("app.navigation.ScreenContent") }.isSuccess)
+
+    @Test
+    fun firstStartAsksTheLanguageAndArabicRecreatesRightToLeftWithLatinDigits() {
+        run.launch().await("Choose your language")
+        run.play("click:العربية")
+        compose.waitUntil(10_000) { !shows("Choose your language") }
+        val activity = run.activity()
+        assertEquals("ar", activity.getSharedPreferences("settings", 0).getString("language", null))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
+        assertEquals("ar-u-nu-latn", Locale.getDefault().toLanguageTag())
+        assertEquals("12", String.format("%d", 12))
+    }
+
+    @Test
+    fun firstStartWithoutProviderLeadsToActivation() {
+        screensJoined()
+        run.language("en").launch().await("Activate your device")
+    }
+
+    @Test
+    fun savedProviderOpensOnRestartResyncedAndTheRailMovesBetweenTabsAndBackReturnsHome() {
+        screensJoined()
+        run.provider(synced = false)
+        run.language("en").launch().await("5 channels")
+        assertEquals("en", run.app.getSharedPreferences("settings", 0).getString("items_lang", null))
+        run.play("click:Movies").await("Night Run")
+        run.play("click:Series").await("Harbour Police")
+        run.play("click:Live TV").await("City News HD")
+        run.play("click:Search").await("Type a title")
+        run.play("click:Account").await("Account")
+        run.play("back").await("5 channels")
+    }
+
+    @Test
+    fun aPickOpensTheDetailsThenThePlayerAndBackReturns() {
+        screensJoined()
+        run.provider(synced = true)
+        run.language("en").launch().await("5 channels")
+        run.play("click:Movies;click:Desert Chase (2021)").await("Two rival drivers cross the dunes")
+        run.play("click:\u25b6")
+        compose.waitUntil(10_000) { !shows("Two rival drivers cross the dunes") }
+        assertTrue(shows("Desert Chase (2021)"))
+        run.play("back").await("Two rival drivers cross the dunes")
+        run.play("back").await("Night Run")
+    }
+}

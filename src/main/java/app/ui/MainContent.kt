@@ -1,6 +1,6 @@
 // The app's root UI: the back stack of destinations (the top one is drawn by ScreenContent), the
 // language picker while no language is saved, the automatic update check and the subscription
-// recheck of the provider on screen; Back pops the stack, and links opened inside the app go to
+// recheck of the provider on screen, the update prompt of the automatic check; Back pops the stack, and links opened inside the app go to
 // the activity's onDeepLink. The tab screens (Home, Search, Live, Movies, Series, Favourites, Account)
 // carry the tab rail.
 package app.ui
@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
@@ -29,6 +30,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -55,6 +57,8 @@ import app.navigation.SplashDestination
 import app.ui.account.PickByLanguageEffect
 import app.ui.account.SetupScreenContent
 import app.ui.theme.Palette
+import app.ui.util.UpdateDialog
+import com.valralin.tv.R
 import com.valralin.tv.MainActivity
 import com.valralin.tv.ValralinApp
 import java.util.Locale
@@ -74,6 +78,7 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
     val updateFlag = remember { mutableStateOf(false) }
     // One automatic update check per start; the flag tells whether its prompt was shown.
     LaunchedEffect(Unit) { FlagUpdateCoroutine(updates, updateFlag)(this) }
+    val updateState = updates.stateFlow.collectAsState()
     val top = stack.last()
     val provider = providerOf(top)
     // The subscription of the provider on screen is rechecked in a loop while it stays on screen,
@@ -109,6 +114,11 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
                 // Each destination gets its own state.
                 key(top) { DestinationHost(top, loadingCb, app, stack, scope, updates, updateFlag) }
             }
+        }
+        // The prompt of the automatic check, until Later hides it (a required update stays).
+        val offered = updateState.value
+        if (updateFlag.value && offered != null) {
+            UpdateDialog(updates, offered, stringResource(R.string.update_available)) { updateFlag.value = false }
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The app from MainActivity, as ValralinApp builds it, against the stand-ins: the first-start
  * language picker (Arabic right-to-left with Latin digits), the first start without a provider
- * (activation), the saved provider on the next start with its stale catalogue re-synced, the tab
- * rail and Back, and a pick from a tab to the details and the player and back.
+ * (activation), the saved provider on the next start with its stale catalogue re-synced, the
+ * update prompt of the automatic check, the tab rail and Back, and a pick from a tab to the details and the player and back.
  */
 package com.valralin.tv
 
@@ -59,6 +59,9 @@ class MainActivityTest {
         run.provider(synced = false)
         run.language("en").launch().await("5 channels")
         assertEquals("en", run.app.getSharedPreferences("settings", 0).getString("items_lang", null))
+        // The automatic update check offers the stand-in's newer version; Later hides it.
+        run.await("Update available").play("click:Later")
+        compose.waitUntil(10_000) { !shows("Update available") }
         run.play("click:Movies").await("Night Run")
         run.play("click:Series").await("Harbour Police")
         run.play("click:Live TV").await("City News HD")

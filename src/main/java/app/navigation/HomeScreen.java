@@ -6,7 +6,6 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.db.ProviderEntity;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreen implements Destination {
 

@@ -4,8 +4,8 @@
  */
 package app.navigation;
 
-import app.db.ProviderEntity;
 import kotlin.jvm.internal.Intrinsics;
+import app.db.ProviderEntity;
 
 public final class HomeScreen implements Destination {
 

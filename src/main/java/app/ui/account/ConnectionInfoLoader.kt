@@ -4,11 +4,11 @@
  */
 package app.ui.account
 
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.db.ProviderEntity
 import app.network.SyncRepository
 import com.valralin.tv.data.xtream.AccountInfo
+import kotlinx.coroutines.CoroutineScope
 
 class ConnectionInfoLoader(
     private val allScreensInUseState: MutableState<Any?>,

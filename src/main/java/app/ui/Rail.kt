@@ -39,6 +39,7 @@ fun ProgressEntity.toRailItem(): RailItem = RailItem(
 
 /** a catalogue tile: title, count line and the kind's colour */
 @Composable
+@JvmName("ListCard")
 fun ListCard(title: String, subtitle: String, type: StreamType, color: Color, modifier: Modifier, compact: Boolean, onClick: () -> Unit) {
     FocusCard(onClick, modifier, containerColor = color.copy(alpha = 0.85f)) {
         Column(Modifier.padding(if (compact) 14.dp else 22.dp)) {

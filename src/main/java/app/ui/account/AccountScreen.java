@@ -4,12 +4,50 @@
  * status texts, an actions grid, the app version, one row per saved profile, a sign-out button and
  * a logout button. The three info panels are stacked at full width when
  * ComposeHelpers.isCompactLayout reports a compact layout, and placed side by side in one row
- * otherwise. Each field holds a value captured from the caller, and g reads the state holders on
+ * otherwise. Each field holds a value captured from the caller, and invoke reads the state holders on
  * every pass. The logout flow goes through $showLogoutDialog: the logout button's StateSupplier
  * acts on it, and when it holds true a dialog is emitted after the column is closed.
  */
 package app.ui.account;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,7 +55,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.NavAction;
 import app.compose.StateSupplier;
 import app.db.ProviderEntity;
-import app.navigation.AccountRepository;
+import app.navigation.RecentItem;
 import app.navigation.Navigator;
 import app.network.SyncRepository;
 import app.ui.theme.ThemeTokens;
@@ -34,24 +72,24 @@ import java.util.Map;
 
 /**
  * Every field is a final reference set once by the constructor, so the screen's behaviour changes
- * only through the values held inside the N.Y_2 holders.
+ * only through the values held inside the MutableState holders.
  */
-public final class AccountScreen implements B4.f_2 {
-    public final AccountActions $actions;
+public final class AccountScreen implements Function3 {
+    public final RefreshAction $actions;
     /**
-     * Despite its name, this field is handed to ActionsColumnContent as its repository argument
+     * Despite its name, this field is handed to SettingsRowContent as its fifth argument (the "check for updates" action)
      * and is not used for profile switching.
      */
-    public final AccountRepository $navigator;
-    public final K4.t_2 $scope;
-    public final N.Y_2 $currentDevice;
-    public final B4.a_2 $onDismiss;
-    public final N.Y_2 $showLogoutDialog;
-    public final N.Y_2 $selectedIndex;
-    public final N.Y_2 $selectedTab;
-    public final N.Y_2 $isPremium;
+    public final RecentItem $navigator;
+    public final CoroutineScope $scope;
+    public final MutableState $currentDevice;
+    public final Function0 $onDismiss;
+    public final MutableState $showLogoutDialog;
+    public final MutableState $selectedIndex;
+    public final MutableState $selectedTab;
+    public final MutableState $isPremium;
     public final ProviderEntity $user;
-    public final B4.a_2 $onSignOut;
+    public final Function0 $onSignOut;
     /**
      * Used only as the SyncRepository argument of each profile row's BuildStreamAction.
      */
@@ -62,20 +100,20 @@ public final class AccountScreen implements B4.f_2 {
      */
     public final Navigator $profileRepository;
     public final NavAction $onItemClick;
-    public final N.Y_2 $profiles;
-    public final N.Y_2 $accountInfo;
-    public final g0.x_2 $listState;
-    public final N.Y_2 $valralinState;
-    public final N.Y_2 $showHint;
-    public final N.Y_2 $expirationDates;
-    public final N.Y_2 $expanded;
-    public final N.Y_2 $searchQuery;
+    public final MutableState $profiles;
+    public final MutableState $accountInfo;
+    public final FocusRequester $listState;
+    public final MutableState $valralinState;
+    public final MutableState $showHint;
+    public final MutableState $expirationDates;
+    public final MutableState $expanded;
+    public final MutableState $searchQuery;
 
     /**
-     * The constructor only assigns fields; all state reads happen later in g, so holders passed
+     * The constructor only assigns fields; all state reads happen later in invoke, so holders passed
      * here may change value between passes.
      */
-    public AccountScreen(ProviderEntity user, B4.a_2 onSignOut, N.Y_2 accountInfo, N.Y_2 valralinState, g0.x_2 listState, N.Y_2 selectedTab, N.Y_2 selectedIndex, N.Y_2 searchQuery, N.Y_2 expanded, N.Y_2 expirationDates, N.Y_2 showHint, N.Y_2 isPremium, AccountActions actions, NavAction onItemClick, B4.a_2 onDismiss, AccountRepository navigator, N.Y_2 currentDevice, K4.t_2 scope, N.Y_2 profiles, Navigator profileRepository, SyncRepository pinPrompt, NavAction onProfileSelected, N.Y_2 savePinState, N.Y_2 showCreateProfileState, ValralinApp app, N.Y_2 expandedPanelState, N.Y_2 showLogoutDialog) {
+    public AccountScreen(ProviderEntity user, Function0 onSignOut, MutableState accountInfo, MutableState valralinState, FocusRequester listState, MutableState selectedTab, MutableState selectedIndex, MutableState searchQuery, MutableState expanded, MutableState expirationDates, MutableState showHint, MutableState isPremium, RefreshAction actions, NavAction onItemClick, Function0 onDismiss, RecentItem navigator, MutableState currentDevice, CoroutineScope scope, MutableState profiles, Navigator profileRepository, SyncRepository pinPrompt, NavAction onProfileSelected, MutableState savePinState, MutableState showCreateProfileState, ValralinApp app, MutableState expandedPanelState, MutableState showLogoutDialog) {
         this.$user = user;
         this.$onSignOut = onSignOut;
         this.$accountInfo = accountInfo;
@@ -102,163 +140,163 @@ public final class AccountScreen implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            u.s_2 RailScaffold = (u.s_2) obj;
-            N.r composer = (N.r) obj2;
+            BoxScope RailScaffold = (BoxScope) obj;
+            Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
-            C4.l_2.e(RailScaffold, "$this$RailScaffold");
-            // The page is emitted unless the masked flags equal 16 and composer.E() is true. For
-            // example, i = 18 gives 18 & 81 = 16, so composer.E() decides; i = 80 gives 80, so the
+            Intrinsics.checkNotNullParameter(RailScaffold, "$this$RailScaffold");
+            // The page is emitted unless the masked flags equal 16 and composer.getSkipping() is true. For
+            // example, i = 18 gives 18 & 81 = 16, so composer.getSkipping() decides; i = 80 gives 80, so the
             // page is emitted.
-            if ((i & 81) != 16 || !composer.E()) {
-                b0.m_2 modifier = b0.m_2.a;
-                o.I0_2 scrollState = o.z_2.o(composer);
-                b0.p_2 scrollModifier = o.z_2.r(u.c_2.e, scrollState);
+            if ((i & 81) != 16 || !composer.getSkipping()) {
+                Modifier.Companion modifier = Modifier.Companion;
+                ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, null, false, 14, null);
                 // This one value sets the gap in both the outer column and the header row, so
                 // changing it moves both together.
                 float spacing = 14;
-                u.g_2 columnSpacing = u.i_2.g(spacing);
-                b0.f_2 alignmentCenterHorizontally = b0.c_2.y;
-                u.w_2 columnPolicy = u.v_2.a(columnSpacing, alignmentCenterHorizontally, composer, 6);
+                Arrangement.HorizontalOrVertical columnSpacing = ComposeBridge.spacedBy(spacing);
+                Alignment.Horizontal alignmentCenterHorizontally = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignmentCenterHorizontally, composer, 6);
                 // The key hash and local map are read from the composer before the node branch
                 // below, and the setters use them right after.
-                int keyHash = Long.hashCode(composer.T);
-                N.n0_2 localMap = composer.l();
-                b0.p_2 columnModifier = b0.a_2.d(composer, scrollModifier);
-                B0.i_2.a.getClass();
-                B0.g_2 nodeConstructor = B0.h_2.b;
-                // When composer.S is true, the node constructor goes to composer.k; otherwise
-                // composer.o0 is called. Every nested layout in g repeats this branch.
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                // When composer.getInserting() is true, the node constructor goes to composer.createNode; otherwise
+                // composer.useNode is called. Every nested layout in invoke repeats this branch.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 // The setters run in a fixed order: measure policy, local map, key hash, init,
                 // then modifier. Each nested layout keeps that same order.
-                B0.f_2 setMeasurePolicy = B0.h_2.f;
-                N.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                B0.f_2 setLocalMap = B0.h_2.e;
-                N.s_2.B(setLocalMap, composer, localMap);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeBridge.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                B0.f_2 setCompositeKeyHash = B0.h_2.g;
-                N.s_2.s(composer, keyHashValue, setCompositeKeyHash);
-                B0.e_2 initProp = B0.h_2.h;
-                N.s_2.x(composer, initProp);
-                B0.f_2 setModifier = B0.h_2.d;
-                N.s_2.B(setModifier, composer, columnModifier);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeBridge.init(composer, keyHashValue, setCompositeKeyHash);
+                Function1 initProp = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposeBridge.reconcile(composer, initProp);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeBridge.set(setModifier, composer, columnModifier);
 
                 // Header row: title and subtitle
-                b0.g_2 alignmentCenterVertically = b0.c_2.x;
-                u.g0_2 headerPolicy = u.f0_2.a(u.i_2.g(spacing), alignmentCenterVertically, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.T);
-                N.n0_2 headerLocalMap = composer.l();
-                b0.p_2 headerModifier = b0.a_2.d(composer, modifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                Alignment.Vertical alignmentCenterVertically = b0.c_2.x;
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), alignmentCenterVertically, composer, 54);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                N.s_2.B(setMeasurePolicy, composer, headerPolicy);
-                N.s_2.B(setLocalMap, composer, headerLocalMap);
-                // l.c_2.k receives the same key hash, key-hash setter and init values that the
-                // outer column passes separately to N.s_2.s and N.s_2.x.
-                l.c_2.k(headerKeyHash, composer, setCompositeKeyHash, composer, initProp);
-                N.s_2.B(setModifier, composer, headerModifier);
-                ComposeHelpers.SectionHeader(android.support.v4.media.session.b_2.J(2131623940, composer), composer, 0);
-                String subtitle = android.support.v4.media.session.b_2.J(2131624130, composer);
-                long subtitleSize = I3.b_2.C(15);
+                ComposeBridge.set(setMeasurePolicy, composer, headerPolicy);
+                ComposeBridge.set(setLocalMap, composer, headerLocalMap);
+                // ComposeBridge.initAndReconcile receives the same key hash, key-hash setter and init values that the
+                // outer column passes separately to ComposeBridge.init and ComposeBridge.reconcile.
+                ComposeBridge.initAndReconcile(headerKeyHash, composer, setCompositeKeyHash, composer, initProp);
+                ComposeBridge.set(setModifier, composer, headerModifier);
+                ComposeHelpers.SectionHeader(StringResources_androidKt.stringResource(2131623940, composer, 0), composer, 0);
+                String subtitle = StringResources_androidKt.stringResource(2131624130, composer, 0);
+                long subtitleSize = TextUnitKt.getSp(15);
                 long secondaryColor = ThemeTokens.textSecondary;
                 TextHelper.text(subtitle, composer, ComposeHelpers.textStyle(subtitleSize, null, secondaryColor, 2));
-                // Matches the header row's composer.e0. Every e0 in g is later matched by a
-                // p(true), and the outer column's match comes just before the dialog check.
-                composer.p(true);
+                // Matches the header row's startReusableNode. Every startReusableNode in invoke is later matched by an
+                // endNode, and the outer column's match comes just before the dialog check.
+                composer.endNode();
 
                 // Both values may be null. They are passed unchanged into the panel contents, and
                 // ws also gates the expiration line further down.
                 AccountInfo info = (AccountInfo) this.$accountInfo.getValue();
-                boolean compact = ComposeHelpers.isCompactLayout(composer);
+                boolean compact = ComposeHelpers.isCompactLayout(composer, 0);
                 WState ws = (WState) this.$valralinState.getValue();
-                g0.x_2 focusRequester = this.$listState;
+                FocusRequester focusRequester = this.$listState;
                 ProviderEntity user = this.$user;
                 // The three panel contents are built once per pass, before the layout choice, so
                 // the compact and wide branches place exactly the same items. The two
                 // AccountPanelContent instances differ only in their last argument, 4 or 2.
-                V.h_2 item1 = V.i_2.c(216536100, new ComposableScreenContent(focusRequester, user, ws, info, 0), composer);
-                V.h_2 item2 = V.i_2.c(371038131, new AccountPanelContent(ws, info, 4), composer);
-                V.h_2 item3 = V.i_2.c(921032122, new AccountPanelContent(ws, info, 2), composer);
-                // The two branches open with different composer.a0 keys and each closes with
-                // p(true) and then p(false). Toggling compact therefore swaps between separate
+                ComposableLambda item1 = ComposableLambdaKt.rememberComposableLambda(216536100, true, new ComposableScreenContent(focusRequester, user, ws, info, 0), composer, 54);
+                ComposableLambda item2 = ComposableLambdaKt.rememberComposableLambda(371038131, true, new AccountPanelContent(ws, info, 4), composer, 54);
+                ComposableLambda item3 = ComposableLambdaKt.rememberComposableLambda(921032122, true, new AccountPanelContent(ws, info, 2), composer, 54);
+                // The two branches open with different startReplaceGroup keys and each closes with
+                // endNode and then endReplaceGroup. Toggling compact therefore swaps between separate
                 // subtrees.
                 if (compact) {
-                    composer.a0(487103921);
-                    b0.p_2 fillWidth = u.c_2.k(modifier, 1.0F);
-                    u.w_2 compactPolicy = u.v_2.a(u.i_2.g(12), alignmentCenterHorizontally, composer, 6);
-                    int compactKeyHash = Long.hashCode(composer.T);
-                    N.n0_2 compactLocalMap = composer.l();
-                    b0.p_2 compactModifier = b0.a_2.d(composer, fillWidth);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReplaceGroup(487103921);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy compactPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), alignmentCenterHorizontally, composer, 6);
+                    int compactKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compactLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier compactModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    N.s_2.B(setMeasurePolicy, composer, compactPolicy);
-                    N.s_2.B(setLocalMap, composer, compactLocalMap);
-                    l.c_2.k(compactKeyHash, composer, setCompositeKeyHash, composer, initProp);
-                    N.s_2.B(setModifier, composer, compactModifier);
+                    ComposeBridge.set(setMeasurePolicy, composer, compactPolicy);
+                    ComposeBridge.set(setLocalMap, composer, compactLocalMap);
+                    ComposeBridge.initAndReconcile(compactKeyHash, composer, setCompositeKeyHash, composer, initProp);
+                    ComposeBridge.set(setModifier, composer, compactModifier);
                     // In the compact branch, each panel gets its own full-width modifier and the
                     // flag value 54.
-                    item1.g(u.c_2.k(modifier, 1.0F), composer, 54);
-                    item2.g(u.c_2.k(modifier, 1.0F), composer, 54);
-                    item3.g(u.c_2.k(modifier, 1.0F), composer, 54);
-                    composer.p(true);
-                    composer.p(false);
+                    item1.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 54);
+                    item2.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 54);
+                    item3.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 54);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(487373311);
-                    b0.p_2 rowModifier = u.c_2.o(u.c_2.k(modifier, 1.0F), 170);
-                    u.g0_2 widePolicy = u.f0_2.a(u.i_2.g(spacing), b0.c_2.v, composer, 6);
-                    int wideKeyHash = Long.hashCode(composer.T);
-                    N.n0_2 wideLocalMap = composer.l();
-                    b0.p_2 wideModifier = b0.a_2.d(composer, rowModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReplaceGroup(487373311);
+                    Modifier rowModifier = ComposeBridge.height(SizeKt.fillMaxWidth(modifier, 1.0F), 170);
+                    MeasurePolicy widePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                    int wideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap wideLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier wideModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    N.s_2.B(setMeasurePolicy, composer, widePolicy);
-                    N.s_2.B(setLocalMap, composer, wideLocalMap);
-                    l.c_2.k(wideKeyHash, composer, setCompositeKeyHash, composer, initProp);
-                    N.s_2.B(setModifier, composer, wideModifier);
-                    // In the wide branch, each panel gets a fresh u.N_2.a() modifier combined with
-                    // u.c_2.d, plus flag 48. The row itself has full width, and u.c_2.o is applied
-                    // to it with 170.
-                    b0.p_2 weighted = u.N_2.a();
-                    u.B_2 fillHeight = u.c_2.d;
-                    item1.g(weighted.d(fillHeight), composer, 48);
-                    item2.g(u.N_2.a().d(fillHeight), composer, 48);
-                    item3.g(u.N_2.a().d(fillHeight), composer, 48);
-                    composer.p(true);
-                    composer.p(false);
+                    ComposeBridge.set(setMeasurePolicy, composer, widePolicy);
+                    ComposeBridge.set(setLocalMap, composer, wideLocalMap);
+                    ComposeBridge.initAndReconcile(wideKeyHash, composer, setCompositeKeyHash, composer, initProp);
+                    ComposeBridge.set(setModifier, composer, wideModifier);
+                    // In the wide branch, each panel gets a fresh weight(1) modifier combined with
+                    // fillMaxHeight, plus flag 48. The row itself has full width, and its height is
+                    // set to 170.
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+                    item1.invoke(weighted.then(fillHeight), composer, 48);
+                    item2.invoke(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(fillHeight), composer, 48);
+                    item3.invoke(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(fillHeight), composer, 48);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
 
-                b0.p_2 panelFillWidth = u.c_2.k(modifier, 1.0F);
+                Modifier panelFillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float panelSpacing = 12;
                 // The card modifier is the full-width modifier wrapped by focusBorder with a 12
-                // corner value, then passed to o.z_2.l with true.
-                b0.p_2 panelModifier = o.z_2.l(ComposeHelpers.focusBorder(panelFillWidth, A.e_2.b(panelSpacing), composer, 0), true, null);
-                N.Y_2 selectedTab = this.$selectedTab;
-                N.Y_2 selectedIndex = this.$selectedIndex;
-                N.Y_2 searchQuery = this.$searchQuery;
-                N.Y_2 expanded = this.$expanded;
+                // corner value, then made focusable.
+                Modifier panelModifier = FocusableKt.focusable(ComposeHelpers.focusBorder(panelFillWidth, ComposeBridge.roundedCorner(panelSpacing), composer, 0), true, null);
+                MutableState selectedTab = this.$selectedTab;
+                MutableState selectedIndex = this.$selectedIndex;
+                MutableState searchQuery = this.$searchQuery;
+                MutableState expanded = this.$expanded;
                 // PlayerPanelContent receives the compact flag and the tab, index, search and
                 // expanded holders. It shares those holders with the caller rather than receiving
                 // their current values.
-                ComposeHelpers.panelCard(panelModifier, V.i_2.c(-1927246189, new PlayerPanelContent(compact, info, ws, user, selectedTab, selectedIndex, searchQuery, expanded), composer), composer, 48);
+                ComposeHelpers.Panel(panelModifier, ComposableLambdaKt.rememberComposableLambda(-1927246189, true, new PlayerPanelContent(compact, info, ws, user, selectedTab, selectedIndex, searchQuery, expanded), composer, 54), composer, 48);
 
                 // The expiration date is looked up in the map by the current user's id. A missing
                 // key and a null ws both lead to the line being skipped. For example, with the map
@@ -267,217 +305,217 @@ public final class AccountScreen implements B4.f_2 {
                 if (expiration == null || ws == null) {
                     expiration = null;
                 }
-                composer.a0(-676935588);
+                composer.startReplaceGroup(-676935588);
                 if (expiration != null) {
                     long expiresAt = expiration.longValue();
                     // Positive values are formatted as milliseconds with DateFormat MEDIUM date
                     // and SHORT time in the default locale. A value of 0 or below is shown with a
                     // fixed placeholder string instead.
-                    String expiryText = android.support.v4.media.session.b_2.K(2131624161,
+                    String expiryText = StringResources_androidKt.stringResource(2131624161,
                             new Object[]{expiresAt > 0L
-                            ? DateFormat.getDateTimeInstance(2, 3).format(new Date(expiresAt)) : "\u2014"}, composer);
-                    M0.P_2 expiryStyle = ComposeHelpers.textStyle(I3.b_2.C(14), Q0.y_2.r, ThemeTokens.textMuted);
+                            ? DateFormat.getDateTimeInstance(2, 3).format(new Date(expiresAt)) : "\u2014"}, composer, 0);
+                    TextStyle expiryStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), ThemeTokens.textMuted);
                     TextHelper.text(expiryText, composer, expiryStyle);
                 }
-                composer.p(false);
-                composer.a0(-676925547);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-676925547);
                 // The held value is cast and unboxed, so it must be a non-null Boolean; a null
                 // would throw NullPointerException here.
                 if ((Boolean) this.$showHint.getValue()) {
-                    TextHelper.text(android.support.v4.media.session.b_2.J(2131624011, composer), composer,
-                            ComposeHelpers.textStyle(I3.b_2.C(14), Q0.y_2.r, ThemeTokens.textMuted));
+                    TextHelper.text(StringResources_androidKt.stringResource(2131624011, composer, 0), composer,
+                            ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), ThemeTokens.textMuted));
                 }
-                composer.p(false);
-                N.Y_2 isPremium = this.$isPremium;
+                composer.endReplaceGroup();
+                MutableState isPremium = this.$isPremium;
                 // There are three cases. null shows nothing. true shows one string in the accent
                 // colour. false shows a different string in the muted colour.
                 Boolean premium = (Boolean) isPremium.getValue();
-                composer.a0(-676921164);
+                composer.startReplaceGroup(-676921164);
                 if (premium != null) {
                     boolean premiumValue = premium;
-                    TextHelper.text(android.support.v4.media.session.b_2.J(premiumValue ? 2131623987 : 2131623984, composer), composer,
-                            ComposeHelpers.textStyle(I3.b_2.C(14), Q0.y_2.r, premiumValue ? ThemeTokens.accent : ThemeTokens.textMuted));
+                    TextHelper.text(StringResources_androidKt.stringResource(premiumValue ? 2131623987 : 2131623984, composer, 0), composer,
+                            ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), premiumValue ? ThemeTokens.accent : ThemeTokens.textMuted));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                N.c1_2 localContext = AndroidCompositionLocals_androidKt.b;
-                // The Context read here is captured in ActionsColumnContent. A second read at the
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                // The Context read here is captured in SettingsRowContent. A second read at the
                 // version line uses the same key.
-                Context context = (Context) composer.j(localContext);
-                u.g_2 verticalSpacing = u.i_2.g(panelSpacing);
+                Context context = (Context) composer.consume(localContext);
+                Arrangement.HorizontalOrVertical verticalSpacing = ComposeBridge.spacedBy(panelSpacing);
                 float smallSpacing = 10;
-                u.g_2 horizontalSpacing = u.i_2.g(smallSpacing);
-                AccountActions actions = this.$actions;
+                Arrangement.HorizontalOrVertical horizontalSpacing = ComposeBridge.spacedBy(smallSpacing);
+                RefreshAction actions = this.$actions;
                 NavAction onItemClick = this.$onItemClick;
-                AccountRepository accountRepository = this.$navigator;
-                B4.a_2 onDismiss = this.$onDismiss;
-                N.Y_2 currentDevice = this.$currentDevice;
-                K4.t_2 scope = this.$scope;
-                // The actions grid uses 12 as its vertical gap and 10 as its horizontal gap. Its
+                RecentItem accountRepository = this.$navigator;
+                Function0 onDismiss = this.$onDismiss;
+                MutableState currentDevice = this.$currentDevice;
+                CoroutineScope scope = this.$scope;
+                // The actions grid uses 12 as the gap between buttons in a row and 10 between rows. Its
                 // content captures the actions, callbacks, device state, scope, current user and
                 // the isPremium holder.
-                u.c_2.b(null, verticalSpacing, horizontalSpacing, null, 0, 0,
-                        V.i_2.c(-1476275145, new ActionsColumnContent(actions, ws, onItemClick, onDismiss, accountRepository, currentDevice, context, scope, user, isPremium), composer), composer, 1573296);
+                FlowLayoutKt.FlowRow(null, verticalSpacing, horizontalSpacing, null, 0, 0,
+                        ComposableLambdaKt.rememberComposableLambda(-1476275145, true, new SettingsRowContent(actions, ws, onItemClick, onDismiss, accountRepository, currentDevice, context, scope, user, isPremium), composer, 54), composer, 1573296, 57);
 
-                Context versionContext = (Context) composer.j(localContext);
-                C4.l_2.e(versionContext, "ctx");
+                Context versionContext = (Context) composer.consume(localContext);
+                Intrinsics.checkNotNullParameter(versionContext, "ctx");
                 // getPackageInfo declares PackageManager.NameNotFoundException. A throw here
-                // leaves g through the catch below, which rethrows it unchanged.
+                // leaves invoke through the catch below, which rethrows it unchanged.
                 String versionName = versionContext.getPackageManager().getPackageInfo(versionContext.getPackageName(), 0).versionName;
                 // A null versionName falls back to "?". For example, a null name yields the
                 // version string formatted with "?".
-                String versionText = android.support.v4.media.session.b_2.K(2131624221,
-                        new Object[]{versionName == null ? "?" : versionName}, composer);
-                M0.P_2 versionStyle = ComposeHelpers.textStyle(I3.b_2.C(12), null, secondaryColor, 2);
+                String versionText = StringResources_androidKt.stringResource(2131624221,
+                        new Object[]{versionName == null ? "?" : versionName}, composer, 0);
+                TextStyle versionStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(12), null, secondaryColor, 2);
                 TextHelper.text(versionText, composer, versionStyle);
                 float dividerGap = 8;
-                // The gap, l3.e_2.d, gap sequence (8, then 6) separates sections, and it repeats
+                // The gap, SectionDivider, gap sequence (8, then 6) separates sections, and it repeats
                 // before the second section header.
-                u.c_2.e(composer, u.c_2.o(modifier, dividerGap));
-                l3.e_2.d(0, composer);
+                SpacerKt.Spacer(ComposeBridge.height(modifier, dividerGap), composer, 0);
+                AccountParts.SectionDivider(composer, 0);
                 float headerGap = 6;
-                u.c_2.e(composer, u.c_2.o(modifier, headerGap));
-                ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131624131, composer), 0L, composer, 0);
+                SpacerKt.Spacer(ComposeBridge.height(modifier, headerGap), composer, 0);
+                ComposeHelpers.Label(StringResources_androidKt.stringResource(2131624131, composer, 0), 0L, composer, 0);
 
                 // One row per saved profile
-                composer.a0(-676865398);
+                composer.startReplaceGroup(-676865398);
                 // The held value must be a non-null List of ProviderEntity. An empty list leaves
                 // the section header with no rows under it.
-                N.Y_2 profiles = this.$profiles;
-                N.e_2 empty = N.l_2.a;
+                MutableState profiles = this.$profiles;
+                Object empty = Composer.Companion.getEmpty();
                 Iterator it = ((List) profiles.getValue()).iterator();
                 while (it.hasNext()) {
                     ProviderEntity provider = (ProviderEntity) it.next();
-                    b0.p_2 rowFillWidth = u.c_2.k(modifier, 1.0F);
-                    b0.g_2 rowAlignment = b0.c_2.w;
-                    u.g0_2 profileRowPolicy = u.f0_2.a(u.i_2.g(panelSpacing), rowAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    N.n0_2 rowLocalMap = composer.l();
-                    b0.p_2 rowModifierResolved = b0.a_2.d(composer, rowFillWidth);
-                    B0.i_2.a.getClass();
-                    B0.g_2 rowConstructor = B0.h_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(rowConstructor);
+                    Modifier rowFillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy profileRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(panelSpacing), rowAlignment, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifierResolved = ComposedModifierKt.materializeModifier(composer, rowFillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    N.s_2.B(B0.h_2.f, composer, profileRowPolicy);
-                    N.s_2.B(B0.h_2.e, composer, rowLocalMap);
-                    N.s_2.s(composer, rowKeyHash, B0.h_2.g);
-                    N.s_2.x(composer, B0.h_2.h);
-                    N.s_2.B(B0.h_2.d, composer, rowModifierResolved);
+                    ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, profileRowPolicy);
+                    ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                    ComposeBridge.init(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifierResolved);
                     String providerName = provider.name;
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    float weight = l3.e_2.v(1.0F, Float.MAX_VALUE);
-                    u.Y_2 weightModifier = new u.Y_2(weight, true);
-                    long nameSize = I3.b_2.C(16);
-                    Q0.y_2 bold = Q0.y_2.t;
+                    float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
+                    long nameSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
                     long providerId = provider.id;
                     long currentId = user.id;
                     // The row's name uses the accent colour only when provider.id equals the
                     // current user's id; every other profile uses the primary text colour.
-                    Y2.k_2.b(providerName, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ComposeBridge.Text(providerName, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             ComposeHelpers.textStyle(nameSize, bold, providerId == currentId ? ThemeTokens.accent : ThemeTokens.textPrimary), composer, 0, 3120, 55292);
-                    composer.a0(1074527099);
+                    composer.startReplaceGroup(1074527099);
                     // Only the current user's row gets the badge text with the badge background.
                     if (providerId == currentId) {
-                        Y2.k_2.b(android.support.v4.media.session.b_2.J(2131623942, composer),
-                                u.c_2.v(o.z_2.e(modifier, ThemeTokens.badgeBackground, A.e_2.a()), smallSpacing, 1), 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(11), bold, 0L, 4), composer, 0, 0, 65532);
+                        ComposeBridge.Text(StringResources_androidKt.stringResource(2131623942, composer, 0),
+                                ComposeBridge.padding(ComposeBridge.background(modifier, ThemeTokens.badgeBackground, RoundedCornerShapeKt.getCircleShape()), smallSpacing, 1), 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(11), bold, 0L, 4), composer, 0, 0, 65532);
                     }
-                    composer.p(false);
-                    composer.a0(1074534443);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1074534443);
                     Navigator navigator = this.$profileRepository;
                     // Only rows for other profiles get the switch button. For example, with
                     // profiles 3 and 7 and current user 7, row 3 shows switch and manage, and row
                     // 7 shows the badge and manage.
                     if (providerId != currentId) {
-                        String switchText = android.support.v4.media.session.b_2.J(2131624189, composer);
-                        composer.a0(1074536798);
-                        // The switch NavAction is rebuilt only when composer.f flags the navigator
-                        // or the provider, or when composer.P returned the N.l_2.a sentinel.
-                        // Otherwise the object composer.P returned is reused.
-                        boolean switchChanged = composer.f(navigator) | composer.f(provider);
-                        Object switchAction = composer.P();
+                        String switchText = StringResources_androidKt.stringResource(2131624189, composer, 0);
+                        composer.startReplaceGroup(1074536798);
+                        // The switch NavAction is rebuilt only when composer.changed flags the navigator
+                        // or the provider, or when composer.rememberedValue returned the Composer.Companion.getEmpty() sentinel.
+                        // Otherwise the object composer.rememberedValue returned is reused.
+                        boolean switchChanged = composer.changed(navigator) | composer.changed(provider);
+                        Object switchAction = composer.rememberedValue();
                         if (switchChanged || switchAction == empty) {
                             switchAction = new NavAction(navigator, 12, provider);
-                            composer.l0(switchAction);
+                            composer.updateRememberedValue(switchAction);
                         }
-                        B4.a_2 onSwitch = (B4.a_2) switchAction;
-                        composer.p(false);
+                        Function0 onSwitch = (Function0) switchAction;
+                        composer.endReplaceGroup();
                         ComposeHelpers.ActionButton(switchText, onSwitch, null, false, composer, 0, 12);
                     }
-                    composer.p(false);
-                    String manageText = android.support.v4.media.session.b_2.J(2131624143, composer);
+                    composer.endReplaceGroup();
+                    String manageText = StringResources_androidKt.stringResource(2131624143, composer, 0);
                     SyncRepository syncRepository = this.$pinPrompt;
                     NavAction onProfileSelected = this.$onProfileSelected;
                     // The manage action is built anew for each row on every pass, without going
-                    // through composer.P. It captures the current user and the profiles holder
+                    // through composer.rememberedValue. It captures the current user and the profiles holder
                     // along with the row's provider.
                     ComposeHelpers.ActionButton(manageText, new BuildStreamAction(scope, syncRepository, provider, onProfileSelected, user, navigator, profiles), null, false, composer, 0, 12);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                String signOutText = android.support.v4.media.session.b_2.J(2131623944, composer);
-                composer.a0(-676821604);
-                B4.a_2 onSignOut = this.$onSignOut;
+                String signOutText = StringResources_androidKt.stringResource(2131623944, composer, 0);
+                composer.startReplaceGroup(-676821604);
+                Function0 onSignOut = this.$onSignOut;
                 // The sign-out action is keyed only on onSignOut. Passing a different callback
                 // rebuilds the InvokeCallbackAction; otherwise the stored one is reused.
-                boolean signOutChanged = composer.f(onSignOut);
-                Object signOutAction = composer.P();
+                boolean signOutChanged = composer.changed(onSignOut);
+                Object signOutAction = composer.rememberedValue();
                 if (signOutChanged || signOutAction == empty) {
                     signOutAction = new InvokeCallbackAction(onSignOut, 0);
-                    composer.l0(signOutAction);
+                    composer.updateRememberedValue(signOutAction);
                 }
-                B4.a_2 onSignOutClick = (B4.a_2) signOutAction;
-                composer.p(false);
+                Function0 onSignOutClick = (Function0) signOutAction;
+                composer.endReplaceGroup();
                 ComposeHelpers.ActionButton(signOutText, onSignOutClick, null, false, composer, 0, 12);
-                u.c_2.e(composer, u.c_2.o(modifier, dividerGap));
-                l3.e_2.d(0, composer);
-                u.c_2.e(composer, u.c_2.o(modifier, headerGap));
-                ComposeHelpers.Label(android.support.v4.media.session.b_2.J(2131623950, composer), 0L, composer, 0);
-                composer.a0(-676815016);
-                composer.p(false);
-                String logoutText = android.support.v4.media.session.b_2.J(2131624128, composer);
-                composer.a0(-676780769);
+                SpacerKt.Spacer(ComposeBridge.height(modifier, dividerGap), composer, 0);
+                AccountParts.SectionDivider(composer, 0);
+                SpacerKt.Spacer(ComposeBridge.height(modifier, headerGap), composer, 0);
+                ComposeHelpers.Label(StringResources_androidKt.stringResource(2131623950, composer, 0), 0L, composer, 0);
+                composer.startReplaceGroup(-676815016);
+                composer.endReplaceGroup();
+                String logoutText = StringResources_androidKt.stringResource(2131624128, composer, 0);
+                composer.startReplaceGroup(-676780769);
                 // This cache is checked only against the sentinel and not keyed on
                 // showLogoutDialog, so after the first store the same StateSupplier is reused.
-                Object showDialogAction = composer.P();
-                N.Y_2 showLogoutDialog = this.$showLogoutDialog;
+                Object showDialogAction = composer.rememberedValue();
+                MutableState showLogoutDialog = this.$showLogoutDialog;
                 if (showDialogAction == empty) {
                     showDialogAction = new StateSupplier(showLogoutDialog, 5);
-                    composer.l0(showDialogAction);
+                    composer.updateRememberedValue(showDialogAction);
                 }
-                B4.a_2 onLogout = (B4.a_2) showDialogAction;
-                composer.p(false);
-                // This is the only actionButton call in g whose first argument is 48; the others
+                Function0 onLogout = (Function0) showDialogAction;
+                composer.endReplaceGroup();
+                // This is the only ActionButton call in invoke whose $changed argument is 48; the others
                 // pass 0.
                 ComposeHelpers.ActionButton(logoutText, onLogout, null, false, composer, 48, 12);
-                u.c_2.e(composer, u.c_2.o(modifier, 20));
-                composer.p(true);
+                SpacerKt.Spacer(ComposeBridge.height(modifier, 20), composer, 0);
+                composer.endNode();
                 // The dialog check runs after the outer column's p(true), so the dialog is emitted
-                // outside the column. E4.a_2.f receives a StateSupplier over the same holder, with
+                // outside the column. LogoutDialog receives a StateSupplier over the same holder, with
                 // mode 6.
                 if ((Boolean) showLogoutDialog.getValue()) {
-                    composer.a0(960680129);
-                    Object dismissAction = composer.P();
+                    composer.startReplaceGroup(960680129);
+                    Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
                         dismissAction = new StateSupplier(showLogoutDialog, 6);
-                        composer.l0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
-                    B4.a_2 onDismissDialog = (B4.a_2) dismissAction;
-                    composer.p(false);
-                    E4.a_2.f(onDismissDialog, composer, 6);
+                    Function0 onDismissDialog = (Function0) dismissAction;
+                    composer.endReplaceGroup();
+                    AccountParts.LogoutDialog(onDismissDialog, composer, 6);
                 }
             } else {
                 // In the skip branch no state holder is read.
-                composer.V();
+                composer.skipToGroupEnd();
             }
-            return p4.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // getPackageInfo declares a checked exception; it is passed on unchecked
             throw rethrowUnchecked(th);
@@ -500,8 +538,8 @@ public final class AccountScreen implements B4.f_2 {
          * Passes only the string and the style; every other argument is a constant, with 65534 as
          * the last flag.
          */
-        static void text(String value, N.r composer, M0.P_2 style) {
-            Y2.k_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+        static void text(String value, Composer composer, TextStyle style) {
+            ComposeBridge.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
     }
 }

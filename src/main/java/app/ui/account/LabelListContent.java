@@ -1,15 +1,20 @@
 /*
- * Stores the arguments of one LabelList call and replays them whenever it is invoked with a
+ * Stores the arguments of one SliderSection call (a titled Home rail) and replays them whenever it is invoked with a
  * composer; both modes make the same call.
  */
 package app.ui.account;
 
-import components.AccountComponentsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.RailKt;
 import app.navigation.ScreenCallback;
 
 import java.util.List;
 
-public final class LabelListContent implements B4.e_2 {
+public final class LabelListContent implements Function2 {
     public final String label;
     public final List list;
     public final ScreenCallback style;
@@ -27,27 +32,27 @@ public final class LabelListContent implements B4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int mode = this.mode;
-        N.r composer2 = (N.r) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        // Either mode calls LabelList with the stored label, list and style, so mode does not
+        // Either mode calls SliderSection with the stored label, list and style, so mode does not
         // change the outcome.
         switch (mode) {
             case 0:
                 String str = this.label;
-                C4.l_2.e(str, "$label");
+                Intrinsics.checkNotNullParameter(str, "$label");
                 List list = this.list;
-                C4.l_2.e(list, "$list");
-                // The flags passed on are the stored ones ORed with 1 through N.s_2.E; for example
+                Intrinsics.checkNotNullParameter(list, "$list");
+                // The flags passed on are the stored ones ORed with 1 through updateChangedFlags; for example
                 // 0 becomes 1. The second invoke argument does not affect them.
-                AccountComponentsKt.LabelList(str, list, this.style, composer2, N.s_2.E(this.flags | 1));
-                return p4.m_2.a;
+                RailKt.SliderSection(str, list, this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 String str2 = this.label;
-                C4.l_2.e(str2, "$label");
+                Intrinsics.checkNotNullParameter(str2, "$label");
                 List list2 = this.list;
-                C4.l_2.e(list2, "$list");
-                AccountComponentsKt.LabelList(str2, list2, this.style, composer2, N.s_2.E(this.flags | 1));
-                return p4.m_2.a;
+                Intrinsics.checkNotNullParameter(list2, "$list");
+                RailKt.SliderSection(str2, list2, this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,59 +1,71 @@
 /*
- * Re-invokes l3.e_2.a with the provider, languages, the two B.m_2 states, the language and
- * add-provider callbacks, the settings and addProvider. The last argument is N.s_2.E applied to
+ * The restart lambda of ScreensKt.ProvidersRoute (the account route): re-invokes it with the
+ * provider, the tab callback, the edit and sign-out NavActions, the add-provider and back
+ * callbacks, the update check and the navigator. The last argument is updateChangedFlags applied to
  * $$changed with bit 1 set. invoke ignores its changed argument apart from the cast and returns
- * p4.m_2.a. Only provider, onLanguage and onAddProvider are passed to C4.l_2.e first; the other
- * values reach l3.e_2.a unchecked by this class.
+ * Unit.INSTANCE. Only provider, onAddProvider and onBack are passed to Intrinsics.checkNotNullParameter first; the other
+ * values reach ProvidersRoute unchecked by this class.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.compose.NavAction;
 import app.db.ProviderEntity;
+import app.navigation.Navigator;
+import app.navigation.RecentItem;
+import app.ui.ScreensKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ProviderSettingsContent implements B4.e_2 {
+public final class ProviderSettingsContent implements Function2 {
     public final ProviderEntity provider;
     public final int $$changed;
-    public final g4.i_2 addProvider;
+    public final Navigator navigator;
 
     /**
      * The constructor assigns the same fields it receives, in order, and keeps them for every
      * later call.
      */
-    public ProviderSettingsContent(ProviderEntity providerEntity, g4.j_2 languages, B.m_2 state, B4.a_2 onLanguage, g4.c_2 settings, g4.i_2 addProvider, B4.a_2 onAddProvider, B.m_2 providerState, int $$changed) {
+    public ProviderSettingsContent(ProviderEntity providerEntity, Function1 onTab, NavAction onEdit, Function0 onAddProvider, RecentItem onCheckUpdate, Navigator navigator, Function0 onBack, NavAction onSignOut, int $$changed) {
         this.provider = providerEntity;
-        this.languages = languages;
-        this.state = state;
-        this.onLanguage = onLanguage;
-        this.settings = settings;
-        this.addProvider = addProvider;
+        this.onTab = onTab;
+        this.onEdit = onEdit;
         this.onAddProvider = onAddProvider;
-        this.providerState = providerState;
+        this.onCheckUpdate = onCheckUpdate;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.onSignOut = onSignOut;
         this.$$changed = $$changed;
     }
 
-    public final g4.j_2 languages;
-    public final B.m_2 state;
-    public final B4.a_2 onLanguage;
-    public final g4.c_2 settings;
-    public final B4.a_2 onAddProvider;
-    public final B.m_2 providerState;
+    public final Function1 onTab;
+    public final NavAction onEdit;
+    public final Function0 onAddProvider;
+    public final RecentItem onCheckUpdate;
+    public final Function0 onBack;
+    public final NavAction onSignOut;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        N.r composer = (N.r) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ProviderEntity providerEntity = this.provider;
-        C4.l_2.e(providerEntity, "$provider");
-        g4.j_2 languages = this.languages;
-        B.m_2 state = this.state;
-        B4.a_2 onLanguage = this.onLanguage;
-        C4.l_2.e(onLanguage, "$onLanguage");
-        g4.c_2 settings = this.settings;
-        g4.i_2 addProvider = this.addProvider;
-        B4.a_2 onAddProvider = this.onAddProvider;
-        C4.l_2.e(onAddProvider, "$onAddProvider");
-        // The argument order here must match l3.e_2.a: state comes third and providerState follows
-        // onAddProvider.
-        l3.e_2.a(providerEntity, languages, state, onLanguage, settings, addProvider, onAddProvider, this.providerState, composer, N.s_2.E(this.$$changed | 1));
-        return p4.m_2.a;
+        Intrinsics.checkNotNullParameter(providerEntity, "$provider");
+        Function1 onTab = this.onTab;
+        NavAction onEdit = this.onEdit;
+        Function0 onAddProvider = this.onAddProvider;
+        Intrinsics.checkNotNullParameter(onAddProvider, "$onAddProvider");
+        RecentItem onCheckUpdate = this.onCheckUpdate;
+        Navigator navigator = this.navigator;
+        Function0 onBack = this.onBack;
+        Intrinsics.checkNotNullParameter(onBack, "$onBack");
+        // The argument order here must match ProvidersRoute: onEdit comes third and onSignOut follows
+        // onBack.
+        ScreensKt.ProvidersRoute(providerEntity, onTab, onEdit, onAddProvider, onCheckUpdate, navigator, onBack, this.onSignOut, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,19 @@
-// The movie and episode player's queue step, called from Java as PlayerScreenKt.switchLine.
+// The movie and episode player's queue step and its on-screen control button, called from Java as
+// PlayerScreenKt.switchLine and PlayerScreenKt.ControlButton.
 package player
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.media3.exoplayer.ExoPlayer
+import app.ui.account.FocusCard
+import app.ui.account.textStyle
+import app.ui.theme.Palette
 import app.db.ProviderEntity
 import app.network.SyncRepository
 import app.ui.account.PlayRequest
@@ -17,4 +29,13 @@ fun switchLine(items: List<*>, onSelect: (Int) -> Unit, scope: CoroutineScope, p
     if (index !in items.indices) return
     launchLoadPage(scope, player, repository, provider, request, url)
     onSelect(index)
+}
+
+/** One on-screen player control: [label] on a focusable card; a disabled one is dimmed and inert. */
+@Composable
+fun ControlButton(modifier: Modifier, label: String, enabled: Boolean, onClick: () -> Unit) {
+    FocusCard({ if (enabled) onClick() }, modifier, containerColor = Palette.Surface.copy(alpha = 0.85f), cornerRadius = 24f) {
+        Text(label, Modifier.padding(horizontal = 18.dp, vertical = 10.dp),
+            style = textStyle(18.sp, FontWeight.Bold, if (enabled) Palette.TextPrimary else Palette.TextSecondary.copy(alpha = 0.5f)))
+    }
 }

@@ -5,6 +5,7 @@
 
 package app.compose
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -156,3 +157,8 @@ fun drawLine(ds: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, 
 
 /** scope.drawPath(path, brush) with the other parameters at their defaults (DispatchLambda cases 19/20) */
 fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)
+
+// --- pointer input
+/** detectTapGestures(onTap = onTap) (its $default form is not visible to Java) */
+suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: (androidx.compose.ui.geometry.Offset) -> Unit) =
+    scope.detectTapGestures(onTap = onTap)

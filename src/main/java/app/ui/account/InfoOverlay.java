@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import app.ui.util.UiUtils;
 import app.widgets.Widgets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,9 +66,9 @@ public final class InfoOverlay implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The name passes through d3.s_2.D before display, and every other text parameter
+                // The name passes through UiUtils.placeholderTitle before display, and every other text parameter
                 // is left at its default.
-                ComposeBridge.Text(d3.s_2.D(this.info.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(22), FontWeight.Companion.getBold(), ThemeTokens.textSecondary), composer, 0, 0, 65534);
+                ComposeBridge.Text(UiUtils.placeholderTitle(this.info.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(22), FontWeight.Companion.getBold(), ThemeTokens.textSecondary), composer, 0, 0, 65534);
                 return Unit.INSTANCE;
             }
             default: {
@@ -82,7 +84,7 @@ public final class InfoOverlay implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is set, a node is created through the factory; otherwise o0
-                    // is called. The five N.s_2 calls that follow then set measure policy,
+                    // is called. The five ComposeBridge calls that follow then set measure policy,
                     // context, key hash, init and modifier in that order, and the boxes below
                     // repeat this sequence.
                     composer2.startReusableNode();
@@ -103,7 +105,7 @@ public final class InfoOverlay implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(setModifier, composer2, columnModifier);
                     // 16:9 thumbnail box
-                    Modifier aspectModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.7777778F);
+                    Modifier aspectModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.7777778F, false);
                     float inset = 8;
                     // The same value of 8 is the clip corner radius here and the title's padding
                     // below.
@@ -132,21 +134,21 @@ public final class InfoOverlay implements Function2 {
                     // A kind-0 overlay over this same entity becomes the placeholder argument of
                     // the image call.
                     ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(871442349, true, new InfoOverlay(info, 0), composer2, 54);
-                    Widgets.RemoteImage(image, info.name, u.c_2.e, contentScale, placeholder, composer2, 28032);
+                    Widgets.RemoteImage(image, info.name, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScale, placeholder, composer2, 28032);
                     long duration = info.duration;
                     // Watched fraction; stays 0 when the duration is unknown
                     float progress = 0.0F;
                     // The guard keeps a zero or negative duration out of the division. For
                     // example, position 30 with duration 120 gives 0.25, and position 150 gives
-                    // 1.25, which is passed to l3.e_2.x with bounds 0 and 1.
+                    // 1.25, which is passed to coerceIn with bounds 0 and 1.
                     if (duration > 0L) {
                         progress = RangesKt.coerceIn((float) info.position / duration, 0.0F, 1.0F);
                     }
                     // The track spans the full box width, is aligned with Alignment.Companion.getBottomStart(), is 5 tall, and
-                    // its color comes from i0.r.b with 0.5.
-                    Modifier trackWidthModifier = SizeKt.fillMaxWidth(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 1.0F);
+                    // its color is black at 0.5 alpha.
+                    Modifier trackWidthModifier = SizeKt.fillMaxWidth(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 1.0F);
                     float barHeight = 5;
-                    Modifier trackModifier = ComposeBridge.background(ComposeBridge.height(trackWidthModifier, barHeight), ComposeBridge.copyAlpha(i0.r.b, 0.5F), shape);
+                    Modifier trackModifier = ComposeBridge.background(ComposeBridge.height(trackWidthModifier, barHeight), ComposeBridge.copyAlpha(ColorKt.Color(0xFF000000L), 0.5F), shape);
                     MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int trackKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap trackContext = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one TrackSelectionKt.trackSelectionDialog call so that invoke can
+ * Captures every argument of one TrackSelectionKt.TrackSelectionDialog call so that invoke can
  * repeat that call with the composer its caller supplies. The second argument of invoke is only
  * cast to Integer and never forwarded, so a value of another type throws ClassCastException and
  * null throws NullPointerException.
@@ -63,7 +63,7 @@ public final class ResizableContentLambda implements Function2 {
         int i2 = this.changed2;
         // onCancel is passed ahead of onClose, and the composer sits between the callbacks and the
         // two flag words.
-        TrackSelectionKt.trackSelectionDialog(modifier, this.changed, function1, this.state, this.enabled, this.selected,
+        TrackSelectionKt.TrackSelectionDialog(modifier, this.changed, function1, this.state, this.enabled, this.selected,
                 this.onRetry, action2, action, composer, i, i2);
         return Unit.INSTANCE;
     }

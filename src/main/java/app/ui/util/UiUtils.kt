@@ -44,3 +44,16 @@ fun ToggleButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifi
         Text(label, style = textStyle(14.sp, if (selected) FontWeight.Bold else FontWeight.Medium, Palette.TextPrimary))
     }
 }
+
+/** a playback time: "m:ss", or "h:mm:ss" from an hour on; negative times count as 0 */
+fun formatDuration(ms: Long): String {
+    val total = ms.coerceAtLeast(0L) / 1000
+    val h = total / 3600
+    val m = total % 3600 / 60
+    val s = total % 60
+    return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+}
+
+/** the stand-in text of a missing picture: the first letters of the title's first two words, upper-cased */
+fun placeholderTitle(title: String?): String =
+    (title ?: "").trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2).joinToString("") { it.take(1) }.uppercase()

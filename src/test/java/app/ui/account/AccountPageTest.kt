@@ -7,6 +7,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import app.navigation.Destination
+import app.navigation.HomeScreen
+import app.navigation.Navigator
 import app.ui.AccountPage
 import app.ui.LanguageSettings
 import app.ui.formatDate
@@ -67,6 +72,21 @@ class AccountPageTest {
         }
         assertEquals(Palette.Danger, colourOf("6 days left"))
         assertEquals(Palette.Accent, colourOf("7 days left"))
+    }
+
+    @Test
+    fun removingTheCurrentProfileOpensTheRemainingOne() = runBlocking {
+        val repo = app.getSettings()
+        val (first, _) = repo.connect(panel.url(), "demo", "demo", name = "first")
+        val (second, _) = repo.connect(panel.url(), "demo", "demo", name = "second")
+        val stack = mutableStateListOf<Destination>()
+        var empty = false
+        PlaylistItemRemover(repo, first, { empty = true }, first, Navigator(app, stack, 2), mutableStateOf(listOf(first, second)))(this)
+        assertEquals(listOf(second.id), repo.dao.allProviders().map { it.id })
+        assertEquals(listOf<Destination>(HomeScreen(second)), stack.toList())
+        // removing the last one reports the empty state instead
+        PlaylistItemRemover(repo, second, { empty = true }, second, Navigator(app, stack, 2), mutableStateOf(listOf(second)))(this)
+        org.junit.Assert.assertTrue(empty)
     }
 
     @Test

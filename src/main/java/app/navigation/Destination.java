@@ -1,6 +1,5 @@
 /*
- * Marker of the back-stack entries (the screens ScreenContent draws): every destination class
- * implements it.
+ * Marker for the entries of the navigation back stack; ScreenContent draws the top one.
  */
 package app.navigation;
 

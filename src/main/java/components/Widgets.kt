@@ -46,3 +46,10 @@ fun NavRailItem(destination: NavTab, selected: Boolean, modifier: Modifier, onCl
         Text(navLabel(destination, currentComposer), color = if (selected || focused) Palette.Accent else Palette.TextSecondary, fontSize = 11.sp, maxLines = 1)
     }
 }
+
+/** the details panel's info line: the given facts that are set, joined by " · " */
+@Composable
+fun InfoLines(first: String?, second: String?, third: String?, fourth: String?) {
+    val facts = listOf(first, second, third, fourth).filter { !it.isNullOrBlank() }
+    if (facts.isNotEmpty()) Text(facts.joinToString(" \u00b7 "), style = app.ui.account.textStyle(16.sp, null, Palette.TextSecondary))
+}

@@ -9,6 +9,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import app.ui.account.SourceRowContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -74,6 +79,27 @@ fun chip(text: String) {
         modifier = Modifier.background(Palette.Surface, CircleShape).padding(horizontal = 12.dp, vertical = 5.dp),
         style = textStyle(14.sp, FontWeight.Medium, Palette.TextPrimary),
     )
+}
+
+/** the details header's facts in one line: release date, episode count, first genre and a ★ rating, each when known */
+@Composable
+fun metadataRow(releaseDate: String?, episodes: String?, genre: String?, rating: String?) {
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        listOfNotNull(releaseDate, episodes, genre).forEach { chip(it) }
+        if (rating != null) chip("\u2605 " + rating)
+    }
+}
+
+/**
+ * An episode card (ChannelRowContent's rows): SourceRowContent's still, "E<n>" badge, check mark
+ * and title in a focus card; the first card takes [firstFocus]; a click runs [onClick].
+ */
+@Composable
+fun MediaCard(episode: Episode, image: String?, title: String, first: Boolean, firstFocus: FocusRequester, watched: Boolean, onClick: () -> Unit) {
+    val body = SourceRowContent(title, image, episode, watched)
+    FocusCard(onClick, (if (first) Modifier.focusRequester(firstFocus) else Modifier).width(260.dp)) {
+        body.invoke(currentComposer, 0)
+    }
 }
 
 /** a source is busy when the panel flags it, or when its stream was opened in the last ten minutes */

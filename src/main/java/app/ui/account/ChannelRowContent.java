@@ -7,29 +7,35 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 import app.compose2.AppHelpers;
-import app.core.SelectionHandler;
-import app.model.Episode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import xtream.Episode;
 import app.tmdb.TmdbEpisode;
 import java.util.List;
 import java.util.Map;
 
-public final class ChannelRowContent implements B4.g_2 {
+public final class ChannelRowContent implements Function4 {
     public final List channels;
     public final String query;
-    public final N.Y_2 favorites;
-    public final N.Y_2 titles;
-    public final SelectionHandler categories;
-    public final g0.x_2 onSelect;
+    public final MutableState favorites;
+    public final MutableState titles;
+    public final Function2 categories;
+    public final FocusRequester onSelect;
     public final List watchProgress;
 
     public ChannelRowContent(
             List channels,
             String query,
-            g0.x_2 onSelect,
-            N.Y_2 favorites,
-            N.Y_2 titles,
-            SelectionHandler categories,
+            FocusRequester onSelect,
+            MutableState favorites,
+            MutableState titles,
+            Function2 categories,
             List watchProgress) {
         super();
         this.channels = channels;
@@ -42,31 +48,31 @@ public final class ChannelRowContent implements B4.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.c_2 itemScope = (w.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        N.r composer = (N.r) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int changedFlag;
         // When the caller left mask 6 unset, bit 4 or 2 records whether composer.f reported a
         // change in the item scope; mask 48 does the same for the index with 32 or 16. Example:
         // changed 0 with neither reported gives 2|16 = 18, and 18 & 147 = 18, not 146, so
-        // composer.S gets true as its second argument; changed 128 gives 146 and false.
+        // composer.shouldExecute gets true as its first argument; changed 128 gives 146 and false.
         if ((changed & 6) == 0) {
-            changedFlag = (composer.f(itemScope) ? 4 : 2) | changed;
+            changedFlag = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             changedFlag = changed;
         }
         if ((changed & 48) == 0) {
-            changedFlag |= composer.d(index) ? 32 : 16;
+            changedFlag |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.S(changedFlag & 1, (changedFlag & 147) != 146)) {
+        if (composer.shouldExecute((changedFlag & 147) != 146, changedFlag & 1)) {
             Episode adaptation = (Episode) channels.get(index);
-            composer.a0(-1219395556);
+            composer.startReplaceGroup(-1219395556);
             // Falls back to the default image and the item's own name when no metadata is loaded.
             TmdbEpisode tmdbEpisode = (TmdbEpisode) ((Map) favorites.getValue()).get(adaptation.id);
             String image = (tmdbEpisode != null) ?
-                    tmdbEpisode.overview
+                    tmdbEpisode.still
                     : null;
             if (image == null) {
                 image = query;
@@ -76,21 +82,21 @@ public final class ChannelRowContent implements B4.g_2 {
                     ? titleEpisode.title
                     : null;
             if (title == null) {
-                title = adaptation.artist;
+                title = adaptation.title;
             }
             // True only for index 0.
             boolean lastItem = index == 0;
-            // Matches on adaptation.name, while the image and title lookups above use
+            // Matches on adaptation.id, as the image and title lookups above use
             // adaptation.id.
-            boolean isFav = ((List) this.titles.getValue()).contains(adaptation.name);
+            boolean isFav = ((List) this.titles.getValue()).contains(adaptation.id);
             InvokeWithListAction action = new InvokeWithListAction(
                     this.categories, this.watchProgress, index);
             AppHelpers.MediaCard(
                     adaptation, image, title, lastItem, this.onSelect, isFav, action, composer, 24576);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,168 +1,177 @@
 /*
  * Renders one lazy-list row for the item at the given index, choosing one of four layouts by kind.
  * Every branch merges the incoming change flags with checks on the item scope and index. It then
- * either draws the row or calls composer.V() to skip it. Rows compare the item with selectedState,
+ * either draws the row or calls composer.skipToGroupEnd() to skip it. Rows compare the item with selectedState,
  * and their click actions write to that same state.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 import action.ItemClickAction;
 import app.db.CategoryEntity;
 import java.util.List;
 import xtream.Season;
 
-public final class FormatListItemContent implements B4.g_2 {
+public final class FormatListItemContent implements Function4 {
     /**
-     * Selects the branch in d: 0 draws Season rows, 1 and the default draw CategoryEntity chips,
-     * and 2 draws a d3.s_2.g row.
+     * Selects the branch in invoke: 0 draws Season rows, 1 and the default draw CategoryEntity chips,
+     * and 2 draws a ComposeHelpers.SelectCard row.
      */
     public final int kind;
     public final List items;
-    public final N.Y_2 selectedState;
+    public final MutableState selectedState;
 
     /**
      * The list's element type must match kind, because each branch casts the element it reads and
      * throws on a mismatch.
      */
-    public FormatListItemContent(List list, N.Y_2 mutableState, int i) {
+    public FormatListItemContent(List list, MutableState mutableState, int i) {
         this.kind = i;
         this.items = list;
         this.selectedState = mutableState;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                w.c_2 obj5 = (w.c_2) obj;
+                LazyItemScope obj5 = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                N.r composer = (N.r) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Change flags for the item scope and index parameters
-                int i = (intValue2 & 6) == 0 ? (composer.f(obj5) ? 4 : 2) | intValue2 : intValue2;
-                // Example: flags 0 with composer.f and composer.d both false give i = 2 | 16 = 18,
+                int i = (intValue2 & 6) == 0 ? (composer.changed(obj5) ? 4 : 2) | intValue2 : intValue2;
+                // Example: flags 0 with both composer.changed calls false give i = 2 | 16 = 18,
                 // and 18 & 147 is not 146, so the row is drawn.
                 if ((intValue2 & 48) == 0) {
-                    i |= composer.d(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.S(i & 1, (i & 147) != 146)) {
+                if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     Object[] formatArgs = new Object[1];
                     Season season = (Season) this.items.get(intValue);
-                    composer.a0(-1220337863);
+                    composer.startReplaceGroup(-1220337863);
                     // The season number is passed as the only format argument to string resource
                     // 2131624155.
                     formatArgs[0] = season.number;
-                    String label = android.support.v4.media.session.b_2.K(2131624155, formatArgs, composer);
+                    String label = StringResources_androidKt.stringResource(2131624155, formatArgs, composer, 0);
                     // Unlike the other branches, this one creates a new ItemClickAction on every
                     // composition instead of reusing one from the slot.
                     ComposeHelpers.ActionButton(label, new ItemClickAction(season, 2, this.selectedState), null, false, composer, 0, 12);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                w.c_2 obj6 = (w.c_2) obj;
+                LazyItemScope obj6 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                N.r composer2 = (N.r) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                int i2 = (intValue4 & 6) == 0 ? (composer2.f(obj6) ? 4 : 2) | intValue4 : intValue4;
+                int i2 = (intValue4 & 6) == 0 ? (composer2.changed(obj6) ? 4 : 2) | intValue4 : intValue4;
                 if ((intValue4 & 48) == 0) {
-                    i2 |= composer2.d(intValue3) ? 32 : 16;
+                    i2 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.S(i2 & 1, (i2 & 147) != 146)) {
+                if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     CategoryEntity categoryEntity = (CategoryEntity) this.items.get(intValue3);
-                    composer2.a0(-1633369186);
+                    composer2.startReplaceGroup(-1633369186);
                     String str = categoryEntity.name;
-                    N.Y_2 mutableState = this.selectedState;
+                    MutableState mutableState = this.selectedState;
                     String value = (String) mutableState.getValue();
-                    // A chip shows as selected from C4.l_2.a on the category id and the state's
+                    // A chip shows as selected from Intrinsics.areEqual on the category id and the state's
                     // current value, while its label is the name.
-                    boolean areEqual = C4.l_2.a(categoryEntity.id, value);
-                    composer2.a0(1748426981);
+                    boolean areEqual = Intrinsics.areEqual(categoryEntity.id, value);
+                    composer2.startReplaceGroup(1748426981);
                     // The stored action is rebuilt when either the state or the category changes,
                     // because CopyStringToState captures both.
-                    boolean changed = composer2.f(mutableState) | composer2.f(categoryEntity);
-                    Object nextSlot = composer2.P();
-                    if (changed || nextSlot == N.l_2.a) {
+                    boolean changed = composer2.changed(mutableState) | composer2.changed(categoryEntity);
+                    Object nextSlot = composer2.rememberedValue();
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new CopyStringToState(categoryEntity, mutableState, 0);
-                        composer2.l0(nextSlot);
+                        composer2.updateRememberedValue(nextSlot);
                     }
-                    B4.a_2 onClick = (B4.a_2) nextSlot;
-                    composer2.p(false);
+                    Function0 onClick = (Function0) nextSlot;
+                    composer2.endReplaceGroup();
                     ComposeHelpers.ChipButton(str, areEqual, onClick, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
-                w.c_2 obj7 = (w.c_2) obj;
+                LazyItemScope obj7 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                N.r composer3 = (N.r) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                int i3 = (intValue6 & 6) == 0 ? (composer3.f(obj7) ? 4 : 2) | intValue6 : intValue6;
+                int i3 = (intValue6 & 6) == 0 ? (composer3.changed(obj7) ? 4 : 2) | intValue6 : intValue6;
                 if ((intValue6 & 48) == 0) {
-                    i3 |= composer3.d(intValue5) ? 32 : 16;
+                    i3 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if (composer3.S(i3 & 1, (i3 & 147) != 146)) {
+                if (composer3.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     CategoryEntity categoryEntity2 = (CategoryEntity) this.items.get(intValue5);
-                    composer3.a0(1273448858);
+                    composer3.startReplaceGroup(1273448858);
                     String str2 = categoryEntity2.id;
-                    N.Y_2 mutableState2 = this.selectedState;
-                    boolean areEqual2 = C4.l_2.a(str2, (String) mutableState2.getValue());
-                    composer3.a0(1842195313);
-                    boolean changed2 = composer3.f(mutableState2) | composer3.f(categoryEntity2);
-                    Object nextSlot2 = composer3.P();
-                    if (changed2 || nextSlot2 == N.l_2.a) {
+                    MutableState mutableState2 = this.selectedState;
+                    boolean areEqual2 = Intrinsics.areEqual(str2, (String) mutableState2.getValue());
+                    composer3.startReplaceGroup(1842195313);
+                    boolean changed2 = composer3.changed(mutableState2) | composer3.changed(categoryEntity2);
+                    Object nextSlot2 = composer3.rememberedValue();
+                    if (changed2 || nextSlot2 == Composer.Companion.getEmpty()) {
                         // Variant 3 is used here, while the chip branches use 0 and 2, so each
                         // kind builds its own CopyStringToState behaviour.
                         nextSlot2 = new CopyStringToState(categoryEntity2, mutableState2, 3);
-                        composer3.l0(nextSlot2);
+                        composer3.updateRememberedValue(nextSlot2);
                     }
-                    B4.a_2 onClick2 = (B4.a_2) nextSlot2;
-                    composer3.p(false);
+                    Function0 onClick2 = (Function0) nextSlot2;
+                    composer3.endReplaceGroup();
                     // The ProviderItemRow content receives the same state and category, so its
                     // content can follow the selection as well.
-                    d3.s_2.g(areEqual2, onClick2, null, null, V.i_2.c(1720292558, new ProviderItemRow(0, mutableState2, categoryEntity2), composer3), composer3, 24576, 12);
-                    composer3.p(false);
+                    ComposeHelpers.SelectCard(areEqual2, onClick2, null, null, ComposableLambdaKt.rememberComposableLambda(1720292558, true, new ProviderItemRow(0, mutableState2, categoryEntity2), composer3, 54), composer3, 24576, 12);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             default:
-                w.c_2 obj8 = (w.c_2) obj;
+                LazyItemScope obj8 = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                N.r composer4 = (N.r) obj3;
+                Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
-                int i4 = (intValue8 & 6) == 0 ? (composer4.f(obj8) ? 4 : 2) | intValue8 : intValue8;
+                int i4 = (intValue8 & 6) == 0 ? (composer4.changed(obj8) ? 4 : 2) | intValue8 : intValue8;
                 if ((intValue8 & 48) == 0) {
-                    i4 |= composer4.d(intValue7) ? 32 : 16;
+                    i4 |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if (composer4.S(i4 & 1, (i4 & 147) != 146)) {
+                if (composer4.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     CategoryEntity categoryEntity3 = (CategoryEntity) this.items.get(intValue7);
-                    composer4.a0(-1680100335);
+                    composer4.startReplaceGroup(-1680100335);
                     String str3 = categoryEntity3.name;
-                    N.Y_2 mutableState3 = this.selectedState;
+                    MutableState mutableState3 = this.selectedState;
                     String value3 = (String) mutableState3.getValue();
-                    boolean areEqual3 = C4.l_2.a(categoryEntity3.id, value3);
-                    composer4.a0(-1024027118);
-                    boolean changed3 = composer4.f(mutableState3) | composer4.f(categoryEntity3);
-                    Object nextSlot3 = composer4.P();
-                    if (changed3 || nextSlot3 == N.l_2.a) {
+                    boolean areEqual3 = Intrinsics.areEqual(categoryEntity3.id, value3);
+                    composer4.startReplaceGroup(-1024027118);
+                    boolean changed3 = composer4.changed(mutableState3) | composer4.changed(categoryEntity3);
+                    Object nextSlot3 = composer4.rememberedValue();
+                    if (changed3 || nextSlot3 == Composer.Companion.getEmpty()) {
                         // This branch matches kind 1 except for the stored variant (2 instead of
                         // 0) and the group keys.
                         nextSlot3 = new CopyStringToState(categoryEntity3, mutableState3, 2);
-                        composer4.l0(nextSlot3);
+                        composer4.updateRememberedValue(nextSlot3);
                     }
-                    B4.a_2 onClick3 = (B4.a_2) nextSlot3;
-                    composer4.p(false);
+                    Function0 onClick3 = (Function0) nextSlot3;
+                    composer4.endReplaceGroup();
                     ComposeHelpers.ChipButton(str3, areEqual3, onClick3, composer4, 0);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
-                return p4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,24 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.BrowseBridge;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose2.AppHelpers;
 import app.db.ItemEntity;
 import app.db.ProviderEntity;
@@ -20,21 +38,21 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class ItemDetailsHeader implements B4.f_2 {
+public final class ItemDetailsHeader implements Function3 {
     public final SyncRepository $playAction;
-    public final N.Y_2 $fallbackDetails;
-    public final K4.t_2 $navigator;
+    public final MutableState $fallbackDetails;
+    public final CoroutineScope $navigator;
     /**
      * Only the size of this list is read.
      */
     public final List $episodes;
     public final ItemEntity $item;
-    public final N.Y_2 $isFavorite;
-    public final N.Y_2 $details;
+    public final MutableState $isFavorite;
+    public final MutableState $details;
     public final boolean $isSeries;
     public final ProviderEntity $user;
 
-    public ItemDetailsHeader(ItemEntity item, boolean isSeries, List episodes, N.Y_2 details, N.Y_2 fallbackState, N.Y_2 isFavorite, K4.t_2 navigator, SyncRepository playAction, ProviderEntity user) {
+    public ItemDetailsHeader(ItemEntity item, boolean isSeries, List episodes, MutableState details, MutableState fallbackState, MutableState isFavorite, CoroutineScope navigator, SyncRepository playAction, ProviderEntity user) {
         this.$item = item;
         this.$isSeries = isSeries;
         this.$episodes = episodes;
@@ -47,47 +65,46 @@ public final class ItemDetailsHeader implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        u.x_2 BoxWithConstraints = (u.x_2) obj;
-        N.r composer = (N.r) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope BoxWithConstraints = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        C4.l_2.e(BoxWithConstraints, "<this>");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "<this>");
         // This is the reverse of the emit condition: the masked flags must equal 16 and
-        // composer.E() must be true before composer.V is called instead of drawing.
-        if ((i & 81) == 16 && composer.E()) {
-            composer.V();
+        // composer.getSkipping() must be true before composer.skipToGroupEnd is called instead of drawing.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the uppercasing independent of the device locale, so
             // language-specific case rules such as Turkish dotted i do not apply.
-            String upperCase = android.support.v4.media.session.b_2.J(2131624160, composer).toUpperCase(Locale.ROOT);
-            C4.l_2.d(upperCase, "toUpperCase(...)");
-            long labelSize = I3.b_2.C(13);
-            Q0.y_2 bold = Q0.y_2.t;
-            Y2.k_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    M0.P_2.a(ComposeHelpers.textStyle(labelSize, bold, ThemeTokens.accent), 0L, null, null, I3.b_2.C(3), 0, 0, 0L, null, 16777087), composer, 0, 0,
+            String upperCase = StringResources_androidKt.stringResource(2131624160, composer, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            long labelSize = TextUnitKt.getSp(13);
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeBridge.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    BrowseBridge.copyStyle(ComposeHelpers.textStyle(labelSize, bold, ThemeTokens.accent), TextUnitKt.getSp(3), 0L), composer, 0, 0,
                     65534);
             ItemEntity item = this.$item;
             String name = item.name;
             boolean isSeries = this.$isSeries;
             // Series use a 26 font size with a 30 value in the second style argument; other items
             // use 38 and 42.
-            Y2.k_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(isSeries ? 26 : 38), bold, 0L, 4), 0L, null, null, 0L, 0, 0, I3.b_2.C(isSeries ? 30 : 42),
-                    null, 16646143), composer, 0, 3120, 55294);
-            b0.m_2 modifier = b0.m_2.a;
+            ComposeBridge.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    BrowseBridge.copyStyle(ComposeHelpers.textStyle(TextUnitKt.getSp(isSeries ? 26 : 38), bold, 0L, 4), 0L, TextUnitKt.getSp(isSeries ? 30 : 42)), composer, 0, 3120, 55294);
+            Modifier.Companion modifier = Modifier.Companion;
             float gap = 10;
-            u.c_2.e(composer, u.c_2.o(modifier, gap));
-            N.b1_2 details = this.$details;
+            SpacerKt.Spacer(ComposeBridge.height(modifier, gap), composer, 0);
+            State details = this.$details;
             MediaDetails mediaDetails = (MediaDetails) details.getValue();
             String releaseDate = mediaDetails != null ? mediaDetails.releaseDate : null;
             // An empty list maps to null so that no episode text is produced. For example, a size
-            // of 12 passes 12 as both the quantity and the format argument of b_2.C.
+            // of 12 passes 12 as both the quantity and the format argument of pluralStringResource.
             int size = this.$episodes.size();
             Number episodeCount = size;
             if (size <= 0) {
                 episodeCount = null;
             }
-            composer.a0(836587165);
+            composer.startReplaceGroup(836587165);
             String episodesText;
             if (episodeCount == null) {
                 episodesText = null;
@@ -95,11 +112,11 @@ public final class ItemDetailsHeader implements B4.f_2 {
                 Object[] args = new Object[1];
                 int count = episodeCount.intValue();
                 args[0] = count;
-                episodesText = android.support.v4.media.session.b_2.C(2131492868, count, args, composer);
+                episodesText = StringResources_androidKt.pluralStringResource(2131492868, count, args, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             MediaDetails mediaDetails2 = (MediaDetails) details.getValue();
-            String firstGenre = mediaDetails2 != null ? (String) q4.m_2.t0(mediaDetails2.genres) : null;
+            String firstGenre = mediaDetails2 != null ? (String) CollectionsKt.firstOrNull(mediaDetails2.genres) : null;
             MediaDetails mediaDetails3 = (MediaDetails) details.getValue();
             Number rating;
             String ratingText;
@@ -115,7 +132,7 @@ public final class ItemDetailsHeader implements B4.f_2 {
 
             // Overview falls back to the series info, then to the item's own description
             MediaDetails mediaDetails4 = (MediaDetails) details.getValue();
-            N.b1_2 fallbackDetails = this.$fallbackDetails;
+            State fallbackDetails = this.$fallbackDetails;
             String overview;
             // The fallback applies only when overview is null. A non-null empty overview is kept
             // and shown as an empty text, instead of falling through to the plot or the
@@ -128,27 +145,26 @@ public final class ItemDetailsHeader implements B4.f_2 {
                     overview = null;
                 }
                 if (overview == null) {
-                    overview = item.description;
+                    overview = item.plot;
                 }
             }
-            composer.a0(836593906);
+            composer.startReplaceGroup(836593906);
             if (overview != null) {
-                u.c_2.e(composer, u.c_2.o(modifier, gap));
-                M0.P_2 overviewStyle = M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.textPrimary, 2), 0L, null, null, 0L, 0, 0, I3.b_2.C(22),
-                        null, 16646143);
+                SpacerKt.Spacer(ComposeBridge.height(modifier, gap), composer, 0);
+                TextStyle overviewStyle = BrowseBridge.copyStyle(ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), 0L, TextUnitKt.getSp(22));
                 // The overview is limited to 6 lines for series and 2 otherwise; the cast line
                 // uses 6 or 1.
-                Y2.k_2.b(overview, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, isSeries ? 6 : 2, 0, null, overviewStyle, composer,
+                ComposeBridge.Text(overview, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, isSeries ? 6 : 2, 0, null, overviewStyle, composer,
                         0, 48, 55294);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String castText = null;
             MediaDetails mediaDetails5 = (MediaDetails) details.getValue();
             // An empty cast list is treated the same as missing details, so the SeriesInfo cast
             // string is used if one is present.
             if (mediaDetails5 != null && !mediaDetails5.cast.isEmpty()) {
-                castText = q4.m_2.x0(mediaDetails5.cast, ", ", null, null, null, 62);
+                castText = CollectionsKt.joinToString(mediaDetails5.cast, ", ", "", "", -1, "...", null);
             }
             if (castText == null) {
                 SeriesInfo seriesInfo2 = (SeriesInfo) fallbackDetails.getValue();
@@ -156,26 +172,26 @@ public final class ItemDetailsHeader implements B4.f_2 {
                     castText = seriesInfo2.cast;
                 }
             }
-            composer.a0(836603488);
+            composer.startReplaceGroup(836603488);
             if (castText != null) {
-                u.c_2.e(composer, u.c_2.o(modifier, 6));
-                Y2.k_2.b(android.support.v4.media.session.b_2.K(2131623964, new Object[]{castText}, composer), null, 0L, 0L, null,
+                SpacerKt.Spacer(ComposeBridge.height(modifier, 6), composer, 0);
+                ComposeBridge.Text(StringResources_androidKt.stringResource(2131623964, new Object[]{castText}, composer, 0), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 2, false, isSeries ? 6 : 1, 0, null,
-                        ComposeHelpers.textStyle(I3.b_2.C(13), null, ThemeTokens.textSecondary, 2), composer, 0, 48, 55294);
+                        ComposeHelpers.textStyle(TextUnitKt.getSp(13), null, ThemeTokens.textSecondary, 2), composer, 0, 48, 55294);
             }
-            composer.p(false);
-            u.c_2.e(composer, u.c_2.o(modifier, 14));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(ComposeBridge.height(modifier, 14), composer, 0);
             // The held value is unboxed, so it must be a non-null Boolean. Its value chooses
             // between the two label strings.
-            String favoriteText = android.support.v4.media.session.b_2.J(((Boolean) this.$isFavorite.getValue()).booleanValue() ? 2131624072
-                    : 2131624071, composer);
+            String favoriteText = StringResources_androidKt.stringResource(((Boolean) this.$isFavorite.getValue()).booleanValue() ? 2131624072
+                    : 2131624071, composer, 0);
             SyncRepository syncRepository = this.$playAction;
             ProviderEntity providerEntity = this.$user;
-            K4.t_2 coroutineScope = this.$navigator;
+            CoroutineScope coroutineScope = this.$navigator;
             // LaunchItemAction runs with mode 2 on the captured scope. The button is full width
             // for series and uses the bare modifier otherwise.
-            ComposeHelpers.ActionButton(favoriteText, new LaunchItemAction(coroutineScope, syncRepository, providerEntity, item, 2), isSeries ? u.c_2.k(modifier, 1.0F) : modifier, false, composer, 0, 8);
+            ComposeHelpers.ActionButton(favoriteText, new LaunchItemAction(coroutineScope, syncRepository, providerEntity, item, 2), isSeries ? SizeKt.fillMaxWidth(modifier, 1.0F) : modifier, false, composer, 0, 8);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,30 @@
 /*
- * Runs one of three item jobs on the given scope, chosen by classId: 0 builds AddItemJob, 1 builds
- * RemoveItemJob, and any other value builds UpdateItemJob. Each body first passes scope, provider
- * and item to C4.l_2.e along with their names. It then builds the job from repository, provider,
- * item and null and hands it to K4.v_2.t with 3.
+ * Runs one of three item jobs on the given scope, chosen by classId: 0 builds LiveSyncJob, 1 builds
+ * MovieSyncJob, and any other value builds SeriesRefresher. Each body first passes scope, provider
+ * and item to Intrinsics.checkNotNullParameter along with their names. It then builds the job from repository, provider,
+ * item and hands it to BuildersKt.launch.
  */
 package app.ui.account;
 
-import data.MediaRepository;
-import provider.MediaItem;
-import provider.MediaProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import app.db.ItemEntity;
+import app.db.ProviderEntity;
+import app.network.SyncRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchItemAction implements B4.a_2 {
+public final class LaunchItemAction implements Function0 {
     public final int classId;
-    public final K4.t_2 scope;
-    public final MediaRepository repository;
-    public final MediaProvider provider;
-    public final MediaItem item;
+    public final CoroutineScope scope;
+    public final SyncRepository repository;
+    public final ProviderEntity provider;
+    public final ItemEntity item;
 
-    public LaunchItemAction(K4.t_2 scope, MediaRepository repository, MediaProvider provider, MediaItem item,
+    public LaunchItemAction(CoroutineScope scope, SyncRepository repository, ProviderEntity provider, ItemEntity item,
             int classId) {
         this.classId = classId;
         this.scope = scope;
@@ -27,46 +34,46 @@ public final class LaunchItemAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // classId is set at construction, so an instance always runs the same job. Values other
-        // than 0 and 1, including negative ones, fall to UpdateItemJob.
+        // than 0 and 1, including negative ones, fall to SeriesRefresher.
         switch (classId) {
             case 0:
                 {
-                    K4.t_2 scope = this.scope;
-                    C4.l_2.e(scope, "$scope");
-                    MediaRepository repository = this.repository;
-                    MediaProvider provider = this.provider;
-                    C4.l_2.e(provider, "$provider");
-                    MediaItem item = this.item;
-                    C4.l_2.e(item, "$item");
-                    // repository is the only field not passed to C4.l_2.e before the job is built.
-                    K4.v_2.t(scope, null, null, new AddItemJob(repository, provider, item, null), 3);
-                    return p4.m_2.a;
+                    CoroutineScope scope = this.scope;
+                    Intrinsics.checkNotNullParameter(scope, "$scope");
+                    SyncRepository repository = this.repository;
+                    ProviderEntity provider = this.provider;
+                    Intrinsics.checkNotNullParameter(provider, "$provider");
+                    ItemEntity item = this.item;
+                    Intrinsics.checkNotNullParameter(item, "$item");
+                    // repository is the only field not passed to Intrinsics.checkNotNullParameter before the job is built.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveSyncJob(repository, provider, item));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    K4.t_2 scope = this.scope;
-                    C4.l_2.e(scope, "$scope");
-                    MediaRepository repository = this.repository;
-                    MediaProvider provider = this.provider;
-                    C4.l_2.e(provider, "$provider");
-                    MediaItem item = this.item;
-                    C4.l_2.e(item, "$item");
-                    K4.v_2.t(scope, null, null, new RemoveItemJob(repository, provider, item, null), 3);
-                    return p4.m_2.a;
+                    CoroutineScope scope = this.scope;
+                    Intrinsics.checkNotNullParameter(scope, "$scope");
+                    SyncRepository repository = this.repository;
+                    ProviderEntity provider = this.provider;
+                    Intrinsics.checkNotNullParameter(provider, "$provider");
+                    ItemEntity item = this.item;
+                    Intrinsics.checkNotNullParameter(item, "$item");
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieSyncJob(repository, provider, item));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    K4.t_2 scope = this.scope;
-                    C4.l_2.e(scope, "$scope");
-                    MediaRepository repository = this.repository;
-                    MediaProvider provider = this.provider;
-                    C4.l_2.e(provider, "$provider");
-                    MediaItem item = this.item;
-                    C4.l_2.e(item, "$item");
-                    K4.v_2.t(scope, null, null, new UpdateItemJob(repository, provider, item, null), 3);
-                    return p4.m_2.a;
+                    CoroutineScope scope = this.scope;
+                    Intrinsics.checkNotNullParameter(scope, "$scope");
+                    SyncRepository repository = this.repository;
+                    ProviderEntity provider = this.provider;
+                    Intrinsics.checkNotNullParameter(provider, "$provider");
+                    ItemEntity item = this.item;
+                    Intrinsics.checkNotNullParameter(item, "$item");
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesRefresher(repository, provider, item));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,13 +6,12 @@
  */
 package app.ui.account;
 
-import B4.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
 import K4.CoroutineScope;
-import N.MutableState;
 import app.db.ProviderEntity;
 import app.navigation.ItemCallback;
 import app.network.SyncRepository;
-import p4.Unit;
 import w.LazyListScope;
 import xtream.StreamType;
 
@@ -46,7 +45,7 @@ public final class LazyListContentBuilder implements Function1 {
         this.extra = streamType;
     }
 
-    public LazyListContentBuilder(List list, String str, g0.x_2 focusRequester, MutableState mutableState, MutableState mutableState2, ItemCallback itemCallback, List list2) {
+    public LazyListContentBuilder(List list, String str, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2, ItemCallback itemCallback, List list2) {
         this.mode = 1;
         this.focusIdState = list;
         this.scope = str;
@@ -78,14 +77,14 @@ public final class LazyListContentBuilder implements Function1 {
                 // The row count comes from the same snapshot the helpers index, so a later change
                 // to catsState can't shift indices within this pass; CategoryTabRow also receives
                 // catsState itself to read or update.
-                lazyListScope3.items(list2.size(), new B.a0_2(keyFactory, 5, list2), new IndexedItemAccessor(0, list2), new V.h_2(2039820996, true, new CategoryTabRow(list2, this.initedState, focusIdState, this.catsState, coroutineScope, syncRepository, providerEntity, streamType)));
+                lazyListScope3.items(list2.size(), new B.a0_2(keyFactory, 5, list2), new IndexedItemAccessor(0, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CategoryTabRow(list2, this.initedState, focusIdState, this.catsState, coroutineScope, syncRepository, providerEntity, streamType)));
                 return Unit.INSTANCE;
             default:
                 // Mode 1's list is the one stored at construction in the field named focusIdState,
                 // and it alone drives the row count.
                 List list3 = (List) this.focusIdState;
                 String str = (String) this.scope;
-                g0.x_2 focusRequester2 = (g0.x_2) this.route;
+                FocusRequester focusRequester2 = (FocusRequester) this.route;
                 MutableState mutableState3 = this.catsState;
                 MutableState mutableState4 = this.initedState;
                 ItemCallback itemCallback = (ItemCallback) this.provider;
@@ -94,7 +93,7 @@ public final class LazyListContentBuilder implements Function1 {
                 lazyListScope = lazyListScope2;
                 // ChannelRowContent receives the list, the string, the focus requester, both
                 // states, the item callback and the second list.
-                lazyListScope.items(list3.size(), new B.a0_2(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), new V.h_2(2039820996, true, new ChannelRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
+                lazyListScope.items(list3.size(), new B.a0_2(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ChannelRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
                 return Unit.INSTANCE;
         }
     }

@@ -125,7 +125,7 @@ public final class MediaItemContent implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(setModifier, composer, materializedRow);
                         // The thumbnail box is built from 54 and 72 through u.c_2.B, with 6 passed
-                        // to A.e_2.b before the o.z_2.e wrapper.
+                        // to A.e_2.b before the ComposeBridge.background wrapper.
                         Modifier thumbModifier = ComposeBridge.background(ClipKt.clip(ComposeBridge.size(modifier, 54, 72), ComposeBridge.roundedCorner(6)),
                                 ThemeTokens.surface, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -3,24 +3,46 @@
  * optional loading message, and a results grid driven by gridState. The query, list, loading and
  * item state holders are read on every pass. The field's change callback and the grid content are
  * cached in composer slots and rebuilt when composer.f returns true for one of their inputs or the
- * slot holds the sentinel. The search field receives focusRequester through g0.d_2.k.
+ * slot holds the sentinel. The search field receives focusRequester through focusRequester.
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeTokens;
 import java.util.List;
 
 public final class MediaSearchContent implements B4.f_2 {
     public final w.t_2 gridState;
-    public final N.Y_2 listState;
+    public final MutableState listState;
     public final g4.j_2 onSelect;
-    public final N.Y_2 queryState;
-    public final g0.x_2 focusRequester;
-    public final N.Y_2 loadingState;
-    public final N.Y_2 itemsState;
+    public final MutableState queryState;
+    public final FocusRequester focusRequester;
+    public final MutableState loadingState;
+    public final MutableState itemsState;
 
-    public MediaSearchContent(w.t_2 gridState, N.Y_2 listState, g4.j_2 onSelect, N.Y_2 queryState,
-            g0.x_2 focusRequester, N.Y_2 loadingState, N.Y_2 itemsState) {
+    public MediaSearchContent(w.t_2 gridState, MutableState listState, g4.j_2 onSelect, MutableState queryState,
+            FocusRequester focusRequester, MutableState loadingState, MutableState itemsState) {
         this.gridState = gridState;
         this.listState = listState;
         this.onSelect = onSelect;
@@ -33,110 +55,110 @@ public final class MediaSearchContent implements B4.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         u.s_2 scaffoldScope = (u.s_2) receiver;
-        N.r composer = (N.r) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C4.l_2.e(scaffoldScope, "$this$RailScaffold");
-        // The mask 0x51 keeps bits 0, 4 and 6. Example: changed 16 lets composer.E() choose V(),
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$RailScaffold");
+        // The mask 0x51 keeps bits 0, 4 and 6. Example: changed 16 lets composer.getSkipping() choose V(),
         // and changed 17 always draws.
-        if ((changed & 0x51) == 16 && composer.E()) {
-            composer.V();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            u.g_2 columnArrangement = u.i_2.g(16);
-            b0.m_2 modifier = b0.m_2.a;
-            u.w_2 columnPolicy = u.v_2.a(columnArrangement, b0.c_2.y, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            N.n0_2 localMap = composer.l();
-            b0.p_2 columnModifier = b0.a_2.d(composer, modifier);
-            B0.i_2.a.getClass();
-            B0.g_2 nodeFactory = B0.h_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeBridge.spacedBy(16);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            B0.f_2 setPolicy = B0.h_2.f;
-            N.s_2.B(setPolicy, composer, columnPolicy);
-            B0.f_2 setLocalMap = B0.h_2.e;
-            N.s_2.B(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(setPolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            B0.f_2 setKeyHash = B0.h_2.g;
-            N.s_2.s(composer, keyHashValue, setKeyHash);
-            B0.e_2 applyKeyHash = B0.h_2.h;
-            N.s_2.x(composer, applyKeyHash);
-            B0.f_2 setModifier = B0.h_2.d;
-            N.s_2.B(setModifier, composer, columnModifier);
-            ComposeHelpers.SectionHeader(android.support.v4.media.session.b_2.J(2131624152, composer), composer, 0);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeBridge.init(composer, keyHashValue, setKeyHash);
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeBridge.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(setModifier, composer, columnModifier);
+            ComposeHelpers.SectionHeader(StringResources_androidKt.stringResource(2131624152, composer, 0), composer, 0);
             // 620 applies only in the wide case; compact passes 1.0F to u.c_2.k.
-            b0.p_2 fieldWidth = MediaWidgets.isCompact(composer) ? u.c_2.k(modifier, 1.0F) : u.c_2.H(modifier, 620);
-            z0.K_2 boxPolicy = u.o_2.d(b0.c_2.m, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            N.n0_2 boxLocalMap = composer.l();
-            b0.p_2 boxModifier = b0.a_2.d(composer, fieldWidth);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier fieldWidth = MediaWidgets.isCompact(composer) ? SizeKt.fillMaxWidth(modifier, 1.0F) : ComposeBridge.width(modifier, 620);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fieldWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            N.s_2.B(setPolicy, composer, boxPolicy);
-            N.s_2.B(setLocalMap, composer, boxLocalMap);
-            l.c_2.h(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            N.s_2.B(setModifier, composer, boxModifier);
-            String label = android.support.v4.media.session.b_2.J(2131624153, composer);
-            N.Y_2 queryState = this.queryState;
+            ComposeBridge.set(setPolicy, composer, boxPolicy);
+            ComposeBridge.set(setLocalMap, composer, boxLocalMap);
+            ComposeBridge.initAndReconcile(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeBridge.set(setModifier, composer, boxModifier);
+            String label = StringResources_androidKt.stringResource(2131624153, composer, 0);
+            MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
-            composer.a0(-303890278);
-            boolean queryChanged = composer.f(queryState);
-            N.Y_2 listState = this.listState;
+            composer.startReplaceGroup(-303890278);
+            boolean queryChanged = composer.changed(queryState);
+            MutableState listState = this.listState;
             // The non-short-circuit | makes both composer.f calls run on every pass, even when the
             // first returns true.
-            boolean queryInvalid = queryChanged | composer.f(listState);
-            Object onQueryChange = composer.P();
-            N.e_2 empty = N.l_2.a;
+            boolean queryInvalid = queryChanged | composer.changed(listState);
+            Object onQueryChange = composer.rememberedValue();
+            N.e_2 empty = Composer.Companion.getEmpty();
             // The callback is rebuilt with the current queryState and listState when either check
             // is true, and otherwise reused from the slot.
             if (queryInvalid || onQueryChange == empty) {
                 onQueryChange = new QueryChangeHandler(queryState, listState, 1);
-                composer.l0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
-            B4.c_2 queryCallback = (B4.c_2) onQueryChange;
-            composer.p(false);
-            ComposeHelpers.LabeledTextField(label, query, queryCallback, g0.d_2.k(modifier, focusRequester), 0, false, null,
+            Function1 queryCallback = (Function1) onQueryChange;
+            composer.endReplaceGroup();
+            ComposeHelpers.LabeledTextField(label, query, queryCallback, FocusRequesterModifierKt.focusRequester(modifier, focusRequester), 0, false, null,
                     composer, 0, 112);
-            composer.p(true);
-            composer.a0(-1189439008);
+            composer.endNode();
+            composer.startReplaceGroup(-1189439008);
             boolean loading = (Boolean) loadingState.getValue();
-            N.Y_2 itemsState = this.itemsState;
+            MutableState itemsState = this.itemsState;
             // The message needs loading true and an empty item list, and is formatted with the
             // current query. Once items arrive, it disappears even while loading stays true.
             if (loading && ((List) itemsState.getValue()).isEmpty()) {
-                Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624111,
+                ComposeBridge.Text(android.support.v4.media.session.b_2.K(2131624111,
                         new Object[]{(String) queryState.getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ComposeHelpers.textStyle(I3.b_2.C(16), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
+                        ComposeHelpers.textStyle(TextUnitKt.getSp(16), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
             }
-            composer.p(false);
-            u.g_2 gridArrangement = u.i_2.g(8);
-            composer.a0(-1189430794);
-            boolean listChanged = composer.f(listState);
+            composer.endReplaceGroup();
+            Arrangement.HorizontalOrVertical gridArrangement = ComposeBridge.spacedBy(8);
+            composer.startReplaceGroup(-1189430794);
+            boolean listChanged = composer.changed(listState);
             g4.j_2 onSelect = this.onSelect;
             // The grid content is rebuilt when the checks on listState or onSelect return true;
             // itemsState is captured but not checked here.
-            boolean gridInvalid = listChanged | composer.f(onSelect);
-            Object gridContent = composer.P();
+            boolean gridInvalid = listChanged | composer.changed(onSelect);
+            Object gridContent = composer.rememberedValue();
             if (gridInvalid || gridContent == empty) {
                 gridContent = new B.n_2(itemsState, listState, onSelect);
-                composer.l0(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
-            B4.c_2 gridCallback = (B4.c_2) gridContent;
-            composer.p(false);
+            Function1 gridCallback = (Function1) gridContent;
+            composer.endReplaceGroup();
             // The grid fills its space through u.c_2.e and keeps its scroll data in the gridState
             // passed in, so the caller owns that state across passes.
             l3.e_2.g(u.c_2.e, gridState, null, false, gridArrangement, null, null, false, null, gridCallback,
                     composer, 24582, 492);
-            composer.p(true);
+            composer.endNode();
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,30 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeTokens;
 import java.util.List;
 import model.MediaType;
@@ -27,33 +51,33 @@ public final class MediaSectionContent implements B4.f_2 {
      * count comes from countState, the items from fallbackItems, and the provider list is drawn.
      */
     public final boolean useList;
-    public final N.Y_2 itemsState;
-    public final N.Y_2 countState;
-    public final N.Y_2 queryState;
-    public final N.Y_2 emptyHintState;
-    public final N.Y_2 listState;
-    public final N.Y_2 fallbackItems;
+    public final MutableState itemsState;
+    public final MutableState countState;
+    public final MutableState queryState;
+    public final MutableState emptyHintState;
+    public final MutableState listState;
+    public final MutableState fallbackItems;
     public final x.y_2 scrollState;
-    public final N.Y_2 focusState;
+    public final MutableState focusState;
     public final g4.j_2 itemCallback;
-    public final N.Y_2 visibleState;
-    public final N.Y_2 selectionState;
+    public final MutableState visibleState;
+    public final MutableState selectionState;
     /**
      * Handed only to the provider row or side list, so it is read only when useList is false.
      */
     public final List items;
-    public final N.Y_2 dialogState;
-    public final N.Y_2 pageState;
-    public final g0.x_2 focusRequester;
+    public final MutableState dialogState;
+    public final MutableState pageState;
+    public final FocusRequester focusRequester;
 
     /**
      * classId is the last parameter although it is the first field; the wrapper branch passes
      * every field through unchanged and gives 0 here.
      */
-    public MediaSectionContent(MediaProvider provider, MediaType mediaType, boolean useList, N.Y_2 itemsState,
-            N.Y_2 countState, N.Y_2 queryState, N.Y_2 emptyHintState, N.Y_2 listState, N.Y_2 fallbackItems,
-            x.y_2 scrollState, N.Y_2 focusState, g4.j_2 itemCallback, N.Y_2 visibleState, N.Y_2 selectionState,
-            List items, N.Y_2 dialogState, N.Y_2 pageState, g0.x_2 focusRequester, int classId) {
+    public MediaSectionContent(MediaProvider provider, MediaType mediaType, boolean useList, MutableState itemsState,
+            MutableState countState, MutableState queryState, MutableState emptyHintState, MutableState listState, MutableState fallbackItems,
+            x.y_2 scrollState, MutableState focusState, g4.j_2 itemCallback, MutableState visibleState, MutableState selectionState,
+            List items, MutableState dialogState, MutableState pageState, FocusRequester focusRequester, int classId) {
         this.classId = classId;
         this.provider = provider;
         this.mediaType = mediaType;
@@ -81,17 +105,17 @@ public final class MediaSectionContent implements B4.f_2 {
             case 0:
                 {
                     u.u_2 boxScope = (u.u_2) receiver;
-                    N.r composer = (N.r) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.l_2.e(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // When the 0xe bits of changed are clear, 4 or 2 is added depending on
-                    // composer.f(boxScope); the result masked with 0x5b must equal 18. Example:
-                    // changed 16 with f false gives 18, and 18 & 0x5b is 18, so composer.E()
+                    // composer.changed(boxScope); the result masked with 0x5b must equal 18. Example:
+                    // changed 16 with f false gives 18, and 18 & 0x5b is 18, so composer.getSkipping()
                     // decides between V() and drawing. changed 0 gives 2, which never matches, so
                     // the section is drawn.
-                    if ((((changed & 0xe) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.E()) {
-                        composer.V();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float maxWidth = boxScope.b();
                         // 560 is used twice: as the threshold below and as the fixed argument for
@@ -104,61 +128,61 @@ public final class MediaSectionContent implements B4.f_2 {
                         } else {
                             compact = false;
                         }
-                        b0.m_2 modifier = b0.m_2.a;
-                        u.w_2 columnPolicy = u.v_2.a(u.i_2.b, b0.c_2.y, composer, 0);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         // Every layout node below repeats this sequence: hash composer.T, take
-                        // composer.l(), build the modifier, call e0, create through nodeFactory
-                        // when composer.S is true or call o0 otherwise, then set policy, local
+                        // composer.getCurrentCompositionLocalMap(), build the modifier, call e0, create through nodeFactory
+                        // when composer.getInserting() is true or call o0 otherwise, then set policy, local
                         // map, key hash and modifier. The node is closed later with p(true).
-                        int keyHash = Long.hashCode(composer.T);
-                        N.n0_2 localMap = composer.l();
-                        b0.p_2 columnModifier = b0.a_2.d(composer, modifier);
-                        B0.i_2.a.getClass();
-                        B0.g_2 nodeFactory = B0.h_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        B0.f_2 setPolicy = B0.h_2.f;
-                        N.s_2.B(setPolicy, composer, columnPolicy);
-                        B0.f_2 setLocalMap = B0.h_2.e;
-                        N.s_2.B(setLocalMap, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        B0.f_2 setKeyHash = B0.h_2.g;
-                        N.s_2.s(composer, keyHashValue, setKeyHash);
-                        B0.e_2 applyKeyHash = B0.h_2.h;
-                        N.s_2.x(composer, applyKeyHash);
-                        B0.f_2 setModifier = B0.h_2.d;
-                        N.s_2.B(setModifier, composer, columnModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeBridge.init(composer, keyHashValue, setKeyHash);
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeBridge.reconcile(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(setModifier, composer, columnModifier);
                         // This group stays open until after the empty-hint or results branch. Both
                         // branches close it, so the nesting matches either way.
-                        composer.a0(53216584);
-                        b0.g_2 centerVertically = b0.c_2.x;
+                        composer.startReplaceGroup(53216584);
+                        Alignment.Vertical centerVertically = b0.c_2.x;
                         float gap = 14;
-                        u.g0_2 headerPolicy = u.f0_2.a(u.i_2.g(gap), centerVertically, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        N.n0_2 headerLocalMap = composer.l();
-                        b0.p_2 headerModifier = b0.a_2.d(composer, modifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), centerVertically, composer, 54);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        N.s_2.B(setPolicy, composer, headerPolicy);
-                        N.s_2.B(setLocalMap, composer, headerLocalMap);
-                        l.c_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        N.s_2.B(setModifier, composer, headerModifier);
+                        ComposeBridge.set(setPolicy, composer, headerPolicy);
+                        ComposeBridge.set(setLocalMap, composer, headerLocalMap);
+                        ComposeBridge.initAndReconcile(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeBridge.set(setModifier, composer, headerModifier);
                         MediaType movie = MediaType.MOVIE;
                         MediaType type = this.mediaType;
                         // Any type other than MOVIE takes the second string resource, so every
                         // non-movie value lands in that branch.
-                        ComposeHelpers.SectionHeader(android.support.v4.media.session.b_2.J(
-                                type == movie ? 2131624100 : 2131624160, composer), composer, 0);
+                        ComposeHelpers.SectionHeader(StringResources_androidKt.stringResource(
+                                type == movie ? 2131624100 : 2131624160, composer, 0), composer, 0);
                         boolean useList = this.useList;
-                        N.Y_2 itemsState = this.itemsState;
+                        MutableState itemsState = this.itemsState;
                         int size;
                         // The count source follows useList. Either way the value must have the
                         // cast type, a List or a Number, or a ClassCastException is thrown.
@@ -167,187 +191,187 @@ public final class MediaSectionContent implements B4.f_2 {
                         } else {
                             size = ((Number) countState.getValue()).intValue();
                         }
-                        composer.a0(698549528);
+                        composer.startReplaceGroup(698549528);
                         // A count of zero or less hides the count text. For example, an empty
                         // itemsState list with useList true shows only the header.
                         if (size > 0) {
-                            Y2.k_2.b(android.support.v4.media.session.b_2.K(type == movie ? 2131624102 : 2131624103,
+                            ComposeBridge.Text(android.support.v4.media.session.b_2.K(type == movie ? 2131624102 : 2131624103,
                                     new Object[]{size}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null,
-                                    ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.textSecondary, 2), composer, 0,
+                                    ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textSecondary, 2), composer, 0,
                                     0, 65534);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         float spacing = 10;
-                        u.c_2.e(composer, u.c_2.o(modifier, spacing));
+                        SpacerKt.Spacer(ComposeBridge.height(modifier, spacing), composer, 0);
                         // Compact mode passes 1.0F to u.c_2.k; otherwise the box gets the same 560
                         // used for the threshold.
-                        b0.p_2 fieldWidth = compact ? u.c_2.k(modifier, 1.0F) : u.c_2.H(modifier, compactWidth);
-                        z0.K_2 boxPolicy = u.o_2.d(b0.c_2.m, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        N.n0_2 boxLocalMap = composer.l();
-                        b0.p_2 boxModifier = b0.a_2.d(composer, fieldWidth);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier fieldWidth = compact ? SizeKt.fillMaxWidth(modifier, 1.0F) : ComposeBridge.width(modifier, compactWidth);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fieldWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        N.s_2.B(setPolicy, composer, boxPolicy);
-                        N.s_2.B(setLocalMap, composer, boxLocalMap);
-                        l.c_2.h(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        N.s_2.B(setModifier, composer, boxModifier);
-                        String label = android.support.v4.media.session.b_2.J(2131624154, composer);
-                        N.Y_2 queryState = this.queryState;
+                        ComposeBridge.set(setPolicy, composer, boxPolicy);
+                        ComposeBridge.set(setLocalMap, composer, boxLocalMap);
+                        ComposeBridge.initAndReconcile(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeBridge.set(setModifier, composer, boxModifier);
+                        String label = StringResources_androidKt.stringResource(2131624154, composer, 0);
+                        MutableState queryState = this.queryState;
                         String query = (String) queryState.getValue();
-                        composer.a0(698562755);
+                        composer.startReplaceGroup(698562755);
                         // The callback lives in a composer slot and is built only while the slot
-                        // holds the sentinel N.l_2.a. Later passes reuse the first instance and
+                        // holds the sentinel Composer.Companion.getEmpty(). Later passes reuse the first instance and
                         // the queryState it captured.
-                        Object onQueryChange = composer.P();
-                        N.e_2 empty = N.l_2.a;
+                        Object onQueryChange = composer.rememberedValue();
+                        N.e_2 empty = Composer.Companion.getEmpty();
                         if (onQueryChange == empty) {
                             onQueryChange = new B.N0_2(queryState, 8);
-                            composer.l0(onQueryChange);
+                            composer.updateRememberedValue(onQueryChange);
                         }
-                        B4.c_2 queryCallback = (B4.c_2) onQueryChange;
-                        composer.p(false);
+                        Function1 queryCallback = (Function1) onQueryChange;
+                        composer.endReplaceGroup();
                         ComposeHelpers.LabeledTextField(label, query, queryCallback, null, 0, false,
-                                android.support.v4.media.session.b_2.J(2131624153, composer), composer, 384, 56);
-                        composer.p(true);
-                        u.c_2.e(composer, u.c_2.o(modifier, gap));
-                        composer.a0(-968091433);
+                                StringResources_androidKt.stringResource(2131624153, composer, 0), composer, 384, 56);
+                        composer.endNode();
+                        SpacerKt.Spacer(ComposeBridge.height(modifier, gap), composer, 0);
+                        composer.startReplaceGroup(-968091433);
                         boolean showEmptyHint = (Boolean) this.emptyHintState.getValue();
-                        N.Y_2 dialogState = this.dialogState;
+                        MutableState dialogState = this.dialogState;
                         // The hint is chosen only when emptyHintState is true and listState's list
                         // is empty. The decision reads listState, not itemsState or fallbackItems.
                         if (showEmptyHint && ((List) this.listState.getValue()).isEmpty()) {
-                            Y2.k_2.b(android.support.v4.media.session.b_2.J(type == movie ? 2131624110 : 2131624112,
+                            ComposeBridge.Text(android.support.v4.media.session.b_2.J(type == movie ? 2131624110 : 2131624112,
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, ComposeHelpers.textStyle(I3.b_2.C(18), null, ThemeTokens.textSecondary, 2),
+                                    null, ComposeHelpers.textStyle(TextUnitKt.getSp(18), null, ThemeTokens.textSecondary, 2),
                                     composer, 0, 0, 65534);
                             // Both closes are needed: one ends the group opened just before the
                             // hint check, the other the outer group opened after the column node,
                             // matching the two closes on the results path.
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The list passed to the results follows the same useList choice as
                             // the count above.
                             List shownItems = useList ? (List) itemsState.getValue()
                                     : (List) this.fallbackItems.getValue();
                             g4.j_2 itemCallback = this.itemCallback;
                             x.y_2 scrollState = this.scrollState;
-                            N.Y_2 focusState = this.focusState;
-                            N.Y_2 visibleState = this.visibleState;
-                            N.Y_2 selectionState = this.selectionState;
+                            MutableState focusState = this.focusState;
+                            MutableState visibleState = this.visibleState;
+                            MutableState selectionState = this.selectionState;
                             // The results body is built once and drawn by calling its g in
                             // whichever layout branch runs, so both layouts get the same items and
                             // compact flag.
-                            V.h_2 results = V.i_2.c(1570304055,
+                            ComposableLambda results = V.i_2.c(1570304055,
                                     new MediaResultsContent(useList, compact, scrollState, focusState, itemsState,
                                             queryState, shownItems, itemCallback, visibleState, selectionState),
                                     composer);
-                            N.Y_2 pageState = this.pageState;
+                            MutableState pageState = this.pageState;
                             u.B_2 fillMax = u.c_2.e;
                             List items = this.items;
                             // Compact mode stacks the optional provider row above the results;
                             // wide mode places an optional side list in a row next to them.
                             if (compact) {
-                                composer.a0(55342067);
-                                composer.a0(-968042529);
+                                composer.startReplaceGroup(55342067);
+                                composer.startReplaceGroup(-968042529);
                                 // The provider row appears only in non-list mode, followed by a
                                 // spacer of 10 before the results.
                                 if (!useList) {
                                     float itemGap = 8;
-                                    u.g_2 arrangement = u.i_2.g(itemGap);
+                                    Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(itemGap);
                                     l3.e_2.h(null, null, u.c_2.d(itemGap), false, arrangement, null, null, false,
                                             null, new ProviderRowContent(items, dialogState, pageState, 0), composer,
                                             24960, 491);
-                                    u.c_2.e(composer, u.c_2.o(modifier, spacing));
+                                    SpacerKt.Spacer(ComposeBridge.height(modifier, spacing), composer, 0);
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 results.g(fillMax, composer, 54);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(56010210);
+                                composer.startReplaceGroup(56010210);
                                 // The wide row spaces its children by 20 and is opened and closed
                                 // with the same node sequence as the column.
-                                u.g0_2 rowPolicy = u.f0_2.a(u.i_2.g(20), b0.c_2.v, composer, 6);
-                                int rowKeyHash = Long.hashCode(composer.T);
-                                N.n0_2 rowLocalMap = composer.l();
-                                b0.p_2 rowModifier = b0.a_2.d(composer, modifier);
-                                composer.e0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(20), Alignment.Companion.getTop(), composer, 6);
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.o0();
+                                    composer.useNode();
                                 }
-                                N.s_2.B(setPolicy, composer, rowPolicy);
-                                N.s_2.B(setLocalMap, composer, rowLocalMap);
-                                l.c_2.h(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                                N.s_2.B(setModifier, composer, rowModifier);
-                                composer.a0(698636941);
+                                ComposeBridge.set(setPolicy, composer, rowPolicy);
+                                ComposeBridge.set(setLocalMap, composer, rowLocalMap);
+                                ComposeBridge.initAndReconcile(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                                ComposeBridge.set(setModifier, composer, rowModifier);
+                                composer.startReplaceGroup(698636941);
                                 // The side list gets 300 combined with fillMax and, unlike the
                                 // compact row, also receives focusRequester.
                                 if (!useList) {
-                                    b0.p_2 sideModifier = u.c_2.H(modifier, 300).d(fillMax);
-                                    u.g_2 arrangement = u.i_2.g(4);
-                                    g0.x_2 focusRequester = this.focusRequester;
+                                    Modifier sideModifier = ComposeBridge.width(modifier, 300).d(fillMax);
+                                    Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(4);
+                                    FocusRequester focusRequester = this.focusRequester;
                                     l3.e_2.g(sideModifier, null, null, false, arrangement, null, null, false, null,
                                             new B.K_2(items, dialogState, focusRequester, pageState, 3), composer,
                                             24582, 494);
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 results.g(fillMax, composer, 54);
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node, so the dialog below is emitted after the
                         // column rather than inside it.
-                        composer.p(true);
+                        composer.endNode();
                         if ((Boolean) dialogState.getValue()) {
-                            composer.a0(1820068073);
+                            composer.startReplaceGroup(1820068073);
                             // The dismiss callback uses the same slot-and-sentinel pattern as the
                             // query callback, so it is created once and then reused.
-                            Object onDismiss = composer.P();
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new B.M_2(dialogState, 9);
-                                composer.l0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
-                            B4.a_2 dismissCallback = (B4.a_2) onDismiss;
-                            composer.p(false);
+                            Function0 dismissCallback = (Function0) onDismiss;
+                            composer.endReplaceGroup();
                             I3.b_2.a(this.provider, type, dismissCallback, composer, 384);
                         }
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // The wrapper branch allocates a fresh classId 0 copy on each pass it draws
                     // and passes it through V.i_2.c as the content for u.c_2.a.
                     u.s_2 scaffoldScope = (u.s_2) receiver;
-                    N.r composer = (N.r) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.l_2.e(scaffoldScope, "$this$RailScaffold");
+                    Intrinsics.checkNotNullParameter(scaffoldScope, "$this$RailScaffold");
                     // The mask 0x51 keeps bits 0, 4 and 6. Example: changed 16 gives 16, so
-                    // composer.E() decides whether V() is called; changed 17 gives 17, so the
+                    // composer.getSkipping() decides whether V() is called; changed 17 gives 17, so the
                     // content is always built.
-                    if ((changed & 0x51) == 16 && composer.E()) {
-                        composer.V();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        V.h_2 content = V.i_2.c(-222946684,
+                        ComposableLambda content = V.i_2.c(-222946684,
                                 new MediaSectionContent(provider, mediaType, useList, itemsState, countState,
                                         queryState, emptyHintState, listState, fallbackItems, scrollState, focusState,
                                         itemCallback, visibleState, selectionState, items, dialogState, pageState,
                                         focusRequester, 0), composer);
                         u.c_2.a(u.c_2.e, null, false, content, composer, 3078, 6);
                     }
-                    return p4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

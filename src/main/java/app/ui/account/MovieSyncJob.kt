@@ -4,6 +4,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.network.SyncRepository
@@ -13,6 +14,9 @@ class MovieSyncJob(
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val item: ItemEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() { repository.toggleFavourite(provider.id, StreamType.MOVIE, item) }
 }

@@ -7,17 +7,29 @@
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeTokens;
-public final class OptionButtonContent implements B4.e_2 {
+public final class OptionButtonContent implements Function2 {
     public final boolean highlighted;
     public final String label;
-    public final b0.p_2 modifier;
-    public final B4.c_2 onClick;
-    public final g0.l_2 shape;
+    public final Modifier modifier;
+    public final Function1 onClick;
+    public final FocusManager shape;
     public final int index;
     public final String description;
 
-    public OptionButtonContent(int index, boolean highlighted, b0.p_2 modifier, String label, B4.c_2 onClick, g0.l_2 shape, String description) {
+    public OptionButtonContent(int index, boolean highlighted, Modifier modifier, String label, Function1 onClick, FocusManager shape, String description) {
         this.index = index;
         this.highlighted = highlighted;
         this.modifier = modifier;
@@ -29,35 +41,35 @@ public final class OptionButtonContent implements B4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        N.r composer = (N.r) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips the body under the same changed-bits condition used elsewhere; otherwise the whole
         // field is rebuilt.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.E()) {
-            composer.V();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // The base style from ComposeHelpers.o is copied by M0.P_2.a with 1, 1 and the mask
+            // The base style from ComposeHelpers.o is copied by TextStyle.a with 1, 1 and the mask
             // 16678911.
-            M0.P_2 textStyle = M0.P_2.a(ComposeHelpers.textStyle(I3.b_2.C(18), Q0.y_2.r, 0L, 4), 0L, null, null, 0L, 1, 1, 0L, null, 16678911);
+            TextStyle textStyle = TextStyle.a(ComposeHelpers.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), 0L, 4), 0L, null, null, 0L, 1, 1, 0L, null, 16678911);
             long cursorColor = ThemeTokens.accent;
             i0.N_2 cursorBrush = new i0.N_2(cursorColor);
             Boolean autoCorrect = Boolean.FALSE;
             int imeAction = this.index;
             // index goes into B.r0_2 next to autoCorrect false, with 6 and 113.
             B.r0_2 keyboardOptions = new B.r0_2(autoCorrect, imeAction, 6, 113);
-            g0.l_2 focusTarget = this.shape;
+            FocusManager focusTarget = this.shape;
             B.a_2 doneAction = new B.a_2(focusTarget, 23);
             B.q0_2 keyboardActions = new B.q0_2(doneAction, 59);
             R0.F_2 transformation = this.highlighted ? new R0.r() : R0.E_2.m;
             // The modifier fills the width with 1.0f, passes through ComposeHelpers.k, then
             // t0.c_2.f with a B.H0_2 on the same shape used by the done action.
-            b0.p_2 fieldModifier = t0.c_2.f(ComposeHelpers.k(u.c_2.k(this.modifier, 1.0f), null, composer, 1), new B.H0_2(focusTarget, 4));
+            Modifier fieldModifier = t0.c_2.f(ComposeHelpers.k(SizeKt.fillMaxWidth(this.modifier, 1.0f), null, composer, 1), new B.H0_2(focusTarget, 4));
             String description = this.description;
             String value = this.label;
             // The decoration gets the same value as the field, so the field and its decoration
             // always show the same text.
-            V.h_2 decoration = V.i_2.c(-1841774424, new TextFieldDecoration(value, 1, description), composer);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-1841774424, true, new TextFieldDecoration(value, 1, description), composer, 54);
             B.p_2.a(value, this.onClick, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, transformation, null, null, cursorBrush, decoration, composer, 100663296, 221184);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Draws one row of a provider list. Kind 0 shows a CategoryEntity's name, styled by whether its id
  * equals the selected id. Any other kind passes an ItemEntity and a flag, telling whether the
- * item's id is in the selected list, to d3.s_2.c. The shared $selected$delegate holds a String for
+ * item's id is in the selected list, to ComposeHelpers.ChannelRow. The shared $selected$delegate holds a String for
  * kind 0 and a List for the other kind, so each caller must pair kind with the matching state and
  * item type.
  */
@@ -67,7 +67,7 @@ public final class ProviderItemRow implements Function2 {
                     ItemEntity itemEntity = (ItemEntity) this.item;
                     // Membership is a List.contains check on id, so a repeated id in the list
                     // still gives true.
-                    d3.s_2.c(itemEntity, selectedIds.contains(itemEntity.id), composer2, 0);
+                    ComposeHelpers.ChannelRow(itemEntity, selectedIds.contains(itemEntity.id), composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,15 @@
 /*
- * Chooses by kind one of four functions and calls it with N.s_2.E applied to $$changed with bit 1
+ * Chooses by kind one of four functions and calls it with updateChangedFlags applied to $$changed with bit 1
  * set, plus the composer. Kind 0 calls l3.e_2.d, kind 1 c3.z_2.i, kind 2 ComposeHelpers.d and any
  * other value ComposeHelpers.a. The changed argument passed to invoke is only read.
  */
 package app.ui.account;
 
-public final class ScreenStateContent implements B4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class ScreenStateContent implements Function2 {
     public final int $$changed;
     public final int kind;
 
@@ -17,27 +21,27 @@ public final class ScreenStateContent implements B4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.r composer = (N.r) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0:
                 changed.intValue();
                 // $$changed is taken from construction, not from the changedArg passed to this
                 // call.
-                l3.e_2.d(N.s_2.E(this.$$changed | 1), composer);
-                return p4.m_2.a;
+                l3.e_2.d(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                c3.z_2.i(N.s_2.E(this.$$changed | 1), composer);
-                return p4.m_2.a;
+                c3.z_2.i(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
             case 2:
                 changed.intValue();
-                ComposeHelpers.d(N.s_2.E(this.$$changed | 1), composer);
-                return p4.m_2.a;
+                ComposeHelpers.d(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
             default:
                 changed.getClass();
-                ComposeHelpers.a(N.s_2.E(this.$$changed | 1), composer);
-                return p4.m_2.a;
+                ComposeHelpers.a(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
         }
     }
 }

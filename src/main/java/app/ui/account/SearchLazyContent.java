@@ -6,16 +6,22 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import keys.KeyLambda;
 import lambdas.IndexedKeyLambda;
 
-public final class SearchLazyContent implements B4.c_2 {
+public final class SearchLazyContent implements Function1 {
     public final int $r8$classId;
-    public final N.Y_2 $queryState$delegate;
-    public final N.Y_2 $lastIdx$delegate;
+    public final MutableState $queryState$delegate;
+    public final MutableState $lastIdx$delegate;
 
-    public SearchLazyContent(N.Y_2 mutableState, N.Y_2 mutableState2, int i) {
+    public SearchLazyContent(MutableState mutableState, MutableState mutableState2, int i) {
         this.$r8$classId = i;
         this.$queryState$delegate = mutableState;
         this.$lastIdx$delegate = mutableState2;
@@ -26,9 +32,9 @@ public final class SearchLazyContent implements B4.c_2 {
         switch (this.$r8$classId) {
             case 0: {
                 w.g_2 rowScope = (w.g_2) obj;
-                N.b1_2 queryState = this.$queryState$delegate;
-                N.Y_2 lastIdx = this.$lastIdx$delegate;
-                C4.l_2.e(rowScope, "$this$LazyRow");
+                State queryState = this.$queryState$delegate;
+                MutableState lastIdx = this.$lastIdx$delegate;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 w.g_2.q(rowScope, null, RowHeaderHolder.content, 3);
                 // The list is read once, and that same instance is given to the key, content-type
                 // and item lambdas, so the size and the entries agree for this pass.
@@ -38,20 +44,20 @@ public final class SearchLazyContent implements B4.c_2 {
                 IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, 6, value);
                 ContentTypeLambda contentType = new ContentTypeLambda(1, value);
                 RowItemContent itemContent = new RowItemContent(value, lastIdx, queryState, 0);
-                rowScope.r(size, key, contentType, new V.h_2(2039820996, true, itemContent));
-                return p4.m_2.a;
+                rowScope.r(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) obj;
-                N.Y_2 query = this.$queryState$delegate;
-                C4.l_2.e(query, "$query$delegate");
-                N.Y_2 lastIdx = this.$lastIdx$delegate;
-                C4.l_2.e(lastIdx, "$lastIdx$delegate");
-                C4.l_2.e(text, "it");
+                MutableState query = this.$queryState$delegate;
+                Intrinsics.checkNotNullParameter(query, "$query$delegate");
+                MutableState lastIdx = this.$lastIdx$delegate;
+                Intrinsics.checkNotNullParameter(lastIdx, "$lastIdx$delegate");
+                Intrinsics.checkNotNullParameter(text, "it");
                 query.setValue(text);
                 // Any new text, even text equal to the old value, sets the index state back to 0.
                 lastIdx.setValue(0);
-                return p4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

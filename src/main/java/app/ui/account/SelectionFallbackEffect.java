@@ -3,42 +3,51 @@
  * and the key is null or matches no item's id, the key is reset to the first item's id. An empty
  * list leaves the key untouched. create builds a fresh instance sharing items and selectedKey with
  * the new continuation, and invoke runs that instance's invokeSuspend directly before returning
- * p4.m_2.a.
+ * Unit.INSTANCE.
  */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.CategoryEntity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SelectionFallbackEffect extends v4.i_2 implements B4.e_2 {
+public final class SelectionFallbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List items;
-   public final N.Y_2 selectedKey;
+   public final MutableState selectedKey;
 
-   public SelectionFallbackEffect(List items, N.Y_2 selectedKey, t4.c_2 continuation) {
+   public SelectionFallbackEffect(List items, MutableState selectedKey, Continuation continuation) {
       super(2, continuation);
       this.items = items;
       this.selectedKey = selectedKey;
    }
 
    @Override
-   public final t4.c_2 create(Object value, t4.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SelectionFallbackEffect(this.items, this.selectedKey, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SelectionFallbackEffect effect = (SelectionFallbackEffect)this.create((K4.t_2)scope, (t4.c_2)continuation);
-      p4.m_2 unit = p4.m_2.a;
+      SelectionFallbackEffect effect = (SelectionFallbackEffect)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      l3.e_2.P(result);
+      ResultKt.throwOnFailure(result);
       if (!this.items.isEmpty()) {
-         N.Y_2 selected = this.selectedKey;
+         MutableState selected = this.selectedKey;
          boolean found = false;
          // A null key skips the scan, so found stays false and the fallback applies. For example,
          // with items having ids a and b, a key of c also falls back and sets the key to a.
@@ -46,7 +55,7 @@ public final class SelectionFallbackEffect extends v4.i_2 implements B4.e_2 {
             Iterator iterator = this.items.iterator();
 
             while(iterator.hasNext()) {
-               if (C4.l_2.a(((CategoryEntity)iterator.next()).id, (String)selected.getValue())) {
+               if (Intrinsics.areEqual(((CategoryEntity)iterator.next()).id, (String)selected.getValue())) {
                   found = true;
                   break;
                }
@@ -56,7 +65,7 @@ public final class SelectionFallbackEffect extends v4.i_2 implements B4.e_2 {
          // Fall back to the first item when the current selection is missing
          if (!found) {
             // If first is null, the key is set to null rather than left unchanged.
-            CategoryEntity first = (CategoryEntity)q4.m_2.t0(this.items);
+            CategoryEntity first = (CategoryEntity)CollectionsKt.firstOrNull(this.items);
             String firstId;
             if (first != null) {
                firstId = first.id;
@@ -68,6 +77,6 @@ public final class SelectionFallbackEffect extends v4.i_2 implements B4.e_2 {
          }
       }
 
-      return p4.m_2.a;
+      return Unit.INSTANCE;
    }
 }

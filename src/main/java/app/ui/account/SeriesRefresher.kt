@@ -17,3 +17,12 @@ internal suspend fun seriesRefresher(
     val serverId = server.id
     api.toggleFavourite(serverId, StreamType.SERIES, request)
 }
+
+/** the series favourite toggle as a launch block (LaunchItemAction's third job) */
+class SeriesRefresher(
+    private val api: SyncRepository,
+    private val server: ProviderEntity,
+    private val request: ItemEntity,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = seriesRefresher(api, server, request)
+}

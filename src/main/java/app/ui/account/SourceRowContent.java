@@ -34,7 +34,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.BrowseBridge;
 import app.compose.ComposeBridge;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeTokens;
@@ -128,8 +132,8 @@ public final class SourceRowContent implements Function2 {
                     Function2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(modifierProperty, composer, columnModifier);
                     // 16:9 card
-                    Modifier frame = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierFactory, 1.0f), 1.7777778f);
-                    // The value 8 is shared by the card's f0.f_2.b argument, the badge modifier
+                    Modifier frame = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierFactory, 1.0f), 1.7777778f, false);
+                    // The value 8 is shared by the card's clip argument, the badge modifier
                     // and the title modifier, so changing it changes all three.
                     float spacing = 8;
                     Modifier card = ComposeBridge.background(ClipKt.clip(frame, ComposeBridge.roundedCorner(spacing)), ThemeTokens.surface, RectangleShapeKt.getRectangleShape());
@@ -157,7 +161,7 @@ public final class SourceRowContent implements Function2 {
                     String imageUrl = this.subtitle;
                     if (imageUrl != null) {
                         ContentScale contentScale = ContentScale.Companion.getCrop();
-                        r3.x_2.b(imageUrl, u.c_2.e, null, contentScale, 0.0f, composer, 1573296, 4024);
+                        BrowseBridge.CoverImage(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1f), contentScale, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // The label is "E" followed by the episode number; for example, episodeNum 12
@@ -166,7 +170,7 @@ public final class SourceRowContent implements Function2 {
                     float badgePadding = 10;
                     Modifier badgeBase = ComposeBridge.padding(modifierFactory, badgePadding);
                     long badgeColor = ThemeTokens.background;
-                    // The badge pairs badgeColor with 0.8f as its o.z_2.e argument and draws its
+                    // The badge pairs badgeColor with 0.8f as its ComposeBridge.background argument and draws its
                     // text in accentColor.
                     Modifier badge = ComposeBridge.padding(ComposeBridge.background(badgeBase, ComposeBridge.copyAlpha(badgeColor, 0.8f), ComposeBridge.roundedCorner(6)), spacing, 3);
                     long badgeTextSize = TextUnitKt.getSp(14);
@@ -179,9 +183,9 @@ public final class SourceRowContent implements Function2 {
                     composer.startReplaceGroup(351274727);
                     if (this.selected) {
                         // The check mark is aligned with boxScope.a at Alignment.Companion.getTopEnd(). It uses
-                        // accentColor as its o.z_2.e argument and badgeColor as its text colour,
+                        // accentColor as its ComposeBridge.background argument and badgeColor as its text colour,
                         // the reverse of the badge's pairing.
-                        ComposeBridge.Text("\u2713", ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(boxScope.a(modifierFactory, Alignment.Companion.getTopEnd()), badgePadding), accentColor, RoundedCornerShapeKt.getCircleShape()), 7, 1),
+                        ComposeBridge.Text("\u2713", ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(boxScope.align(modifierFactory, Alignment.Companion.getTopEnd()), badgePadding), accentColor, RoundedCornerShapeKt.getCircleShape()), 7, 1),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ComposeHelpers.textStyle(TextUnitKt.getSp(13), badgeWeight, badgeColor), composer, 6, 0, 65532);
                     }
@@ -217,17 +221,17 @@ public final class SourceRowContent implements Function2 {
                     if (this.selected) {
                         composer2.startReplaceGroup(-456157578);
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                        // The gradient runs from i0.r.f to i0.r.b paired with 0.35f. The
+                        // The gradient runs from Transparent to Black paired with 0.35f. The
                         // unselected path builds the same two colours, so a change here should be
                         // made there too.
-                        i0.r[] gradientColors = new i0.r[2];
-                        long startColor = i0.r.f;
-                        gradientColors[0] = new i0.r(startColor);
-                        long endColor = ComposeBridge.copyAlpha(i0.r.b, 0.35f);
-                        gradientColors[1] = new i0.r(endColor);
-                        Modifier background = o.z_2.d(fullWidth, h5.b_2.s(CollectionsKt.listOf(gradientColors)));
+                        long[] gradientColors = new long[2];
+                        long startColor = ColorKt.Color(0x00000000L);
+                        gradientColors[0] = startColor;
+                        long endColor = ComposeBridge.copyAlpha(ColorKt.Color(0xFF000000L), 0.35f);
+                        gradientColors[1] = endColor;
+                        Modifier background = BackgroundKt.background(fullWidth, BrowseBridge.verticalGradient(gradientColors), RectangleShapeKt.getRectangleShape(), 1f);
                         float gap = 14;
-                        // Row modifier uses 16 and the gap of 14. The same 14 goes to u.i_2.g for
+                        // Row modifier uses 16 and the gap of 14. The same 14 goes to spacedBy for
                         // the row policy, spacing the icon from the text.
                         Modifier rowModifier = ComposeBridge.padding(background, 16, gap);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -254,11 +258,11 @@ public final class SourceRowContent implements Function2 {
                         ComposeBridge.reconcile(composer2, reuseProperty3);
                         Function2 modifierProperty3 = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(modifierProperty3, composer2, rowMaterialized);
-                        // Stream-type icon, given 30 through u.c_2.A here and 48 in the unselected
+                        // Stream-type icon, given 30 through size here and 48 in the unselected
                         // panel.
-                        c3.z_2.g(streamType, ComposeBridge.size(modifier2, 30), composer2, 48);
+                        BrowseBridge.StreamTypeIcon(streamType, ComposeBridge.size(modifier2, 30), composer2, 48);
                         if (!(1.0f > 0.0)) {
-                            v.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The text column gets a LayoutWeightElement built from 1.0f and Float.MAX_VALUE. It is
                         // the weighted child of the row, after the fixed-size icon.
@@ -296,15 +300,15 @@ public final class SourceRowContent implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-455346804);
-                        i0.r[] gradientColors = new i0.r[2];
-                        long startColor = i0.r.f;
-                        gradientColors[0] = new i0.r(startColor);
-                        long endColor = ComposeBridge.copyAlpha(i0.r.b, 0.35f);
-                        gradientColors[1] = new i0.r(endColor);
-                        i0.B_2 gradient = h5.b_2.s(CollectionsKt.listOf(gradientColors));
-                        // The box applies the same gradient to u.c_2.e, then 26 through u.c_2.u,
+                        long[] gradientColors = new long[2];
+                        long startColor = ColorKt.Color(0x00000000L);
+                        gradientColors[0] = startColor;
+                        long endColor = ComposeBridge.copyAlpha(ColorKt.Color(0xFF000000L), 0.35f);
+                        gradientColors[1] = endColor;
+                        Brush gradient = BrowseBridge.verticalGradient(gradientColors);
+                        // The box applies the same gradient to fillMaxSize, then 26 through padding,
                         // and aligns its children with Alignment.Companion.getTopStart().
-                        Modifier boxModifier = ComposeBridge.padding(o.z_2.d(u.c_2.e, gradient), 26);
+                        Modifier boxModifier = ComposeBridge.padding(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), gradient, RectangleShapeKt.getRectangleShape(), 1f), 26);
                         Alignment centerAlignment = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -332,10 +336,10 @@ public final class SourceRowContent implements Function2 {
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The icon is placed with boxScope.a at centerAlignment, inside the box
                         // opened above.
-                        c3.z_2.g(streamType, ComposeBridge.size(boxScope.a(modifier2, centerAlignment), 48), composer2, 0);
+                        BrowseBridge.StreamTypeIcon(streamType, ComposeBridge.size(boxScope.align(modifier2, centerAlignment), 48), composer2, 0);
                         // The text column is placed with boxScope.a at Alignment.Companion.getBottomStart(), inside the same
                         // box as the icon.
-                        Modifier bottomAligned = boxScope.a(modifier2, Alignment.Companion.getBottomStart());
+                        Modifier bottomAligned = boxScope.align(modifier2, Alignment.Companion.getBottomStart());
                         MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
                         int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
@@ -350,7 +354,7 @@ public final class SourceRowContent implements Function2 {
                         ComposeBridge.set(nodeProperty6, composer2, localMap6);
                         ComposeBridge.initAndReconcile(hashCode6, composer2, hashProperty5, composer2, reuseProperty5);
                         ComposeBridge.set(modifierProperty5, composer2, columnMaterialized);
-                        // The title uses 28, and the Y2.k_2.b call passes 2 where the selected row
+                        // The title uses 28, and the ComposeBridge.Text call passes 2 where the selected row
                         // passes 1.
                         TextStyle titleStyle3 = ComposeHelpers.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
                         ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle3,

@@ -4,6 +4,7 @@
  */
 package app.ui.account
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
@@ -13,7 +14,7 @@ class TitleRetryPoller(
     private val disabled: Boolean,
     private val listState: MutableState<List<Any?>>,
     private val countState: MutableState<Int>,
-    private val shuffler: w.t_2,
+    private val shuffler: LazyListState,
     private val retryCall: FocusRequester,
 ) {
     suspend fun poll() {
@@ -24,7 +25,7 @@ class TitleRetryPoller(
         // Clamps the stored count into range: a count of 7 with 5 items gives 4, and -1 gives 0.
         val safeIndex = countState.value.coerceIn(0, items.size - 1)
         // A throw here is ignored so the focus attempts still run.
-        runCatching { shuffler.i(safeIndex) }
+        runCatching { shuffler.scrollToItem(safeIndex) }
 
         // At most 20 attempts, 30 ms apart, about 600 ms in all; if every one throws, poll ends
         // silently.

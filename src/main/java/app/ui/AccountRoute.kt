@@ -8,19 +8,16 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.graphics.Color
-import app.ui.account.Label
-import app.ui.account.LanguageChoiceAction
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,29 +25,33 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.compose.NavAction
 import app.db.ProviderEntity
-import app.ui.account.AccountDetailsContent
-import app.ui.account.AccountPanelContent
+import app.navigation.Navigator
+import app.navigation.RecentItem
+import app.ui.account.AccountScreen
 import app.ui.account.ActionButton
 import app.ui.account.CallbackAction
-import app.ui.account.CaptionText
-import app.ui.account.Panel
+import app.ui.account.Label
+import app.ui.account.LanguageChoiceAction
+import app.ui.account.NavTab
 import app.ui.account.RefreshAction
-import app.ui.account.SectionHeader
+import app.ui.account.isCompactLayout
+import app.ui.account.textStyle
+import app.ui.theme.Palette
 import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.xtream.AccountInfo
-import androidx.compose.ui.unit.sp
-import app.ui.account.textStyle
-import app.ui.theme.Palette
 import java.text.DateFormat
 import java.util.Date
+import xtream.StreamType
 
 /** a muted title over its value */
 @Composable
@@ -67,23 +68,27 @@ fun formatDate(epochSeconds: Long): String = DateFormat.getDateInstance(DateForm
 fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
 /**
- * The account page body of ProvidersRoute: the provider's account panels (screens, expiry) and
- * details (timezone, sync status), refresh, re-sync, the manual update check, add/edit/sign-out,
- * each saved profile to switch to or remove, the app version and the device name. The account is
- * refreshed from the panel when the page opens; [onRemove] removes a profile (PlaylistItemRemover).
+ * The account route (ScreenContent's AccountScreen destination): the tab rail around the account
+ * page that AccountScreen draws. The page's state lives here: the account info and subscription
+ * state (refreshed from the panel and the subscription service when the page opens: RefreshAction),
+ * the catalogue counts and sync status, the saved profiles, the server-move result, the last
+ * contact with the subscription service per provider and the logout dialog flag. [onTab] picks a
+ * tab, [onEdit] edits a plain provider, [onAddProvider] adds one, [onCheckUpdate] checks for an
+ * update, [navigator] opens another profile, [onBack] leaves the page and [onSignOut] is what
+ * removing the last profile leads to.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun AccountPage(
-    app: ValralinApp,
+fun ProvidersRoute(
     provider: ProviderEntity,
-    onEdit: (ProviderEntity) -> Unit,
-    onAdd: () -> Unit,
-    onCheckUpdate: () -> Unit,
-    onSignOut: () -> Unit,
-    onOpen: (ProviderEntity) -> Unit,
-    onRemove: (ProviderEntity, List<ProviderEntity>) -> Unit,
+    onTab: (NavTab) -> Unit,
+    onEdit: NavAction,
+    onAddProvider: () -> Unit,
+    onCheckUpdate: RecentItem,
+    navigator: Navigator,
+    onBack: () -> Unit,
+    onSignOut: NavAction,
 ) {
+    val app = LocalContext.current.applicationContext as ValralinApp
     val repo = app.getSettings()
     val scope = rememberCoroutineScope()
     val account = remember(provider.id) { mutableStateOf<AccountInfo?>(null) }
@@ -91,57 +96,45 @@ fun AccountPage(
     val failed = remember(provider.id) { mutableStateOf<Boolean?>(false) }
     val refreshing = remember(provider.id) { mutableStateOf<Boolean?>(true) }
     val providerState = remember(provider.id) { mutableStateOf<ProviderEntity?>(provider) }
-    val profiles = remember { mutableStateOf<List<ProviderEntity>>(emptyList()) }
+    val counts = remember(provider.id) { List(3) { mutableStateOf(0) } }
     val syncStatus = remember { mutableStateOf<Any?>(repo.syncState.value) }
-    val zero = remember { mutableStateOf(0) }
+    val profiles = remember { mutableStateOf<List<ProviderEntity>>(emptyList()) }
+    val moved = remember(provider.id) { mutableStateOf<Boolean?>(null) }
+    val showLogout = remember { mutableStateOf(false) }
+    val focus = remember { FocusRequester() }
+    val lastContact = remember { mutableStateOf(app.getAccounts().unreachable.value) }
+    LaunchedEffect(Unit) { app.getAccounts().unreachable.collect { lastContact.value = it } }
     val refresh = RefreshAction(scope, refreshing, failed, app, repo, provider, wState, account)
     LaunchedEffect(provider.id) {
         profiles.value = repo.dao.allProviders()
+        StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.items(provider.id, kind, null).size }
         refresh.invoke()
         repo.syncState.collect { syncStatus.value = it }
     }
-    val composer = currentComposer
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(14.dp),
-    ) {
-        SectionHeader(stringResource(R.string.account_title))
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-            // variant 2: the screens panel, 4: the expiry panel
-            AccountPanelContent(wState.value, account.value, 2).invoke(Modifier.weight(1f), composer, 0)
-            AccountPanelContent(wState.value, account.value, 4).invoke(Modifier.weight(1f), composer, 0)
+    BackHandler(onBack = onBack)
+    // variant 0 re-syncs the provider's catalogue
+    val resync = CallbackAction(0, providerState, repo, true)
+    val page = AccountScreen(
+        provider, onAddProvider, account, wState, focus, counts[0], counts[1], counts[2], syncStatus, lastContact, failed, moved,
+        refresh, onEdit, resync, onCheckUpdate, refreshing, scope, profiles, navigator, repo, onSignOut,
+        null, null, app, null, showLogout,
+    )
+    RailScaffold(NavTab.ACCOUNT, onTab) { page.invoke(this, currentComposer, 0) }
+}
+
+/** the tab rail beside the page (a row of tabs above it on a compact screen), [active] tinted */
+@Composable
+fun RailScaffold(active: NavTab, onNavigate: (NavTab) -> Unit, content: @Composable BoxScope.() -> Unit) {
+    if (isCompactLayout()) {
+        Column(Modifier.fillMaxSize()) {
+            NavigationTabs(active, onNavigate)
+            Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), content = content)
         }
-        Panel(Modifier.fillMaxWidth()) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                AccountPanelContent(account.value, wState.value).invoke(this, composer, 0)
-                AccountDetailsContent(account.value, provider, zero, zero, zero, syncStatus).invoke(this, composer, 0)
-            }
+    } else {
+        Row(Modifier.fillMaxSize()) {
+            NavigationMenu(active, onNavigate)
+            Box(Modifier.weight(1f).fillMaxHeight().padding(24.dp), content = content)
         }
-        if (failed.value == true) CaptionText(stringResource(R.string.sync_failed))
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            ActionButton(stringResource(R.string.action_refresh), { refresh.invoke() })
-            // variant 0 starts a catalogue sync of the provider
-            ActionButton(stringResource(R.string.action_resync), { CallbackAction(0, providerState, repo, true).invoke() })
-            ActionButton(stringResource(R.string.update_check), onCheckUpdate)
-            ActionButton(stringResource(R.string.action_edit), { onEdit(provider) })
-            ActionButton(stringResource(R.string.login_title), onAdd)
-        }
-        val context = LocalContext.current
-        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        CaptionText(stringResource(R.string.version_name, version ?: "?"))
-        CaptionText(stringResource(R.string.device_name, app.getAccounts().getDeviceName()))
-        SectionHeader(stringResource(R.string.account_profiles))
-        for (p in profiles.value) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(p.name, Modifier.weight(1f), style = textStyle(16.sp, FontWeight.Bold, if (p.id == provider.id) Palette.Accent else Palette.TextPrimary))
-                if (p.id == provider.id) CaptionText(stringResource(R.string.account_current))
-                else ActionButton(stringResource(R.string.account_switch), { onOpen(p) })
-                ActionButton(stringResource(R.string.account_manage), { onRemove(p, profiles.value) })
-            }
-        }
-        SectionHeader(stringResource(R.string.settings_title))
-        LanguageSettings()
-        ActionButton(stringResource(R.string.account_sign_out), onSignOut)
     }
 }
 

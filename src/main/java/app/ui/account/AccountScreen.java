@@ -1,8 +1,8 @@
 /*
  * Builds the account page as the body of a RailScaffold callback. Everything sits in one
- * scrolling, horizontally centred column: a title row, three info panels, a player panel card,
- * status texts, an actions grid, the app version, one row per saved profile, a sign-out button and
- * a logout button. The three info panels are stacked at full width when
+ * scrolling, start-aligned column: a title row, three info panels, the account details card,
+ * status texts, an actions grid, the app version, one row per saved profile, an add-provider button
+ * and a logout button. The three info panels are stacked at full width when
  * ComposeHelpers.isCompactLayout reports a compact layout, and placed side by side in one row
  * otherwise. Each field holds a value captured from the caller, and invoke reads the state holders on
  * every pass. The logout flow goes through $showLogoutDialog: the logout button's StateSupplier
@@ -152,13 +152,13 @@ public final class AccountScreen implements Function3 {
             if ((i & 81) != 16 || !composer.getSkipping()) {
                 Modifier.Companion modifier = Modifier.Companion;
                 ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-                Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, null, false, 14, null);
+                Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, true, null, false);
                 // This one value sets the gap in both the outer column and the header row, so
                 // changing it moves both together.
                 float spacing = 14;
                 Arrangement.HorizontalOrVertical columnSpacing = ComposeBridge.spacedBy(spacing);
-                Alignment.Horizontal alignmentCenterHorizontally = Alignment.Companion.getStart();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignmentCenterHorizontally, composer, 6);
+                Alignment.Horizontal alignmentStart = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignmentStart, composer, 6);
                 // The key hash and local map are read from the composer before the node branch
                 // below, and the setters use them right after.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,8 +189,8 @@ public final class AccountScreen implements Function3 {
                 ComposeBridge.set(setModifier, composer, columnModifier);
 
                 // Header row: title and subtitle
-                Alignment.Vertical alignmentCenterVertically = b0.c_2.x;
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), alignmentCenterVertically, composer, 54);
+                Alignment.Vertical alignmentBottom = Alignment.Companion.getBottom();
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), alignmentBottom, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -234,7 +234,7 @@ public final class AccountScreen implements Function3 {
                 if (compact) {
                     composer.startReplaceGroup(487103921);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy compactPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), alignmentCenterHorizontally, composer, 6);
+                    MeasurePolicy compactPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), alignmentStart, composer, 6);
                     int compactKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compactLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier compactModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -355,7 +355,7 @@ public final class AccountScreen implements Function3 {
                 // content captures the actions, callbacks, device state, scope, current user and
                 // the isPremium holder.
                 FlowLayoutKt.FlowRow(null, verticalSpacing, horizontalSpacing, null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(-1476275145, true, new SettingsRowContent(actions, ws, onItemClick, onDismiss, accountRepository, currentDevice, context, scope, user, isPremium), composer, 54), composer, 1573296, 57);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1476275145, true, new SettingsRowContent(actions, ws, onItemClick, onDismiss, accountRepository, currentDevice, context, scope, user, isPremium), composer, 54), composer, 1573296, 57);
 
                 Context versionContext = (Context) composer.consume(localContext);
                 Intrinsics.checkNotNullParameter(versionContext, "ctx");

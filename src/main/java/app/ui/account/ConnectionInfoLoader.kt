@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import app.db.ProviderEntity
 import app.network.SyncRepository
 import com.valralin.tv.data.xtream.AccountInfo
-import kotlinx.coroutines.CoroutineScope
 
 class ConnectionInfoLoader(
     private val allScreensInUseState: MutableState<Any?>,

@@ -5,29 +5,39 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import actions.SettingsRowAction;
 import com.valralin.tv.data.valralin.WState;
 import app.db.ProviderEntity;
-import navigation.NavigationAction;
+import app.compose.NavAction;
+import app.navigation.RecentItem;
 
-public final class SettingsRowContent implements B4.f_2 {
-    public final N.Y_2 isFavorite;
+public final class SettingsRowContent implements Function3 {
+    public final MutableState isFavorite;
     public final Context context;
-    public final N.Y_2 lineState;
-    public final B.m_2 onClear;
-    public final B4.a_2 onRetry;
-    public final NavigationAction onTap;
+    public final MutableState lineState;
+    public final NavAction onClear;
+    public final Function0 onRetry;
+    public final RecentItem onTap;
     public final ProviderEntity provider;
     public final WState scope;
-    public final K4.t_2 login;
-    public final ComposeAction header;
+    public final CoroutineScope login;
+    public final RefreshAction header;
 
-    public SettingsRowContent(ComposeAction composeAction, WState wState, B.m_2 clearAction, B4.a_2 retryAction, NavigationAction navigationAction, N.Y_2 favoriteState, Context context, K4.t_2 coroutineScope, ProviderEntity providerEntity, N.Y_2 lineState) {
+    public SettingsRowContent(RefreshAction composeAction, WState wState, NavAction clearAction, Function0 retryAction, RecentItem navigationAction, MutableState favoriteState, Context context, CoroutineScope coroutineScope, ProviderEntity providerEntity, MutableState lineState) {
         this.header = composeAction;
         // The fields are named differently from the parameters: scope holds the WState, login
-        // holds the coroutine scope, and header holds the ComposeAction.
+        // holds the coroutine scope, and header holds the RefreshAction.
         this.scope = wState;
         this.login = coroutineScope;
         this.provider = providerEntity;
@@ -40,47 +50,47 @@ public final class SettingsRowContent implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        u.N_2 flowRowScope = (u.N_2) receiver;
-        N.r composer = (N.r) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        FlowRowScope flowRowScope = (FlowRowScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C4.l_2.e(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // canAdd starts false and becomes true only when isFavorite reads false, so the first
         // button receives true exactly when the item is not a favourite.
         boolean canAdd = false;
-        if ((changed & 0x51) == 16 && composer.E()) {
-            composer.V();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // isFavorite is read twice, once for the label resource and once for canAdd; both
             // reads cast its value to Boolean.
-            String favoriteLabel = android.support.v4.media.session.b_2.J(((Boolean) this.isFavorite.getValue()).booleanValue() ? 2131624142 : 2131624141, composer);
+            String favoriteLabel = StringResources_androidKt.stringResource(((Boolean) this.isFavorite.getValue()).booleanValue() ? 2131624142 : 2131624141, composer, 0);
             if (!((Boolean) this.isFavorite.getValue()).booleanValue()) {
                 canAdd = true;
             }
             ComposeHelpers.ActionButton(favoriteLabel, this.header, null, canAdd, composer, 0, 4);
-            // Each conditional button sits between an a0 call with its own constant and a
-            // p(false), and both run on every pass whether or not the button is drawn. The two
+            // Each conditional button sits between a startReplaceGroup call with its own constant and an
+            // endReplaceGroup, and both run on every pass whether or not the button is drawn. The two
             // null checks are complementary, so exactly one of the two buttons appears.
-            composer.a0(-905039919);
+            composer.startReplaceGroup(-905039919);
             if (this.scope == null) {
-                String signedOutLabel = android.support.v4.media.session.b_2.J(2131624000, composer);
+                String signedOutLabel = StringResources_androidKt.stringResource(2131624000, composer, 0);
                 ComposeHelpers.ActionButton(signedOutLabel, this.onClear, null, false, composer, 0, 12);
             }
-            composer.p(false);
-            composer.a0(-905032842);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-905032842);
             if (this.scope != null) {
-                String signedInLabel = android.support.v4.media.session.b_2.J(2131623986, composer);
+                String signedInLabel = StringResources_androidKt.stringResource(2131623986, composer, 0);
                 // A new SettingsRowAction with variant argument 1 is built on each pass from the
                 // context, coroutine scope, provider and lineState.
                 ComposeHelpers.ActionButton(signedInLabel, new SettingsRowAction(this.context, this.login, this.provider, this.lineState, 1), null, false, composer, 0, 12);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The retry and tap buttons are always drawn, after the state-dependent one.
-            String retryLabel = android.support.v4.media.session.b_2.J(2131624083, composer);
+            String retryLabel = StringResources_androidKt.stringResource(2131624083, composer, 0);
             ComposeHelpers.ActionButton(retryLabel, this.onRetry, null, false, composer, 0, 12);
-            String tapLabel = android.support.v4.media.session.b_2.J(2131623965, composer);
+            String tapLabel = StringResources_androidKt.stringResource(2131623965, composer, 0);
             ComposeHelpers.ActionButton(tapLabel, this.onTap, null, false, composer, 0, 12);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

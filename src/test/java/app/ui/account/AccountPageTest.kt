@@ -12,7 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import app.navigation.Destination
 import app.navigation.HomeScreen
 import app.navigation.Navigator
-import app.ui.AccountPage
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.compose.NavAction
+import app.navigation.RecentItem
+import app.ui.ProvidersRoute
 import app.ui.LanguageSettings
 import app.ui.formatDate
 import app.ui.theme.Palette
@@ -45,11 +49,16 @@ class AccountPageTest {
     @Test
     fun accountPageShowsThePanelsExpiryAndConnections() {
         val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
-        compose.setContent { AccountPage(app, provider, {}, {}, {}, {}, {}, { _, _ -> }) }
+        compose.setContent {
+            val stack = remember { mutableStateListOf<Destination>() }
+            val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
+            ProvidersRoute(provider, {}, NavAction(Any(), 10, stack), {}, updates, Navigator(app, stack, 2), {}, NavAction(app, 11, stack))
+        }
         // the stand-in's demo account: 2 screens, none open, expiring 1924992000
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("0 of 2 screens")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(formatDate(1924992000)).assertIsDisplayed()
-        compose.onNodeWithText("demo").assertExists()
+        // the provider's name: on its status card and in its profile row
+        assertEquals(2, compose.onAllNodes(hasText("demo")).fetchSemanticsNodes().size)
     }
 
     @Test

@@ -1,15 +1,13 @@
 // The account page's part of app.ui.ScreensKt (one facade over several files): ProvidersRoute, the
-// route ScreenContent draws for an AccountScreen destination, and the small helpers its panels call
-// (TitleWithSubtitle, formatDate, coerceInFloat).
+// route ScreenContent draws for an AccountScreen destination, RailScaffold (the tab rail around a
+// tab screen's page) and the small helpers its panels call (TitleWithSubtitle, formatDate,
+// coerceInFloat).
 @file:JvmName("ScreensKt")
 @file:JvmMultifileClass
 
 package app.ui
 
-import android.app.Activity
-import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -27,9 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.NavAction
@@ -37,16 +33,12 @@ import app.db.ProviderEntity
 import app.navigation.Navigator
 import app.navigation.RecentItem
 import app.ui.account.AccountScreen
-import app.ui.account.ActionButton
 import app.ui.account.CallbackAction
-import app.ui.account.Label
-import app.ui.account.LanguageChoiceAction
 import app.ui.account.NavTab
 import app.ui.account.RefreshAction
 import app.ui.account.isCompactLayout
 import app.ui.account.textStyle
 import app.ui.theme.Palette
-import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.xtream.AccountInfo
 import java.text.DateFormat
@@ -135,24 +127,5 @@ fun RailScaffold(active: NavTab, onNavigate: (NavTab) -> Unit, content: @Composa
             NavigationMenu(active, onNavigate)
             Box(Modifier.weight(1f).fillMaxHeight().padding(24.dp), content = content)
         }
-    }
-}
-
-/**
- * The settings' language choice: English or Arabic (LanguageChoiceAction 0 and 1). The choice is
- * saved as `language` in the `settings` preferences and the activity is recreated in it (the same
- * work as LambdaDispatcher kind 17, which is not joined yet).
- */
-@Composable
-fun LanguageSettings() {
-    val context = LocalContext.current
-    val onChosen: (String) -> Unit = { language ->
-        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("language", language).apply()
-        (context as? Activity)?.recreate()
-    }
-    Label(stringResource(R.string.settings_language), Color.Transparent)
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        ActionButton(stringResource(R.string.language_english), { LanguageChoiceAction(0, onChosen).invoke() })
-        ActionButton(stringResource(R.string.language_arabic), { LanguageChoiceAction(1, onChosen).invoke() })
     }
 }

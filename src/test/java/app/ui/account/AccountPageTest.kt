@@ -17,7 +17,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.compose.NavAction
 import app.navigation.RecentItem
 import app.ui.ProvidersRoute
-import app.ui.LanguageSettings
 import app.ui.formatDate
 import app.ui.theme.Palette
 import com.valralin.tv.ValralinApp
@@ -99,12 +98,13 @@ class AccountPageTest {
     }
 
     @Test
-    fun choosingArabicSavesItAndRecreatesTheActivity() {
-        compose.setContent { LanguageSettings() }
-        val before = compose.activity
-        compose.onNodeWithText("العربية").performClick()
-        compose.waitForIdle()
-        assertEquals("ar", app.getSharedPreferences("settings", 0).getString("language", null))
-        org.junit.Assert.assertTrue(before.isDestroyed || before.isChangingConfigurations)
+    fun aSubscriptionStopOfTheProviderShowsTheRefusal() {
+        val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
+        var closed = false
+        compose.setContent { StopDialog(app, provider) { closed = true } }
+        app.getAccounts().stopWith(provider, "expired")
+        compose.onNodeWithText("This code has expired").assertIsDisplayed()
+        compose.onNodeWithText("OK").performClick()
+        org.junit.Assert.assertTrue(closed)
     }
 }

@@ -1,12 +1,27 @@
 /*
  * Emits a sources section headed by one string resource. A non-empty app list yields a header,
- * spacers and a u.c_2.b layout whose content is a SourcesScreenContent over that list and the item
+ * spacers and a FlowRow layout whose content is a SourcesScreenContent over that list and the item
  * fields. Otherwise the same header and layout may appear over the callbacks list, this time with
  * the app, WState and second state fields. The two lists never render together. itemState reaches
  * only the first branch and you only the second.
  */
 package app.ui.account;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.valralin.tv.ValralinApp;
 import com.valralin.tv.data.valralin.WState;
 
@@ -18,7 +33,7 @@ import app.ui.theme.ThemeTokens;
 
 import java.util.List;
 
-public final class AccountSections implements B4.e_2 {
+public final class AccountSections implements Function2 {
     public final List app;
     public final List callbacks;
     public final WState contentPadding;
@@ -26,14 +41,14 @@ public final class AccountSections implements B4.e_2 {
     public final ItemEntity focusRequester;
     public final String navigator;
     public final String scrollState;
-    public final g0.x_2 tabs;
+    public final FocusRequester tabs;
     public final SyncRepository theme;
     public final ProviderEntity valralinApp;
-    public final N.Y_2 itemState;
+    public final MutableState itemState;
     public final ValralinApp application;
-    public final N.Y_2 you;
+    public final MutableState you;
 
-    public AccountSections(List list, List list2, WState wState, ScreenCallback screenCallback, ItemEntity itemEntity, String str, String str2, g0.x_2 focusRequester, SyncRepository syncRepository, ProviderEntity providerEntity, N.Y_2 mutableState, ValralinApp valralinApp, N.Y_2 mutableState2) {
+    public AccountSections(List list, List list2, WState wState, ScreenCallback screenCallback, ItemEntity itemEntity, String str, String str2, FocusRequester focusRequester, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState, ValralinApp valralinApp, MutableState mutableState2) {
         this.app = list;
         this.callbacks = list2;
         this.contentPadding = wState;
@@ -51,35 +66,35 @@ public final class AccountSections implements B4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.r composer = (N.r) obj;
+        Composer composer = (Composer) obj;
         // Mask 11 with value 2 means bit 2 set and bits 1 and 8 clear; only then, and if
-        // composer.E() is true, is everything skipped via composer.V.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.E()) {
-            composer.V();
+        // composer.getSkipping() is true, is everything skipped via composer.skipToGroupEnd.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List list = this.app;
             ScreenCallback screenCallback = this.focusState;
-            b0.m_2 modifierFactory = b0.m_2.a;
+            Modifier.Companion modifierFactory = Modifier.Companion;
             // app takes priority: when it has entries, callbacks is never looked at, even if it is
             // longer.
             if (!list.isEmpty()) {
-                composer.a0(-1887807676);
-                u.c_2.e(composer, u.c_2.o(modifierFactory, 18));
-                Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624170, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.t, ThemeTokens.textMuted), composer, 0, 0, 65534);
-                u.c_2.e(composer, u.c_2.o(modifierFactory, 8));
-                u.g_2 vertical = u.i_2.g(12);
-                u.g_2 horizontalSpacedBy = u.i_2.g(10);
+                composer.startReplaceGroup(-1887807676);
+                SpacerKt.Spacer(ComposeBridge.height(modifierFactory, 18), composer, 0);
+                ComposeBridge.Text(StringResources_androidKt.stringResource(2131624170, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), ThemeTokens.textMuted), composer, 0, 0, 65534);
+                SpacerKt.Spacer(ComposeBridge.height(modifierFactory, 8), composer, 0);
+                Arrangement.HorizontalOrVertical vertical = ComposeBridge.spacedBy(12);
+                Arrangement.HorizontalOrVertical horizontalSpacedBy = ComposeBridge.spacedBy(10);
                 ItemEntity itemEntity = this.focusRequester;
                 String str = this.navigator;
                 String str2 = this.scrollState;
-                g0.x_2 focusRequester = this.tabs;
+                FocusRequester focusRequester = this.tabs;
                 SyncRepository syncRepository = this.theme;
                 ProviderEntity providerEntity = this.valralinApp;
-                N.Y_2 mutableState = this.itemState;
+                MutableState mutableState = this.itemState;
                 // Spacings 12 and 10 and the header resource match the other branch, so both
                 // layouts look alike apart from their content.
-                u.c_2.b(null, vertical, horizontalSpacedBy, null, 0, 0, V.i_2.c(-617327333, new SourcesScreenContent(list, screenCallback, itemEntity, str, str2, focusRequester, syncRepository, providerEntity, mutableState), composer), composer, 1573296);
-                composer.p(false);
+                FlowLayoutKt.FlowRow(null, vertical, horizontalSpacedBy, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-617327333, true, new SourcesScreenContent(list, screenCallback, itemEntity, str, str2, focusRequester, syncRepository, providerEntity, mutableState), composer, 54), composer, 1573296, 57);
+                composer.endReplaceGroup();
             } else {
                 List list2 = this.callbacks;
                 // the section is hidden unless there is more than one source, or one plus a subscription
@@ -88,18 +103,18 @@ public final class AccountSections implements B4.e_2 {
                     // contentPadding also hides it. One source with a WState, or two or more
                     // sources regardless of WState, shows it. The hidden path still opens and
                     // closes a group.
-                    composer.a0(-1884873340);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1884873340);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1886101498);
-                    u.c_2.e(composer, u.c_2.o(modifierFactory, 18));
-                    Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624170, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.t, ThemeTokens.textMuted), composer, 0, 0, 65534);
-                    u.c_2.e(composer, u.c_2.o(modifierFactory, 8));
-                    u.g_2 vertical2 = u.i_2.g(12);
-                    u.g_2 horizontalSpacedBy2 = u.i_2.g(10);
+                    composer.startReplaceGroup(-1886101498);
+                    SpacerKt.Spacer(ComposeBridge.height(modifierFactory, 18), composer, 0);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(2131624170, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), ThemeTokens.textMuted), composer, 0, 0, 65534);
+                    SpacerKt.Spacer(ComposeBridge.height(modifierFactory, 8), composer, 0);
+                    Arrangement.HorizontalOrVertical vertical2 = ComposeBridge.spacedBy(12);
+                    Arrangement.HorizontalOrVertical horizontalSpacedBy2 = ComposeBridge.spacedBy(10);
                     ValralinApp valralinApp = this.application;
-                    N.Y_2 mutableState2 = this.you;
-                    g0.x_2 focusRequester2 = this.tabs;
+                    MutableState mutableState2 = this.you;
+                    FocusRequester focusRequester2 = this.tabs;
                     WState wState2 = this.contentPadding;
                     ItemEntity itemEntity2 = this.focusRequester;
                     String str3 = this.navigator;
@@ -107,11 +122,11 @@ public final class AccountSections implements B4.e_2 {
                     // This SourcesScreenContent constructor takes a different argument set from
                     // the first branch's, with the list first and the WState fifth, so the two
                     // calls cannot be swapped.
-                    u.c_2.b(null, vertical2, horizontalSpacedBy2, null, 0, 0, V.i_2.c(-1222522990, new SourcesScreenContent(list2, valralinApp, focusRequester2, screenCallback, wState2, itemEntity2, str3, str4, mutableState2), composer), composer, 1573296);
-                    composer.p(false);
+                    FlowLayoutKt.FlowRow(null, vertical2, horizontalSpacedBy2, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1222522990, true, new SourcesScreenContent(list2, valralinApp, focusRequester2, screenCallback, wState2, itemEntity2, str3, str4, mutableState2), composer, 54), composer, 1573296, 57);
+                    composer.endReplaceGroup();
                 }
             }
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,16 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
-import app.ui.AccountPage
-import app.ui.LanguageSettings
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import app.navigation.Destination
+import app.navigation.HomeScreen
+import app.navigation.Navigator
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.compose.NavAction
+import app.navigation.RecentItem
+import app.ui.ProvidersRoute
 import app.ui.formatDate
 import app.ui.theme.Palette
 import com.valralin.tv.ValralinApp
@@ -40,11 +48,16 @@ class AccountPageTest {
     @Test
     fun accountPageShowsThePanelsExpiryAndConnections() {
         val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
-        compose.setContent { AccountPage(app, provider, {}, {}, {}, {}, {}, { _, _ -> }) }
+        compose.setContent {
+            val stack = remember { mutableStateListOf<Destination>() }
+            val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
+            ProvidersRoute(provider, {}, NavAction(Any(), 10, stack), {}, updates, Navigator(app, stack, 2), {}, NavAction(app, 11, stack))
+        }
         // the stand-in's demo account: 2 screens, none open, expiring 1924992000
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("0 of 2 screens")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(formatDate(1924992000)).assertIsDisplayed()
-        compose.onNodeWithText("demo").assertExists()
+        // the provider's name: on its status card and in its profile row
+        assertEquals(2, compose.onAllNodes(hasText("demo")).fetchSemanticsNodes().size)
     }
 
     @Test
@@ -70,12 +83,28 @@ class AccountPageTest {
     }
 
     @Test
-    fun choosingArabicSavesItAndRecreatesTheActivity() {
-        compose.setContent { LanguageSettings() }
-        val before = compose.activity
-        compose.onNodeWithText("العربية").performClick()
-        compose.waitForIdle()
-        assertEquals("ar", app.getSharedPreferences("settings", 0).getString("language", null))
-        org.junit.Assert.assertTrue(before.isDestroyed || before.isChangingConfigurations)
+    fun removingTheCurrentProfileOpensTheRemainingOne() = runBlocking {
+        val repo = app.getSettings()
+        val (first, _) = repo.connect(panel.url(), "demo", "demo", name = "first")
+        val (second, _) = repo.connect(panel.url(), "demo", "demo", name = "second")
+        val stack = mutableStateListOf<Destination>()
+        var empty = false
+        PlaylistItemRemover(repo, first, { empty = true }, first, Navigator(app, stack, 2), mutableStateOf(listOf(first, second)))(this)
+        assertEquals(listOf(second.id), repo.dao.allProviders().map { it.id })
+        assertEquals(listOf<Destination>(HomeScreen(second)), stack.toList())
+        // removing the last one reports the empty state instead
+        PlaylistItemRemover(repo, second, { empty = true }, second, Navigator(app, stack, 2), mutableStateOf(listOf(second)))(this)
+        org.junit.Assert.assertTrue(empty)
+    }
+
+    @Test
+    fun aSubscriptionStopOfTheProviderShowsTheRefusal() {
+        val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
+        var closed = false
+        compose.setContent { StopDialog(app, provider) { closed = true } }
+        app.getAccounts().stopWith(provider, "expired")
+        compose.onNodeWithText("This code has expired").assertIsDisplayed()
+        compose.onNodeWithText("OK").performClick()
+        org.junit.Assert.assertTrue(closed)
     }
 }

@@ -108,26 +108,12 @@ fun FocusCard(
     }
 }
 
-/** a category chip: [label] on the accent colour while [selected], else on the surface colour */
-@Composable
-fun ChipButton(label: String, selected: Boolean, onClick: () -> Unit) {
-    FocusCard(onClick, containerColor = if (selected) Palette.Accent else Palette.Surface) {
-        Text(label, Modifier.padding(horizontal = 14.dp, vertical = 8.dp), style = textStyle(15.sp, FontWeight.Medium, Palette.TextPrimary))
-    }
-}
-
 /** a full-width list card, on the accent colour while [selected]; a long press runs [onLongClick] when given */
 @Composable
 fun SelectCard(selected: Boolean, onClick: () -> Unit, modifier: Modifier? = null, onLongClick: (() -> Unit)? = null, content: @Composable () -> Any?) {
     FocusCard(onClick, (modifier ?: Modifier).fillMaxWidth(), containerColor = if (selected) Palette.Accent else Palette.Surface, onLongClick = onLongClick) {
         Box(Modifier.padding(horizontal = 14.dp, vertical = 10.dp)) { content() }
     }
-}
-
-/** a list row's label: the item's name, marked "★ " while it is a [favourite] */
-@Composable
-fun ChannelRow(item: app.db.ItemEntity, favourite: Boolean) {
-    Text((if (favourite) "\u2605 " else "") + item.name, maxLines = 1, style = textStyle(16.sp, FontWeight.Medium, Palette.TextPrimary))
 }
 
 /** a focusable button showing [label]; greyed and inert while not [enabled] */

@@ -6,15 +6,15 @@ package app.ui.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.navigation.ItemCallback;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class InvokeWithListAction implements Function0 {
-    public final ItemCallback callback;
+    public final Function2 callback;
     public final List items;
     public final int index;
 
-    public InvokeWithListAction(ItemCallback callback, List items, int index) {
+    public InvokeWithListAction(Function2 callback, List items, int index) {
         this.callback = callback;
         this.items = items;
         this.index = index;

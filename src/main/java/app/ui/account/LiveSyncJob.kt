@@ -10,7 +10,7 @@ import app.network.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import xtream.StreamType
 
-class LiveSyncJob(
+class LiveSyncJob @JvmOverloads constructor(
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val item: ItemEntity,

@@ -129,7 +129,8 @@ class BrowsingScreensTest {
         compose.onNodeWithText("\u25b6").performClick()
         assertTrue(request!!.url.endsWith("/movie/demo/demo/1001.mp4"))
         favourites.value = true
-        waitFor("★ Desert Chase (2021)")
+        waitFor("Desert Chase (2021)")
+        waitFor("\u2605")
     }
 
     @Test

@@ -1,8 +1,12 @@
 // Pieces the browsing screens share: the app's SyncRepository from the context, a screen title with
-// a count, a row of category chips and an item grid of poster cards (★ marks a favourite).
+// a count, a row of category chips, an item grid of poster cards (★ marks a favourite) and the
+// screens' frame with the tab rail (RailScaffold).
 package app.ui.account
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,6 +71,22 @@ fun ItemGrid(items: List<ItemEntity>, favourites: Set<String>, onClick: (ItemEnt
                         style = textStyle(14.sp, FontWeight.SemiBold, Palette.TextPrimary))
                 }
             }
+        }
+    }
+}
+
+/** a browsing screen's frame: the tab rail ([active] tinted; a pick goes to [onTab]) and the [content] box */
+@Composable
+fun RailScaffold(active: NavTab, onTab: (NavTab) -> Unit, content: @Composable BoxScope.() -> Unit) {
+    if (isCompactLayout()) {
+        Column(Modifier.fillMaxSize()) {
+            app.ui.NavigationTabs(active, onTab)
+            Box(Modifier.fillMaxSize().padding(16.dp)) { content() }
+        }
+    } else {
+        Row(Modifier.fillMaxSize()) {
+            app.ui.NavigationMenu(active, onTab)
+            Box(Modifier.fillMaxSize().padding(24.dp)) { content() }
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Draws either an item's title or a full item row, chosen by classId. Cases 0, 1 and 2 show the
- * title passed through d3.s_2.D at sizes 22, 12 and 13. Any other value lays out a row with a
+ * title passed through TextHelper.displayTitle at sizes 22, 12 and 13. Any other value lays out a row with a
  * thumbnail box, the title, and an element built from the item's type. The row reuses case 2 as
  * the placeholder for its thumbnail image, so the title cases and the row share the same item.
  */
@@ -32,8 +32,10 @@ import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeTokens;
-import model.MediaType;
-import provider.MediaItem;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.BrowseBridge;
+import xtream.StreamType;
+import app.db.ItemEntity;
 
 public final class MediaItemContent implements Function2 {
     /**
@@ -41,9 +43,9 @@ public final class MediaItemContent implements Function2 {
      * never changed.
      */
     public final int classId;
-    public final MediaItem item;
+    public final ItemEntity item;
 
-    public MediaItemContent(MediaItem item, int classId) {
+    public MediaItemContent(ItemEntity item, int classId) {
         this.classId = classId;
         this.item = item;
     }
@@ -59,7 +61,7 @@ public final class MediaItemContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeBridge.Text(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeBridge.Text(TextHelper.displayTitle(this.item.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(22), FontWeight.Companion.getBold(), ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
@@ -71,7 +73,7 @@ public final class MediaItemContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeBridge.Text(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeBridge.Text(TextHelper.displayTitle(this.item.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
                                 ComposeHelpers.textStyle(TextUnitKt.getSp(12), FontWeight.Companion.getBold(), 0L, 4), composer, 0, 0,
                                 65534);
@@ -84,7 +86,7 @@ public final class MediaItemContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeBridge.Text(d3.s_2.D(this.item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeBridge.Text(TextHelper.displayTitle(this.item.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getBold(), ThemeTokens.textSecondary),
                                 composer, 0, 0, 65534);
                     }
@@ -142,28 +144,27 @@ public final class MediaItemContent implements Function2 {
                         ComposeBridge.set(setLocalMap, composer, boxLocalMap);
                         ComposeBridge.initAndReconcile(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeBridge.set(setModifier, composer, boxModifier);
-                        MediaItem item = this.item;
-                        String imageUrl = item.imageUrl;
+                        ItemEntity item = this.item;
+                        String imageUrl = item.image;
                         ContentScale contentScale = ContentScale.Companion.getCrop();
                         // Shown in place of the image
                         ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(418160562, true, new MediaItemContent(item, 2), composer, 54);
                         // The image fills the thumbnail box through u.c_2.e and gets the title as
                         // its second argument.
-                        Widgets.RemoteImage(imageUrl, item.title, u.c_2.e, contentScale, placeholder, composer, 28032);
+                        Widgets.RemoteImage(imageUrl, item.name, SizeKt.fillMaxSize(Modifier.Companion, 1f), contentScale, placeholder, composer, 28032);
                         composer.endNode();
                         if (!(1.0F > 0.0)) {
-                            v.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0F with true lets the title take the width left after the
                         // thumbnail and the type element.
                         LayoutWeightElement weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, 4);
-                        // Unlike the first three cases, this text uses item.title directly rather
+                        // Unlike the first three cases, this text uses item.name directly rather
                         // than passing it through d3.s_2.D.
-                        ComposeBridge.Text(item.title, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        ComposeBridge.Text(item.name, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 0, 3120, 55292);
-                        MediaType.Companion.getClass();
-                        android.support.v4.media.session.b_2.d(h5.b_2.r(item.type), composer, 0);
+                                                BrowseBridge.StreamTypeIcon(StreamType.parse(item.kind), Modifier.Companion, composer, 0);
                         // Closes the row node; the thumbnail box was closed at the earlier
                         // p(true).
                         composer.endNode();

@@ -1,8 +1,8 @@
 /*
- * Draws a search screen: a header, a search box whose width depends on MediaWidgets.isCompact, an
+ * Draws a search screen: a header, a search box whose width depends on ComposeHelpers.isCompactLayout, an
  * optional loading message, and a results grid driven by gridState. The query, list, loading and
  * item state holders are read on every pass. The field's change callback and the grid content are
- * cached in composer slots and rebuilt when composer.f returns true for one of their inputs or the
+ * cached in composer slots and rebuilt when composer.changed returns true for one of their inputs or the
  * slot holds the sentinel. The search field receives focusRequester through focusRequester.
  */
 package app.ui.account;
@@ -25,6 +25,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeBridge;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import app.lambdas.SearchResultsLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,16 +37,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeTokens;
 import java.util.List;
 
-public final class MediaSearchContent implements B4.f_2 {
-    public final w.t_2 gridState;
+public final class MediaSearchContent implements Function3 {
+    public final LazyListState gridState;
     public final MutableState listState;
-    public final g4.j_2 onSelect;
+    public final Function1 onSelect;
     public final MutableState queryState;
     public final FocusRequester focusRequester;
     public final MutableState loadingState;
     public final MutableState itemsState;
 
-    public MediaSearchContent(w.t_2 gridState, MutableState listState, g4.j_2 onSelect, MutableState queryState,
+    public MediaSearchContent(LazyListState gridState, MutableState listState, Function1 onSelect, MutableState queryState,
             FocusRequester focusRequester, MutableState loadingState, MutableState itemsState) {
         this.gridState = gridState;
         this.listState = listState;
@@ -53,12 +58,12 @@ public final class MediaSearchContent implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        u.s_2 scaffoldScope = (u.s_2) receiver;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        BoxScope scaffoldScope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$RailScaffold");
-        // The mask 0x51 keeps bits 0, 4 and 6. Example: changed 16 lets composer.getSkipping() choose V(),
+        // The mask 0x51 keeps bits 0, 4 and 6. Example: changed 16 lets composer.getSkipping() choose skipToGroupEnd(),
         // and changed 17 always draws.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -89,8 +94,8 @@ public final class MediaSearchContent implements B4.f_2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridge.set(setModifier, composer, columnModifier);
             ComposeHelpers.SectionHeader(StringResources_androidKt.stringResource(2131624152, composer, 0), composer, 0);
-            // 620 applies only in the wide case; compact passes 1.0F to u.c_2.k.
-            Modifier fieldWidth = MediaWidgets.isCompact(composer) ? SizeKt.fillMaxWidth(modifier, 1.0F) : ComposeBridge.width(modifier, 620);
+            // 620 applies only in the wide case; compact passes 1.0F to fillMaxWidth.
+            Modifier fieldWidth = ComposeHelpers.isCompactLayout(composer, 0) ? SizeKt.fillMaxWidth(modifier, 1.0F) : ComposeBridge.width(modifier, 620);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -111,15 +116,15 @@ public final class MediaSearchContent implements B4.f_2 {
             composer.startReplaceGroup(-303890278);
             boolean queryChanged = composer.changed(queryState);
             MutableState listState = this.listState;
-            // The non-short-circuit | makes both composer.f calls run on every pass, even when the
+            // The non-short-circuit | makes both composer.changed calls run on every pass, even when the
             // first returns true.
             boolean queryInvalid = queryChanged | composer.changed(listState);
             Object onQueryChange = composer.rememberedValue();
-            N.e_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt with the current queryState and listState when either check
             // is true, and otherwise reused from the slot.
             if (queryInvalid || onQueryChange == empty) {
-                onQueryChange = new QueryChangeHandler(queryState, listState, 1);
+                onQueryChange = new SearchLazyContent(queryState, listState, 1);
                 composer.updateRememberedValue(onQueryChange);
             }
             Function1 queryCallback = (Function1) onQueryChange;
@@ -133,8 +138,8 @@ public final class MediaSearchContent implements B4.f_2 {
             // The message needs loading true and an empty item list, and is formatted with the
             // current query. Once items arrive, it disappears even while loading stays true.
             if (loading && ((List) itemsState.getValue()).isEmpty()) {
-                ComposeBridge.Text(android.support.v4.media.session.b_2.K(2131624111,
-                        new Object[]{(String) queryState.getValue()}, composer),
+                ComposeBridge.Text(StringResources_androidKt.stringResource(2131624111,
+                        new Object[]{(String) queryState.getValue()}, composer, 0),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ComposeHelpers.textStyle(TextUnitKt.getSp(16), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
             }
@@ -142,20 +147,20 @@ public final class MediaSearchContent implements B4.f_2 {
             Arrangement.HorizontalOrVertical gridArrangement = ComposeBridge.spacedBy(8);
             composer.startReplaceGroup(-1189430794);
             boolean listChanged = composer.changed(listState);
-            g4.j_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // The grid content is rebuilt when the checks on listState or onSelect return true;
             // itemsState is captured but not checked here.
             boolean gridInvalid = listChanged | composer.changed(onSelect);
             Object gridContent = composer.rememberedValue();
             if (gridInvalid || gridContent == empty) {
-                gridContent = new B.n_2(itemsState, listState, onSelect);
+                gridContent = new SearchResultsLambda(itemsState, listState, onSelect);
                 composer.updateRememberedValue(gridContent);
             }
             Function1 gridCallback = (Function1) gridContent;
             composer.endReplaceGroup();
-            // The grid fills its space through u.c_2.e and keeps its scroll data in the gridState
+            // The grid fills its space through fillMaxSize and keeps its scroll data in the gridState
             // passed in, so the caller owns that state across passes.
-            l3.e_2.g(u.c_2.e, gridState, null, false, gridArrangement, null, null, false, null, gridCallback,
+            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1f), gridState, null, false, gridArrangement, null, null, false, null, gridCallback,
                     composer, 24582, 492);
             composer.endNode();
         }

@@ -42,7 +42,7 @@ import app.widgets.Widgets;
 
 public final class ModeContentLambda implements Function2 {
 
-    // Holds an ItemEntity in mode 0 and a NavDestination in mode 1.
+    // Holds an ItemEntity in mode 0 and a NavTab in mode 1.
     public final Object model;
     public final boolean highlighted;
     // 0: item card with image and badges, 1: navigation row with icon and label.
@@ -64,7 +64,7 @@ public final class ModeContentLambda implements Function2 {
      * Builds the navigation-row form. enabled picks the accent colour instead of secondaryText,
      * and highlighted picks the label style FontWeight.Companion.getBold() instead of FontWeight.Companion.getMedium().
      */
-    public ModeContentLambda(boolean z, NavDestination tab, boolean z2) {
+    public ModeContentLambda(boolean z, NavTab tab, boolean z2) {
         this.mode = 1;
         this.enabled = z;
         this.model = tab;
@@ -117,7 +117,7 @@ public final class ModeContentLambda implements Function2 {
                 ComposeBridge.set(setModifier, composer, outerModifier);
 
                 // Image box with the item's picture and optional badges
-                Modifier imageBoxModifier = ComposeBridge.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 0.6666667F), ComposeBridge.roundedCorner(8)),
+                Modifier imageBoxModifier = ComposeBridge.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 0.6666667F, false), ComposeBridge.roundedCorner(8)),
                         ThemeTokens.surface, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,12 +135,12 @@ public final class ModeContentLambda implements Function2 {
                 ComposeBridge.set(setModifier, composer, boxModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 ItemEntity item = (ItemEntity) this.model;
-                String iconUrl = item.iconUrl;
+                String iconUrl = item.image;
                 ContentScale contentScale = ContentScale.Companion.getCrop();
-                // A ItemPlaceholderLambda built for this item is handed to RemoteImage as its
+                // A MediaItemContent (variant 2) built for this item is handed to RemoteImage as its
                 // fallback content.
-                ComposableLambda fallback = ComposableLambdaKt.rememberComposableLambda(-150444515, true, new ItemPlaceholderLambda(item, 0), composer, 54);
-                Widgets.RemoteImage(iconUrl, item.name, u.c_2.e, contentScale, fallback, composer, 28032);
+                ComposableLambda fallback = ComposableLambdaKt.rememberComposableLambda(-150444515, true, new MediaItemContent(item, 2), composer, 54);
+                Widgets.RemoteImage(iconUrl, item.name, SizeKt.fillMaxSize(Modifier.Companion, 1f), contentScale, fallback, composer, 28032);
                 // Each a0 call is followed by a p(false) after its if, whether or not the badge is
                 // drawn, which keeps the two calls paired.
                 composer.startReplaceGroup(-1373550628);
@@ -148,14 +148,14 @@ public final class ModeContentLambda implements Function2 {
                 // badge or both, placed at Alignment.Companion.getTopEnd() and Alignment.Companion.getTopStart().
                 if (this.enabled) {
                     ComposeBridge.Text("\u2713",
-                            ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(boxScope.a(companion, Alignment.Companion.getTopEnd()), 6), ThemeTokens.accent, RoundedCornerShapeKt.getCircleShape()), 7, 1), 0L, 0L,
+                            ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(boxScope.align(companion, Alignment.Companion.getTopEnd()), 6), ThemeTokens.accent, RoundedCornerShapeKt.getCircleShape()), 7, 1), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getBold(), ThemeTokens.textPrimary), composer, 6, 0, 65532);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1373541870);
                 if (this.highlighted) {
-                    Modifier badgeModifier = boxScope.a(companion, Alignment.Companion.getTopStart());
+                    Modifier badgeModifier = boxScope.align(companion, Alignment.Companion.getTopStart());
                     float badgePadding = 6;
                     ComposeBridge.Text("\u2605",
                             ComposeBridge.padding(ComposeBridge.background(ComposeBridge.padding(badgeModifier, badgePadding), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.7F), RoundedCornerShapeKt.getCircleShape()), badgePadding, 1), 0L,
@@ -206,7 +206,7 @@ public final class ModeContentLambda implements Function2 {
                     ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
 
                     Modifier iconModifier = ComposeBridge.size(companion, 21);
-                    NavDestination destination = (NavDestination) this.model;
+                    NavTab destination = (NavTab) this.model;
                     AppHelpers.NavIcon(destination, color, iconModifier, composer, 384);
                     ComposeBridge.Text(AppHelpers.navLabel(destination, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, ComposeHelpers.textStyle(TextUnitKt.getSp(11), this.highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), color), composer, 0, 3120, 55294);

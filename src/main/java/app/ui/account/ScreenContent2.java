@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -28,18 +29,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.ItemClickHandler;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import app.compose.BrowseBridge;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.GridContentLambda;
 import app.ui.theme.ThemeTokens;
 import java.util.List;
 
-public final class ScreenContent2 implements B4.f_2 {
+public final class ScreenContent2 implements Function3 {
     public final Object message;
     public final Object state;
     public final int watchProgress;
 
     /**
-     * For variant 0, obj must be an MutableState holding a List and obj3 an ItemClickHandler. Otherwise
+     * For variant 0, obj must be an MutableState holding a List and obj3 an item click Function1. Otherwise
      * obj must be a String and obj3 a nullable hint String. Wrong types throw ClassCastException
      * when drawn.
      */
@@ -51,10 +56,10 @@ public final class ScreenContent2 implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (watchProgress) {
             case 0: {
-                u.s_2 railScope = (u.s_2) obj;
+                BoxScope railScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(railScope, "$this$RailScaffold");
@@ -72,7 +77,7 @@ public final class ScreenContent2 implements B4.f_2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(f2), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, u.c_2.e);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxSize(Modifier.Companion, 1f));
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -91,7 +96,7 @@ public final class ScreenContent2 implements B4.f_2 {
                     ComposeBridge.reconcile(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(setModifier, composer, columnModifier);
-                    Alignment.Vertical centerVertically = b0.c_2.x;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
                     // The row uses spacing 14, and its key hash steps go through one ComposeBridge.initAndReconcile call
                     // where the column used separate ComposeBridge.init and ComposeBridge.reconcile calls.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(14), centerVertically, composer, 54);
@@ -133,14 +138,14 @@ public final class ScreenContent2 implements B4.f_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-932043192);
-                        // When ComposeHelpers.isCompact is true, the grid uses x.a_2(112) with
-                        // spacings 10 and 12; otherwise it uses x.b_2(5) with 16 and 18.
-                        x.c_2 columns = ComposeHelpers.isCompact(composer) ? new x.a_2(112) : new x.b_2(5);
-                        Arrangement.HorizontalOrVertical itemSpacing = ComposeBridge.spacedBy(ComposeHelpers.isCompact(composer) ? 10 : f2);
-                        Arrangement.HorizontalOrVertical lineSpacing = ComposeBridge.spacedBy(ComposeHelpers.isCompact(composer) ? 12 : 18);
+                        // When ComposeHelpers.isCompactLayout is true, the grid uses GridCells.Adaptive(112) with
+                        // spacings 10 and 12; otherwise it uses GridCells.Fixed(5) with 16 and 18.
+                        GridCells columns = ComposeHelpers.isCompactLayout(composer, 0) ? BrowseBridge.gridAdaptive(112) : new GridCells.Fixed(5);
+                        Arrangement.HorizontalOrVertical itemSpacing = ComposeBridge.spacedBy(ComposeHelpers.isCompactLayout(composer, 0) ? 10 : f2);
+                        Arrangement.HorizontalOrVertical lineSpacing = ComposeBridge.spacedBy(ComposeHelpers.isCompactLayout(composer, 0) ? 12 : 18);
                         composer.startReplaceGroup(-584246200);
                         boolean itemsChanged = composer.changed(items);
-                        ItemClickHandler handler = (ItemClickHandler) this.message;
+                        Function1 handler = (Function1) this.message;
                         // The GridContentLambda is rebuilt only when composer.f reports a change
                         // in the items holder or the handler, or composer.rememberedValue() returned Composer.Companion.getEmpty().
                         // The | keeps both checks running on every pass.
@@ -152,7 +157,7 @@ public final class ScreenContent2 implements B4.f_2 {
                         }
                         Function1 content = (Function1) remembered;
                         composer.endReplaceGroup();
-                        android.support.v4.media.session.b_2.e(columns, null, null, null, false, lineSpacing,
+                        LazyGridDslKt.LazyVerticalGrid(columns, null, null, null, false, lineSpacing,
                                 itemSpacing, null, false, null, content, composer, 0, 0, 926);
                         composer.endReplaceGroup();
                     }

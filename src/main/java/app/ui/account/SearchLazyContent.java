@@ -11,9 +11,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import keys.KeyLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.compose.ItemKeySelector;
 import lambdas.IndexedKeyLambda;
 
 public final class SearchLazyContent implements Function1 {
@@ -28,23 +31,23 @@ public final class SearchLazyContent implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                w.g_2 rowScope = (w.g_2) obj;
+                LazyListScope rowScope = (LazyListScope) obj;
                 State queryState = this.$queryState$delegate;
                 MutableState lastIdx = this.$lastIdx$delegate;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                w.g_2.q(rowScope, null, RowHeaderHolder.content, 3);
+                rowScope.item(null, null, (Function3) RowHeaderHolder.content);
                 // The list is read once, and that same instance is given to the key, content-type
                 // and item lambdas, so the size and the entries agree for this pass.
                 List value = (List) queryState.getValue();
-                KeyLambda keyLambda = new KeyLambda(17);
+                ItemKeySelector keyLambda = new ItemKeySelector(24);
                 int size = value.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, 6, value);
-                ContentTypeLambda contentType = new ContentTypeLambda(1, value);
+                IndexedItemAccessor contentType = new IndexedItemAccessor(1, value);
                 RowItemContent itemContent = new RowItemContent(value, lastIdx, queryState, 0);
-                rowScope.r(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+                rowScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             default: {

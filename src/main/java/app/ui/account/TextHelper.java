@@ -1,5 +1,6 @@
 /*
- * Text helpers of the app's pieces; noop() is the empty call R8 left between a style and its Text.
+ * Text helpers of the app's pieces: noop() is the empty call R8 left between a style and its Text;
+ * displayTitle(name) is the name as a title shows it (without the year in brackets the panels add).
  */
 package app.ui.account;
 
@@ -8,5 +9,9 @@ public final class TextHelper {
     }
 
     public static void noop() {
+    }
+
+    public static String displayTitle(String name) {
+        return app.tmdb.TmdbClient.Companion.cleanTitle(name);
     }
 }

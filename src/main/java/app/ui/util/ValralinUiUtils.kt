@@ -4,6 +4,8 @@
 
 package app.ui.util
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.db.ProviderEntity
@@ -43,4 +45,16 @@ fun reportPlayback(st: WState?, reported: BooleanArray, app: ValralinApp, line: 
 fun setMediaUrl(player: ExoPlayer, url: String) {
     player.setMediaItem(MediaItem.fromUri(url))
     player.prepare()
+}
+
+/**
+ * An item's poster card (the grids and rails): ModeContentLambda's card, with ✓ while [selected]
+ * and ★ while a [favourite], in a 132 dp focus card; a click runs [onClick].
+ */
+@androidx.compose.runtime.Composable
+fun MediaItemCard(item: app.db.ItemEntity, selected: Boolean = false, favourite: Boolean = false, onClick: () -> Unit) {
+    val body = app.ui.account.ModeContentLambda(item, selected, favourite)
+    app.ui.account.FocusCard(onClick, androidx.compose.ui.Modifier.width(132.dp)) {
+        body.invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -1,6 +1,7 @@
-// The movies or series library (ScreenContent's LibraryScreen): title and count, the section search,
-// the shown categories as chips with "⚙ Manage" (the category manager: hide or show, move up or
-// down, TrackNavAction TOGGLE/UP/DOWN) and the item grid of the chosen category. A pick opens it.
+// The movies or series library (ScreenContent's LibraryScreen), drawn through MediaSectionContent in
+// the tab rail's frame: title and count, the section search, the shown categories (a row under 560 dp,
+// else a side list) with "⚙ Manage" (CategoryManagerDialog: hide or show, move up or down,
+// TrackNavAction TOGGLE/UP/DOWN) and the item grid of the chosen category. A pick opens it.
 @file:JvmName("ContentScreens")
 @file:JvmMultifileClass
 
@@ -15,6 +16,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.account.SelectionFallbackEffect
+import app.ui.account.RailScaffold
+import app.ui.account.MediaSectionContent
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,52 +57,58 @@ import xtream.StreamType
 @Composable
 fun ProviderContent(provider: ProviderEntity, kind: StreamType, onTab: (NavTab) -> Unit, onItem: (ItemEntity) -> Unit) {
     val repo = repository()
-    val scope = rememberCoroutineScope()
     val all = remember { mutableStateOf(emptyList<CategoryEntity>()) }
+    val shown = remember { mutableStateOf(emptyList<CategoryEntity>()) }
     val selected = remember { mutableStateOf<String?>(null) }
     val items = remember { mutableStateOf(emptyList<ItemEntity>()) }
+    val count = remember { mutableStateOf(0) }
     val query = remember { mutableStateOf("") }
+    val results = remember { mutableStateOf(emptyList<ItemEntity>()) }
+    val loaded = remember { mutableStateOf(false) }
+    val notSynced = remember { mutableStateOf(false) }
+    val picked = remember { mutableStateOf(0) }
     val managing = remember { mutableStateOf(false) }
-    val version = remember { mutableStateOf(0) }
-    LaunchedEffect(provider.id, kind, version.value) {
+    val gridState = rememberLazyGridState()
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(provider.id, kind, managing.value) {
         all.value = repo.categoryList(provider.id, kind)
-        // Keep the selection on a shown category, else take the first one.
-        val shown = all.value.filter { !it.hidden }
-        if (shown.none { it.id == selected.value }) selected.value = shown.firstOrNull()?.id
+        shown.value = all.value.filter { !it.hidden }
+        loaded.value = true
     }
+    // Keep the selection on a shown category, else take the first one.
+    LaunchedEffect(shown.value) { SelectionFallbackEffect(shown.value, selected, null).invoke(this, null) }
     LaunchedEffect(provider.id, kind, selected.value) {
         selected.value?.let { runCatching { repo.ensureCategoryLoaded(provider, kind, it) } }
         items.value = repo.items(provider.id, kind, selected.value)
+        count.value = items.value.size
     }
+    // The section search: two characters or more look through the section's items by name.
     val q = query.value.trim()
-    val shownItems = if (q.length < 2) items.value else items.value.filter { it.name.contains(q, ignoreCase = true) }
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val total = if (kind == StreamType.MOVIE) R.string.movies_total else R.string.series_total
-        TitleWithCount(stringResource(if (kind == StreamType.MOVIE) R.string.label_movies else R.string.label_series),
-            if (shownItems.isNotEmpty()) stringResource(total, shownItems.size) else null)
-        LabeledTextField(stringResource(R.string.search_label), query.value, { query.value = it }, placeholder = stringResource(R.string.search_hint))
-        CategoryChips(all.value.filter { !it.hidden }, selected.value, { selected.value = it.id }) {
-            FocusCard({ managing.value = true }) {
-                Text("\u2699  " + stringResource(R.string.action_manage), Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
-                    style = textStyle(15.sp, FontWeight.Medium, Palette.TextSecondary))
-            }
-        }
-        if (shownItems.isEmpty()) {
-            Text(stringResource(if (kind == StreamType.MOVIE) R.string.movies_empty else R.string.series_empty), style = textStyle(15.sp, null, Palette.TextSecondary))
-        }
-        ItemGrid(shownItems, emptySet(), { item, _ -> onItem(item) })
+    LaunchedEffect(provider.id, kind, q) {
+        results.value = if (q.length < 2) emptyList() else repo.items(provider.id, kind, null).filter { it.name.contains(q, ignoreCase = true) }
     }
-    if (managing.value) {
-        Dialog({ managing.value = false }) {
-            CategoryManager(all.value) { category, action ->
-                scope.launch {
-                    when (action) {
-                        TrackNavAction.TOGGLE -> ChannelUpdateTask(repo, provider, kind, category).run()
-                        TrackNavAction.UP -> ChannelSyncForcedTask(repo, provider, kind, category).run()
-                        TrackNavAction.DOWN -> ChannelSyncTask(repo, provider, kind, category).run()
-                    }
-                    version.value++
+    val body = MediaSectionContent(provider, kind, q.length >= 2, results, count, query, loaded, shown, items, gridState, notSynced,
+        onItem, picked, query, shown.value, managing, selected, focus, 1)
+    RailScaffold(if (kind == StreamType.MOVIE) NavTab.MOVIES else NavTab.SERIES, onTab) { body.invoke(this, currentComposer, 0) }
+}
+
+/** the category manager as a dialog (MediaSectionContent's): hide or show, move up or down; dismissing closes it */
+@Composable
+fun CategoryManagerDialog(provider: ProviderEntity, kind: StreamType, onDismiss: () -> Unit) {
+    val repo = repository()
+    val scope = rememberCoroutineScope()
+    val all = remember { mutableStateOf(emptyList<CategoryEntity>()) }
+    val version = remember { mutableStateOf(0) }
+    LaunchedEffect(provider.id, kind, version.value) { all.value = repo.categoryList(provider.id, kind) }
+    Dialog(onDismiss) {
+        CategoryManager(all.value) { category, action ->
+            scope.launch {
+                when (action) {
+                    TrackNavAction.TOGGLE -> ChannelUpdateTask(repo, provider, kind, category).run()
+                    TrackNavAction.UP -> ChannelSyncForcedTask(repo, provider, kind, category).run()
+                    TrackNavAction.DOWN -> ChannelSyncTask(repo, provider, kind, category).run()
                 }
+                version.value++
             }
         }
     }

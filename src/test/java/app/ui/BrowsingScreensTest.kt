@@ -112,7 +112,7 @@ class BrowsingScreensTest {
         compose.setContent { ProviderContent(provider, StreamType.MOVIE, {}, { opened = it }) }
         waitFor("Night Run")
         assertTrue(compose.onAllNodesWithText("Drama").fetchSemanticsNodes().isEmpty())
-        compose.onNodeWithText("Night Run").performClick()
+        compose.onAllNodesWithText("Night Run")[0].performClick()
         assertEquals("1002", opened!!.id)
     }
 

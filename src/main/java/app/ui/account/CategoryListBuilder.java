@@ -1,16 +1,31 @@
+/*
+ * The category lists' content: kind 0 the library's row, 1 the live list's row, the rest the
+ * live list's side column; each starts with the "⚙ Manage" item, then one entry per category.
+ */
 package app.ui.account;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.compose.ItemKeySelector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import lambdas.IndexedKeyLambda;
 import java.util.List;
 
-public final class CategoryListBuilder implements B4.c_2 {
+public final class CategoryListBuilder implements Function1 {
 
     public final int kind;
 
     public final List visibleCats;
-    public final N.Y_2 manageDelegate;
-    public final N.Y_2 tabState;
+    public final MutableState manageDelegate;
+    public final MutableState tabState;
 
-    public CategoryListBuilder(List visibleCats, N.Y_2 manageDelegate, N.Y_2 tabState, int kind) {
+    public CategoryListBuilder(List visibleCats, MutableState manageDelegate, MutableState tabState, int kind) {
         this.kind = kind;
         this.visibleCats = visibleCats;
         this.manageDelegate = manageDelegate;
@@ -18,26 +33,26 @@ public final class CategoryListBuilder implements B4.c_2 {
     }
 
     @Override
-    public final java.lang.Object a(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         switch(this.kind) {
             case 0:
                 List list = this.visibleCats;
-                N.Y_2 state1 = this.manageDelegate;
-                N.Y_2 state2 = this.tabState;
-                w.g_2 scope = (w.g_2)obj;
+                MutableState state1 = this.manageDelegate;
+                MutableState state2 = this.tabState;
+                LazyListScope scope = (LazyListScope) obj;
 
-                C4.l_2.e(list, "$visibleCats");
-                C4.l_2.e(state1, "$manage$delegate");
-                C4.l_2.e(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(list, "$visibleCats");
+                Intrinsics.checkNotNullParameter(state1, "$manage$delegate");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 SettingsItemContent manageContent = new SettingsItemContent(state1, 0);
-                V.h_2 manageItem = new V.h_2(908088484, true, manageContent);
-                w.g_2.q(scope, "__manage", manageItem, 2);
+                ComposableLambda manageItem = ComposableLambdaKt.composableLambdaInstance(908088484, true, manageContent);
+                scope.item("__manage", null, (Function3) manageItem);
 
-                h4.a_2 keyLambda = new h4.a_2(26);
+                ItemKeySelector keyLambda = new ItemKeySelector(26);
 
                 int size = list.size();
 
-                B.a0_2 keys = new B.a0_2(keyLambda, 14, list);
+                IndexedKeyLambda keys = new IndexedKeyLambda(keyLambda, 14, list);
 
 
 
@@ -45,49 +60,49 @@ public final class CategoryListBuilder implements B4.c_2 {
 
                 FormatListItemContent itemContent = new FormatListItemContent(list,
                         state2, 1);
-                V.h_2 itemsContent = new V.h_2(802480018, true, itemContent);
-                scope.r(size, keys, accessor, itemsContent);
+                ComposableLambda itemsContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
+                scope.items(size, keys, accessor, (Function4) itemsContent);
                 break;
             case 1:
                 List rowCats = (List) this.visibleCats;
-                N.Y_2 manageState = (N.Y_2) this.manageDelegate;
-                N.Y_2 rowTabState = (N.Y_2) this.tabState;
-                w.g_2 rowScope = (w.g_2) obj;
+                MutableState manageState = (MutableState) this.manageDelegate;
+                MutableState rowTabState = (MutableState) this.tabState;
+                LazyListScope rowScope = (LazyListScope) obj;
 
-                C4.l_2.e(rowCats, "$visibleCats");
-                C4.l_2.e(manageState, "$manage$delegate");
-                C4.l_2.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowCats, "$visibleCats");
+                Intrinsics.checkNotNullParameter(manageState, "$manage$delegate");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 SettingsItemContent rowManageContent = new SettingsItemContent(manageState, 2);
-                w.g_2.q(rowScope, "__manage", new V.h_2(903040402, true, rowManageContent), '\u0002');
-                h4.a_2 rowKeyLambda = new h4.a_2(28);
+                rowScope.item("__manage", null, (Function3) ComposableLambdaKt.composableLambdaInstance(903040402, true, rowManageContent));
+                ItemKeySelector rowKeyLambda = new ItemKeySelector(28);
                 int rowSize = rowCats.size();
-                B.a0_2 rowKeys = new B.a0_2(rowKeyLambda, 17, rowCats);
+                IndexedKeyLambda rowKeys = new IndexedKeyLambda(rowKeyLambda, 17, rowCats);
                 IndexedItemAccessor rowAccessor = new IndexedItemAccessor(12, rowCats);
                 FormatListItemContent rowItemContent = new FormatListItemContent(rowCats, rowTabState, 3);
-                rowScope.r(rowSize, rowKeys, rowAccessor, new V.h_2(802480018, true, rowItemContent));
+                rowScope.items(rowSize, rowKeys, rowAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowItemContent));
                 break;
 
             default:
                 List list1 = this.visibleCats;
-                N.Y_2 state3 = this.manageDelegate;
-                N.Y_2 state4 = this.tabState;
-                w.g_2 columnScope = (w.g_2) obj;
-                C4.l_2.e(list1, "$visibleCats");
-                C4.l_2.e(state3, "$manage$delegate");
-                C4.l_2.e(columnScope, "$this$LazyColumn");
+                MutableState state3 = this.manageDelegate;
+                MutableState state4 = this.tabState;
+                LazyListScope columnScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(list1, "$visibleCats");
+                Intrinsics.checkNotNullParameter(state3, "$manage$delegate");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 SettingsItemContent columnManageContent = new SettingsItemContent(state3, 3);
-                V.h_2 columnManageItem = new V.h_2(97293399, true, columnManageContent);
-                w.g_2.q(columnScope, "__manage", columnManageItem, '\u0002');
-                M0.z_2 columnKeyLambda = new M0.z_2(21);
+                ComposableLambda columnManageItem = ComposableLambdaKt.composableLambdaInstance(97293399, true, columnManageContent);
+                columnScope.item("__manage", null, (Function3) columnManageItem);
+                ItemKeySelector columnKeyLambda = new ItemKeySelector(21);
                 int columnSize = list1.size();
-                B.a0_2 columnKeys = new B.a0_2(columnKeyLambda, 16, list1);
+                IndexedKeyLambda columnKeys = new IndexedKeyLambda(columnKeyLambda, 16, list1);
                 IndexedItemAccessor columnAccessor = new IndexedItemAccessor(11, list1);
                 FormatListItemContent columnItemContent = new FormatListItemContent(list1, state4, 2);
-                V.h_2 columnItems = new V.h_2(2039820996, true, columnItemContent);
-                columnScope.r(columnSize, columnKeys, columnAccessor, columnItems);
+                ComposableLambda columnItems = ComposableLambdaKt.composableLambdaInstance(2039820996, true, columnItemContent);
+                columnScope.items(columnSize, columnKeys, columnAccessor, (Function4) columnItems);
                 break;
         }
 
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds a media section screen from a set of state holders, and classId chooses which of two
  * bodies g runs. Any non-zero classId wraps a new instance of this class, built with classId 0 and
- * the same fields, and hands it to u.c_2.a. classId 0 then emits a column with a header row and an
+ * the same fields, and hands it to BoxWithConstraints. classId 0 then emits a column with a header row and an
  * optional count, a search field, and then either an empty hint or the results area, with an
  * optional provider list above or beside the results. The compact or wide arrangement is decided
  * once per pass and reused for the field width and the results layout. After the column closes, a
@@ -31,21 +31,33 @@ import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeTokens;
 import java.util.List;
-import model.MediaType;
-import provider.MediaProvider;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.BrowseBridge;
+import app.compose.StateSupplier;
+import app.compose.StateUpdater;
+import app.content.ContentScreens;
+import app.db.ProviderEntity;
+import kotlin.jvm.functions.Function3;
+import xtream.StreamType;
 
-public final class MediaSectionContent implements B4.f_2 {
+public final class MediaSectionContent implements Function3 {
     /**
      * Selects the body g runs: 0 draws the section itself, and any other value draws the wrapper
      * that creates a classId 0 copy.
      */
     public final int classId;
-    public final MediaProvider provider;
-    public final MediaType mediaType;
+    public final ProviderEntity provider;
+    public final StreamType mediaType;
     /**
      * When true, the header count and the shown items both come from itemsState. When false, the
      * count comes from countState, the items from fallbackItems, and the provider list is drawn.
@@ -57,9 +69,9 @@ public final class MediaSectionContent implements B4.f_2 {
     public final MutableState emptyHintState;
     public final MutableState listState;
     public final MutableState fallbackItems;
-    public final x.y_2 scrollState;
+    public final LazyGridState scrollState;
     public final MutableState focusState;
-    public final g4.j_2 itemCallback;
+    public final Function1 itemCallback;
     public final MutableState visibleState;
     public final MutableState selectionState;
     /**
@@ -74,9 +86,9 @@ public final class MediaSectionContent implements B4.f_2 {
      * classId is the last parameter although it is the first field; the wrapper branch passes
      * every field through unchanged and gives 0 here.
      */
-    public MediaSectionContent(MediaProvider provider, MediaType mediaType, boolean useList, MutableState itemsState,
+    public MediaSectionContent(ProviderEntity provider, StreamType mediaType, boolean useList, MutableState itemsState,
             MutableState countState, MutableState queryState, MutableState emptyHintState, MutableState listState, MutableState fallbackItems,
-            x.y_2 scrollState, MutableState focusState, g4.j_2 itemCallback, MutableState visibleState, MutableState selectionState,
+            LazyGridState scrollState, MutableState focusState, Function1 itemCallback, MutableState visibleState, MutableState selectionState,
             List items, MutableState dialogState, MutableState pageState, FocusRequester focusRequester, int classId) {
         this.classId = classId;
         this.provider = provider;
@@ -100,11 +112,11 @@ public final class MediaSectionContent implements B4.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (classId) {
             case 0:
                 {
-                    u.u_2 boxScope = (u.u_2) receiver;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -117,23 +129,23 @@ public final class MediaSectionContent implements B4.f_2 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float maxWidth = boxScope.b();
+                        float maxWidth = BrowseBridge.maxWidth(boxScope);
                         // 560 is used twice: as the threshold below and as the fixed argument for
                         // the search box when not compact, so changing it moves both.
                         float compactWidth = 560;
                         boolean compact;
                         // Widths below 560 dp use the compact layout
-                        if (Y0.f_2.a(maxWidth, compactWidth) < 0) {
+                        if (Float.compare(maxWidth, compactWidth) < 0) {
                             compact = true;
                         } else {
                             compact = false;
                         }
                         Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        // Every layout node below repeats this sequence: hash composer.T, take
-                        // composer.getCurrentCompositionLocalMap(), build the modifier, call e0, create through nodeFactory
-                        // when composer.getInserting() is true or call o0 otherwise, then set policy, local
-                        // map, key hash and modifier. The node is closed later with p(true).
+                        // Every layout node below repeats this sequence: hash composer.getCompositeKeyHashCode(), take
+                        // composer.getCurrentCompositionLocalMap(), build the modifier, call startReusableNode, create through nodeFactory
+                        // when composer.getInserting() is true or call useNode otherwise, then set policy, local
+                        // map, key hash and modifier. The node is closed later with endNode().
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -159,7 +171,7 @@ public final class MediaSectionContent implements B4.f_2 {
                         // This group stays open until after the empty-hint or results branch. Both
                         // branches close it, so the nesting matches either way.
                         composer.startReplaceGroup(53216584);
-                        Alignment.Vertical centerVertically = b0.c_2.x;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
                         float gap = 14;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,8 +187,8 @@ public final class MediaSectionContent implements B4.f_2 {
                         ComposeBridge.set(setLocalMap, composer, headerLocalMap);
                         ComposeBridge.initAndReconcile(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeBridge.set(setModifier, composer, headerModifier);
-                        MediaType movie = MediaType.MOVIE;
-                        MediaType type = this.mediaType;
+                        StreamType movie = StreamType.MOVIE;
+                        StreamType type = this.mediaType;
                         // Any type other than MOVIE takes the second string resource, so every
                         // non-movie value lands in that branch.
                         ComposeHelpers.SectionHeader(StringResources_androidKt.stringResource(
@@ -195,8 +207,8 @@ public final class MediaSectionContent implements B4.f_2 {
                         // A count of zero or less hides the count text. For example, an empty
                         // itemsState list with useList true shows only the header.
                         if (size > 0) {
-                            ComposeBridge.Text(android.support.v4.media.session.b_2.K(type == movie ? 2131624102 : 2131624103,
-                                    new Object[]{size}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(type == movie ? 2131624102 : 2131624103,
+                                    new Object[]{size}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null,
                                     ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textSecondary, 2), composer, 0,
                                     0, 65534);
@@ -205,7 +217,7 @@ public final class MediaSectionContent implements B4.f_2 {
                         composer.endNode();
                         float spacing = 10;
                         SpacerKt.Spacer(ComposeBridge.height(modifier, spacing), composer, 0);
-                        // Compact mode passes 1.0F to u.c_2.k; otherwise the box gets the same 560
+                        // Compact mode passes 1.0F to fillMaxWidth; otherwise the box gets the same 560
                         // used for the threshold.
                         Modifier fieldWidth = compact ? SizeKt.fillMaxWidth(modifier, 1.0F) : ComposeBridge.width(modifier, compactWidth);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -230,9 +242,9 @@ public final class MediaSectionContent implements B4.f_2 {
                         // holds the sentinel Composer.Companion.getEmpty(). Later passes reuse the first instance and
                         // the queryState it captured.
                         Object onQueryChange = composer.rememberedValue();
-                        N.e_2 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (onQueryChange == empty) {
-                            onQueryChange = new B.N0_2(queryState, 8);
+                            onQueryChange = new StateUpdater(queryState, 8);
                             composer.updateRememberedValue(onQueryChange);
                         }
                         Function1 queryCallback = (Function1) onQueryChange;
@@ -247,8 +259,8 @@ public final class MediaSectionContent implements B4.f_2 {
                         // The hint is chosen only when emptyHintState is true and listState's list
                         // is empty. The decision reads listState, not itemsState or fallbackItems.
                         if (showEmptyHint && ((List) this.listState.getValue()).isEmpty()) {
-                            ComposeBridge.Text(android.support.v4.media.session.b_2.J(type == movie ? 2131624110 : 2131624112,
-                                    composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(type == movie ? 2131624110 : 2131624112,
+                                    composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, ComposeHelpers.textStyle(TextUnitKt.getSp(18), null, ThemeTokens.textSecondary, 2),
                                     composer, 0, 0, 65534);
                             // Both closes are needed: one ends the group opened just before the
@@ -262,20 +274,20 @@ public final class MediaSectionContent implements B4.f_2 {
                             // the count above.
                             List shownItems = useList ? (List) itemsState.getValue()
                                     : (List) this.fallbackItems.getValue();
-                            g4.j_2 itemCallback = this.itemCallback;
-                            x.y_2 scrollState = this.scrollState;
+                            Function1 itemCallback = this.itemCallback;
+                            LazyGridState scrollState = this.scrollState;
                             MutableState focusState = this.focusState;
                             MutableState visibleState = this.visibleState;
                             MutableState selectionState = this.selectionState;
                             // The results body is built once and drawn by calling its g in
                             // whichever layout branch runs, so both layouts get the same items and
                             // compact flag.
-                            ComposableLambda results = V.i_2.c(1570304055,
-                                    new MediaResultsContent(useList, compact, scrollState, focusState, itemsState,
+                            ComposableLambda results = ComposableLambdaKt.rememberComposableLambda(1570304055, true,
+                                    new HeaderContent2(useList, compact, scrollState, focusState, itemsState,
                                             queryState, shownItems, itemCallback, visibleState, selectionState),
-                                    composer);
+                                    composer, 54);
                             MutableState pageState = this.pageState;
-                            u.B_2 fillMax = u.c_2.e;
+                            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                             List items = this.items;
                             // Compact mode stacks the optional provider row above the results;
                             // wide mode places an optional side list in a row next to them.
@@ -287,13 +299,13 @@ public final class MediaSectionContent implements B4.f_2 {
                                 if (!useList) {
                                     float itemGap = 8;
                                     Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(itemGap);
-                                    l3.e_2.h(null, null, u.c_2.d(itemGap), false, arrangement, null, null, false,
-                                            null, new ProviderRowContent(items, dialogState, pageState, 0), composer,
+                                    LazyDslKt.LazyRow(null, null, ComposeBridge.paddingValues(itemGap), false, arrangement, null, null, false,
+                                            null, new CategoryListBuilder(items, dialogState, pageState, 0), composer,
                                             24960, 491);
                                     SpacerKt.Spacer(ComposeBridge.height(modifier, spacing), composer, 0);
                                 }
                                 composer.endReplaceGroup();
-                                results.g(fillMax, composer, 54);
+                                results.invoke(fillMax, composer, 54);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(56010210);
@@ -317,15 +329,15 @@ public final class MediaSectionContent implements B4.f_2 {
                                 // The side list gets 300 combined with fillMax and, unlike the
                                 // compact row, also receives focusRequester.
                                 if (!useList) {
-                                    Modifier sideModifier = ComposeBridge.width(modifier, 300).d(fillMax);
+                                    Modifier sideModifier = ComposeBridge.width(modifier, 300).then(fillMax);
                                     Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(4);
                                     FocusRequester focusRequester = this.focusRequester;
-                                    l3.e_2.g(sideModifier, null, null, false, arrangement, null, null, false, null,
-                                            new B.K_2(items, dialogState, focusRequester, pageState, 3), composer,
+                                    LazyDslKt.LazyColumn(FocusRequesterModifierKt.focusRequester(sideModifier, focusRequester), null, null, false, arrangement, null, null, false, null,
+                                            new CategoryListBuilder(items, dialogState, pageState, 2), composer,
                                             24582, 494);
                                 }
                                 composer.endReplaceGroup();
-                                results.g(fillMax, composer, 54);
+                                results.invoke(fillMax, composer, 54);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
@@ -340,12 +352,12 @@ public final class MediaSectionContent implements B4.f_2 {
                             // query callback, so it is created once and then reused.
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
-                                onDismiss = new B.M_2(dialogState, 9);
+                                onDismiss = new StateSupplier(dialogState, 9);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             Function0 dismissCallback = (Function0) onDismiss;
                             composer.endReplaceGroup();
-                            I3.b_2.a(this.provider, type, dismissCallback, composer, 384);
+                            ContentScreens.CategoryManagerDialog(this.provider, type, dismissCallback, composer, 384);
                         }
                     }
                     return Unit.INSTANCE;
@@ -353,8 +365,8 @@ public final class MediaSectionContent implements B4.f_2 {
             default:
                 {
                     // The wrapper branch allocates a fresh classId 0 copy on each pass it draws
-                    // and passes it through V.i_2.c as the content for u.c_2.a.
-                    u.s_2 scaffoldScope = (u.s_2) receiver;
+                    // and passes it through rememberComposableLambda as the content for BoxWithConstraints.
+                    BoxScope scaffoldScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scaffoldScope, "$this$RailScaffold");
@@ -364,12 +376,12 @@ public final class MediaSectionContent implements B4.f_2 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambda content = V.i_2.c(-222946684,
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-222946684, true,
                                 new MediaSectionContent(provider, mediaType, useList, itemsState, countState,
                                         queryState, emptyHintState, listState, fallbackItems, scrollState, focusState,
                                         itemCallback, visibleState, selectionState, items, dialogState, pageState,
-                                        focusRequester, 0), composer);
-                        u.c_2.a(u.c_2.e, null, false, content, composer, 3078, 6);
+                                        focusRequester, 0), composer, 54);
+                        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, (Function3) content, composer, 3078, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import app.ui.account.isCompactLayout
+import app.ui.account.PlayerPanelContent
+import app.ui.account.ItemDetailsHeader
+import app.ui.account.FormatListItemContent
+import app.ui.account.ChannelRowContent
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
@@ -107,9 +114,9 @@ fun sourceBusy(source: NodeSource, url: String?, now: Long): Boolean =
     source.busy || (url != null && ((StreamKeys.cache[StreamKeys.streamKey(url)] as? Long) ?: 0L) > now - 10 * 60 * 1000L)
 
 /**
- * Movie details (ScreenContent's MovieDetailScreen): the panel's info and TMDB's (MovieLinkLoader),
- * the favourite toggle (MovieSyncJob), the sources with busy ones marked, and Play, which resumes
- * from the saved position.
+ * Movie details (ScreenContent's MovieDetailScreen): the panel's info and TMDB's (MovieLinkLoader) in
+ * PlayerPanelContent's panel, the favourite toggle (MovieSyncJob), the sources with busy ones marked,
+ * and Play, which resumes from the saved position.
  */
 @Composable
 fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: (PlayRequest) -> Unit) {
@@ -130,14 +137,11 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: (Pla
         onPlay(PlayRequest(StreamType.MOVIE, item.id, item.name, "", url, item.image, null, resume.value, null, null))
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(item.name, style = textStyle(38.sp, FontWeight.Bold, Palette.TextPrimary))
-        val facts = listOfNotNull(tmdb?.releaseDate ?: movie?.year, tmdb?.genres?.firstOrNull() ?: movie?.genre,
-            tmdb?.rating?.let { String.format("%.1f", it.toDouble()) } ?: movie?.rating)
-        if (facts.isNotEmpty()) Text(facts.joinToString(" \u00b7 "), style = textStyle(15.sp, null, Palette.TextSecondary))
-        (tmdb?.overview ?: movie?.plot ?: item.plot)?.let { Text(it, style = textStyle(16.sp, null, Palette.TextPrimary)) }
-        (tmdb?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", ") ?: movie?.cast)?.let {
-            Text(stringResource(R.string.details_extra, it), style = textStyle(13.sp, null, Palette.TextSecondary))
-        }
+        // The details panel (PlayerPanelContent variant 1): title, the info line, the overview and the cast line.
+        val panel = PlayerPanelContent(item, isCompactLayout(), tmdb?.releaseDate ?: movie?.year, tmdb?.genres?.firstOrNull() ?: movie?.genre,
+            tmdb?.rating?.let { String.format("%.1f", it.toDouble()) } ?: movie?.rating, movie?.durationText,
+            tmdb?.overview ?: movie?.plot ?: item.plot, tmdb?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", ") ?: movie?.cast)
+        panel.invoke(this, currentComposer, 0)
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             ActionButton("\u25b6", { play(item.id, null) })
             ActionButton(stringResource(if (favourite.value) R.string.favourite_remove else R.string.favourite_add), {
@@ -162,46 +166,44 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: (Pla
 
 /**
  * Series details (ScreenContent's SeriesDetailScreen): the panel's info and TMDB's
- * (SeriesDetailLoader), the seasons, and each season's episodes with TMDB's titles and stills
- * (EpisodeListLoader). Picking an episode hands the season's episode list and its index on.
+ * (SeriesDetailLoader) in ItemDetailsHeader with its favourite toggle, the seasons
+ * (FormatListItemContent kind 0), and each season's episodes with TMDB's titles and stills
+ * (EpisodeListLoader; ChannelRowContent's cards). Picking an episode hands the season's episode
+ * list and its index on.
  */
 @Composable
 fun SeriesDetails(provider: ProviderEntity, item: ItemEntity, onPlay: (List<Episode>, Int) -> Unit) {
     val repo = repository()
+    val scope = rememberCoroutineScope()
     val series = remember { mutableStateOf<SeriesInfo?>(null) }
     val episodes = remember { mutableStateOf(emptyList<Episode>()) }
     val season = remember { mutableStateOf(0) }
     val details = remember { mutableStateOf<MediaDetails?>(null) }
     val tmdbEpisodes = remember { mutableStateOf(emptyMap<Int, List<TmdbEpisode>>()) }
+    val favourite = remember { mutableStateOf(false) }
+    val firstEpisode = remember { FocusRequester() }
     LaunchedEffect(provider.id, item.id) {
+        favourite.value = repo.favourites(provider.id).any { it.kind == item.kind && it.id == item.id }
         seriesDetailLoader(repo, provider, item, series, episodes, season, TmdbClient.cleanTitle(item.name), details)
     }
     LaunchedEffect(details.value, season.value) {
         episodeListLoader(details, repo, provider, Locale.getDefault().language, season, tmdbEpisodes)
     }
-    val info = series.value
-    val tmdb = details.value
-    val seasons = (info?.seasons ?: emptyList<Any>()).filterIsInstance<Season>()
+    val seasons = (series.value?.seasons ?: emptyList<Any>()).filterIsInstance<Season>()
     val shown = seasons.firstOrNull { it.number == season.value }?.episodes?.filterIsInstance<Episode>() ?: emptyList()
+    // TMDB's episodes of the season by the panel's episode ids (ChannelRowContent's lookup)
     val byNumber = tmdbEpisodes.value[season.value]?.associateBy { it.number } ?: emptyMap()
+    val byId = shown.mapNotNull { e -> byNumber[e.episodeNum]?.let { e.id to it } }.toMap()
+    val header = ItemDetailsHeader(item, true, episodes.value, details, series, favourite, scope, repo, provider)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(item.name, style = textStyle(26.sp, FontWeight.Bold, Palette.TextPrimary))
-        val facts = listOfNotNull(tmdb?.releaseDate, tmdb?.genres?.firstOrNull() ?: info?.genre, tmdb?.rating?.let { String.format("%.1f", it.toDouble()) })
-        if (facts.isNotEmpty()) Text(facts.joinToString(" \u00b7 "), style = textStyle(15.sp, null, Palette.TextSecondary))
-        (tmdb?.overview ?: info?.plot ?: item.plot)?.let { Text(it, style = textStyle(15.sp, null, Palette.TextPrimary)) }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            seasons.forEach { s -> ActionButton(stringResource(R.string.season_number, s.number), { season.value = s.number }) }
+        header.invoke(this, currentComposer, 0)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(seasons.size) { index -> FormatListItemContent(seasons, season, 0).invoke(this, index, currentComposer, 0) }
         }
-        shown.forEachIndexed { index, episode ->
-            val extra = byNumber[episode.episodeNum]
-            FocusCard({ onPlay(shown, index) }, Modifier.fillMaxWidth()) {
-                Row(Modifier.padding(10.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    RemoteImage(extra?.still ?: item.image, episode.title, Modifier.width(160.dp).height(90.dp), ContentScale.Crop) { null }
-                    Column {
-                        Text("E" + episode.episodeNum + "  " + (extra?.title ?: episode.title), style = textStyle(16.sp, FontWeight.SemiBold, Palette.TextPrimary))
-                        (extra?.overview ?: episode.plot)?.let { Text(it, maxLines = 2, style = textStyle(13.sp, null, Palette.TextSecondary)) }
-                    }
-                }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(shown.size) { index ->
+                ChannelRowContent(shown, item.image, firstEpisode, mutableStateOf(byId), mutableStateOf(emptyList<String>()), onPlay, shown)
+                    .invoke(this, index, currentComposer, 0)
             }
         }
     }

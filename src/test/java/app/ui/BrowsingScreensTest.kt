@@ -39,6 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.Stubs
 import stubs.TmdbServer
 import stubs.XtreamPanel
@@ -134,12 +135,14 @@ class BrowsingScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h720dp")
     fun seriesEpisodesCarryTmdbTitlesAndPlayTheSeasonFromTheirIndex() {
         var picked: Pair<List<xtream.Episode>, Int>? = null
         compose.setContent { SeriesDetails(provider, item(StreamType.SERIES, "2001"), { list, index -> picked = list to index }) }
         waitFor("Two detectives work the cases")
-        waitFor("E2  High Tide")
-        compose.onNodeWithText("E2  High Tide").performClick()
+        waitFor("High Tide")
+        compose.onNodeWithText("E2").assertExists()
+        compose.onNodeWithText("High Tide").performClick()
         assertEquals("20012", picked!!.first[picked!!.second].id)
     }
 

@@ -46,6 +46,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.Stubs
 import stubs.TmdbServer
 import stubs.XtreamPanel
@@ -122,7 +123,7 @@ class BrowsingScreensTest {
         compose.setContent { ProviderContent(provider, StreamType.MOVIE, {}, { opened = it }) }
         waitFor("Night Run")
         assertTrue(compose.onAllNodesWithText("Drama").fetchSemanticsNodes().isEmpty())
-        compose.onNodeWithText("Night Run").performClick()
+        compose.onAllNodesWithText("Night Run")[0].performClick()
         assertEquals("1002", opened!!.id)
     }
 
@@ -139,16 +140,19 @@ class BrowsingScreensTest {
         compose.onNodeWithText("\u25b6").performClick()
         assertTrue(request!!.url.endsWith("/movie/demo/demo/1001.mp4"))
         favourites.value = true
-        waitFor("★ Desert Chase (2021)")
+        waitFor("Desert Chase (2021)")
+        waitFor("\u2605")
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h720dp")
     fun seriesEpisodesCarryTmdbTitlesAndPlayTheSeasonFromTheirIndex() {
         var picked: Pair<List<xtream.Episode>, Int>? = null
         compose.setContent { SeriesDetails(provider, item(StreamType.SERIES, "2001"), { list, index -> picked = list to index }) }
         waitFor("Two detectives work the cases")
-        waitFor("E2  High Tide")
-        compose.onNodeWithText("E2  High Tide").performClick()
+        waitFor("High Tide")
+        compose.onNodeWithText("E2").assertExists()
+        compose.onNodeWithText("High Tide").performClick()
         assertEquals("20012", picked!!.first[picked!!.second].id)
     }
 

@@ -9,10 +9,6 @@
 package app.ui.account;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.lazy.grid.GridCells;
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.GridItemsLambda;
-import app.navigation.ScreenCallback;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import app.compose.BrowseBridge;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.theme.ThemeTokens;
 
 public final class HeaderContent2 implements Function3 {
@@ -42,11 +43,11 @@ public final class HeaderContent2 implements Function3 {
     public final MutableState $emptyItems$delegate;
     public final MutableState $titleState$delegate;
     public final List $results;
-    public final ScreenCallback $clickHandler;
+    public final Function1 $clickHandler;
     public final MutableState $selectionState$delegate;
     public final MutableState $queryState$delegate;
 
-    public HeaderContent2(boolean z, boolean z2, LazyGridState shape, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, ScreenCallback screenCallback, MutableState mutableState4, MutableState mutableState5) {
+    public HeaderContent2(boolean z, boolean z2, LazyGridState shape, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, Function1 screenCallback, MutableState mutableState4, MutableState mutableState5) {
         this.$compact = z;
         this.$wide = z2;
         this.$shape = shape;
@@ -112,7 +113,7 @@ public final class HeaderContent2 implements Function3 {
             // Wide layouts use adaptive columns, otherwise a fixed column count
             GridCells columns;
             if (wide) {
-                columns = new GridCells.Adaptive(112, null);
+                columns = BrowseBridge.gridAdaptive(112);
             } else {
                 // When wide is false, compact gives 6 fixed columns and the rest get 5; when wide
                 // is true, GridCells.Adaptive(112) is used whatever compact is.
@@ -124,7 +125,7 @@ public final class HeaderContent2 implements Function3 {
             // 16 and 18.
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeBridge.spacedBy(wide ? 10 : 16);
             Arrangement.HorizontalOrVertical verticalSpacing = ComposeBridge.spacedBy(wide ? 12 : 18);
-            ScreenCallback clickHandler = this.$clickHandler;
+            Function1 clickHandler = this.$clickHandler;
             List results = this.$results;
             MutableState selectionState = this.$selectionState$delegate;
             MutableState queryState = this.$queryState$delegate;

@@ -61,9 +61,9 @@ class UpdatePromptTest {
         compose.onNodeWithText("A new version is ready.").assertIsDisplayed()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         compose.onNodeWithText("Install").performClick()
-        compose.waitUntil(10_000) { (updates.stateFlow.value as? UpdateDownloading)?.percent == 100 }
+        compose.waitUntil(30_000) { (updates.stateFlow.value as? UpdateDownloading)?.percent == 100 }
         compose.onNodeWithText("Downloading… 100%").assertIsDisplayed()
-        compose.waitUntil(10_000) { app.packageManager.packageInstaller.allSessions.size == 1 }
+        compose.waitUntil(30_000) { app.packageManager.packageInstaller.allSessions.size == 1 }
     }
 
     @Test

@@ -22,15 +22,12 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.ui.account.SourceRowContent
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import app.db.ItemEntity
 import app.db.ProviderEntity
@@ -45,7 +42,6 @@ import app.ui.account.PlayRequest
 import app.ui.account.episodeListLoader
 import app.ui.account.repository
 import app.ui.account.seriesDetailLoader
-import app.widgets.RemoteImage
 import com.valralin.tv.R
 import com.valralin.tv.data.valralin.StreamKeys
 import kotlinx.coroutines.launch

@@ -8,9 +8,7 @@
 package app.content
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -29,7 +27,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -37,15 +34,10 @@ import app.db.CategoryEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.ui.account.ActionButton
-import app.ui.account.CategoryChips
 import app.ui.account.ChannelSyncForcedTask
 import app.ui.account.ChannelSyncTask
 import app.ui.account.ChannelUpdateTask
-import app.ui.account.FocusCard
-import app.ui.account.ItemGrid
-import app.ui.account.LabeledTextField
 import app.ui.account.NavTab
-import app.ui.account.TitleWithCount
 import app.ui.account.TrackNavAction
 import app.ui.account.repository
 import app.ui.account.textStyle

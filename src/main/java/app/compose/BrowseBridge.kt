@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -50,3 +52,7 @@ fun StreamTypeIcon(type: StreamType, modifier: Modifier) {
 fun copyStyle(style: TextStyle, letterSpacing: TextUnit, lineHeight: TextUnit): TextStyle =
     style.copy(letterSpacing = if (letterSpacing.isUnspecified) style.letterSpacing else letterSpacing,
         lineHeight = if (lineHeight.isUnspecified) style.lineHeight else lineHeight)
+
+/** a FocusRequester remembered in the composition */
+@Composable
+fun rememberFocusRequester(): FocusRequester = remember { FocusRequester() }

@@ -1,19 +1,22 @@
 // The movies or series library (ScreenContent's LibraryScreen), drawn through MediaSectionContent in
 // the tab rail's frame: title and count, the section search, the shown categories (a row under 560 dp,
-// else a side list) with "⚙ Manage" (CategoryManagerDialog: hide or show, move up or down,
-// TrackNavAction TOGGLE/UP/DOWN) and the item grid of the chosen category. A pick opens it.
+// else a side list) with "⚙ Manage" (CategoryManagerDialog: hide or show, move up or down through
+// CategoryTabRow and ActionDispatcher, TrackNavAction TOGGLE/UP/DOWN) and the item grid of the
+// chosen category. A pick opens it.
 @file:JvmName("ContentScreens")
 @file:JvmMultifileClass
 
 package app.content
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.account.LazyListContentBuilder
+import androidx.room.InvalidationTracker
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.account.SelectionFallbackEffect
 import app.ui.account.RailScaffold
 import app.ui.account.MediaSectionContent
@@ -24,26 +27,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.db.CategoryEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
-import app.ui.account.ActionButton
-import app.ui.account.ChannelSyncForcedTask
-import app.ui.account.ChannelSyncTask
-import app.ui.account.ChannelUpdateTask
 import app.ui.account.NavTab
 import app.ui.account.TrackNavAction
 import app.ui.account.repository
-import app.ui.account.textStyle
-import app.ui.theme.Palette
-import com.valralin.tv.R
-import kotlinx.coroutines.launch
 import xtream.StreamType
 
 @Composable
@@ -84,39 +76,31 @@ fun ProviderContent(provider: ProviderEntity, kind: StreamType, onTab: (NavTab) 
     RailScaffold(if (kind == StreamType.MOVIE) NavTab.MOVIES else NavTab.SERIES, onTab) { body.invoke(this, currentComposer, 0) }
 }
 
-/** the category manager as a dialog (MediaSectionContent's): hide or show, move up or down; dismissing closes it */
+/**
+ * The category manager as a dialog (MediaSectionContent's): LazyListContentBuilder's rows (mode 0,
+ * CategoryTabRow) hide or show and move the categories through ActionDispatcher; the list reloads
+ * whenever the categories table changes. Dismissing closes it.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CategoryManagerDialog(provider: ProviderEntity, kind: StreamType, onDismiss: () -> Unit) {
     val repo = repository()
     val scope = rememberCoroutineScope()
     val all = remember { mutableStateOf(emptyList<CategoryEntity>()) }
+    val focused = remember { mutableStateOf(false) }
+    val moved = remember { mutableStateOf<String?>(null) }
     val version = remember { mutableStateOf(0) }
-    LaunchedEffect(provider.id, kind, version.value) { all.value = repo.categoryList(provider.id, kind) }
-    Dialog(onDismiss) {
-        CategoryManager(all.value) { category, action ->
-            scope.launch {
-                when (action) {
-                    TrackNavAction.TOGGLE -> ChannelUpdateTask(repo, provider, kind, category).run()
-                    TrackNavAction.UP -> ChannelSyncForcedTask(repo, provider, kind, category).run()
-                    TrackNavAction.DOWN -> ChannelSyncTask(repo, provider, kind, category).run()
-                }
-                version.value++
-            }
+    DisposableEffect(repo) {
+        val tracker = repo.dao.database.invalidationTracker
+        val observer = object : InvalidationTracker.Observer("categories") {
+            override fun onInvalidated(tables: Set<String>) { version.value++ }
         }
+        tracker.addObserver(observer)
+        onDispose { tracker.removeObserver(observer) }
     }
-}
-
-/** the category manager: per category ☰ (shown) or 🗙 (hidden), its name, and hide/up/down */
-@Composable
-fun CategoryManager(categories: List<CategoryEntity>, onAction: (CategoryEntity, TrackNavAction) -> Unit) {
-    LazyColumn(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        items(categories, key = { it.id }) { c ->
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
-                ActionButton((if (c.hidden) "\uD83D\uDDD9 " else "\u2630 ") + c.name, { onAction(c, TrackNavAction.TOGGLE) })
-                if (c.hidden) Text(stringResource(R.string.category_hidden), style = textStyle(13.sp, null, Palette.TextSecondary))
-                ActionButton("\u2191", { onAction(c, TrackNavAction.UP) })
-                ActionButton("\u2193", { onAction(c, TrackNavAction.DOWN) })
-            }
-        }
+    LaunchedEffect(provider.id, kind, version.value) { all.value = repo.categoryList(provider.id, kind) }
+    val rows = LazyListContentBuilder(all, focused, moved, scope, repo, provider, kind)
+    Dialog(onDismiss) {
+        LazyColumn(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(6.dp), content = rows as LazyListScope.() -> Unit)
     }
 }

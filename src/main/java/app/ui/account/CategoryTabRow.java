@@ -8,6 +8,17 @@
  */
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.EffectsKt;
+import app.compose.BrowseBridge;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.TextSizes;
 import app.db.CategoryEntity;
 import app.db.ProviderEntity;
@@ -15,17 +26,17 @@ import xtream.StreamType;
 import app.network.SyncRepository;
 import java.util.List;
 
-public final class CategoryTabRow implements B4.g_2 {
-   public final K4.t_2 coroutineScope;
-   public final N.Y_2 isLoading;
-   public final N.Y_2 channelsState;
+public final class CategoryTabRow implements Function4 {
+   public final CoroutineScope coroutineScope;
+   public final MutableState isLoading;
+   public final MutableState channelsState;
    public final StreamType actionHandler;
-   public final N.Y_2 selectedTitle;
+   public final MutableState selectedTitle;
    public final ProviderEntity imageLoader;
    public final SyncRepository navigator;
    public final List items;
 
-   public CategoryTabRow(List items, N.Y_2 isLoading, N.Y_2 selectedTitle, N.Y_2 channelsState, K4.t_2 coroutineScope, SyncRepository navigator, ProviderEntity imageLoader, StreamType actionHandler) {
+   public CategoryTabRow(List items, MutableState isLoading, MutableState selectedTitle, MutableState channelsState, CoroutineScope coroutineScope, SyncRepository navigator, ProviderEntity imageLoader, StreamType actionHandler) {
       this.items = items;
       this.isLoading = isLoading;
       this.selectedTitle = selectedTitle;
@@ -37,89 +48,89 @@ public final class CategoryTabRow implements B4.g_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      w.c_2 scope = (w.c_2)scopeArg;
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      LazyItemScope scope = (LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      N.r composer = (N.r)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty;
-      // When changed holds no bits for scope, composer.f(scope) picks 4 or 2. Likewise,
-      // composer.d(index) picks 32 or 16 for the index bits. For example, changed 0 with both
+      // When changed holds no bits for scope, composer.changed(scope) picks 4 or 2. Likewise,
+      // composer.changed(index) picks 32 or 16 for the index bits. For example, changed 0 with both
       // calls returning true gives dirty 4 | 32 = 36.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(scope) ? 4 : 2) | changed;
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
-      // The mask value goes to composer.S together with the low bit. For dirty 36, 36 & 147 is 0,
+      // The mask value goes to composer.getInserting() together with the low bit. For dirty 36, 36 & 147 is 0,
       // which is not 146, so the second argument is true.
-      boolean shouldCompose = composer.S(dirty & 1, (dirty & 147) != 146);
-      p4.m_2 unit = p4.m_2.a;
+      boolean shouldCompose = composer.shouldExecute((dirty & 147) != 146, dirty & 1);
+      Unit unit = Unit.INSTANCE;
       if (shouldCompose) {
          CategoryEntity category = (CategoryEntity)this.items.get(index);
-         composer.a0(818749847);
+         composer.startReplaceGroup(818749847);
          String id = category.id;
-         composer.a0(-1359062464);
-         boolean idChanged = composer.f(id);
-         Object remembered = composer.P();
-         N.e_2 empty = N.l_2.a;
-         // B.L_2.d creates a new requester only when the id differs from last time or nothing was
-         // remembered. Otherwise the value from composer.P() is reused, so the requester follows
+         composer.startReplaceGroup(-1359062464);
+         boolean idChanged = composer.changed(id);
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         // rememberFocusRequester creates a new requester only when the id differs from last time or nothing was
+         // remembered. Otherwise the value from composer.rememberedValue() is reused, so the requester follows
          // the category id rather than the index.
-         g0.x_2 focusRequester = (g0.x_2)(idChanged || remembered == empty ? B.L_2.d(composer) : remembered);
-         composer.p(false);
-         composer.a0(-1359060609);
+         FocusRequester focusRequester = (FocusRequester)(idChanged || remembered == empty ? BrowseBridge.rememberFocusRequester(composer, 0) : remembered);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-1359060609);
          // Only the first item, and only while isLoading reads false, schedules the effect. The
-         // effect object is rebuilt and stored with l0 only when focusRequester changed or nothing
+         // effect object is rebuilt and stored with updateRememberedValue only when focusRequester changed or nothing
          // was stored.
          if (index == 0) {
-            N.Y_2 loading = this.isLoading;
+            MutableState loading = this.isLoading;
             if (!(Boolean)loading.getValue()) {
-               composer.a0(-1359059183);
-               boolean requesterChanged = composer.f(focusRequester);
-               Object effect = composer.P();
+               composer.startReplaceGroup(-1359059183);
+               boolean requesterChanged = composer.changed(focusRequester);
+               Object effect = composer.rememberedValue();
                if (requesterChanged || effect == empty) {
                   effect = new RunThenMarkDoneEffect(loading, focusRequester, null);
-                  composer.l0(effect);
+                  composer.updateRememberedValue(effect);
                }
 
-               B4.e_2 block = (B4.e_2)effect;
-               composer.p(false);
-               N.s_2.d(block, composer, unit);
+               Function2 block = (Function2)effect;
+               composer.endReplaceGroup();
+               EffectsKt.LaunchedEffect(unit, block, composer, 0);
             }
          }
 
-         composer.p(false);
-         composer.a0(-1359056820);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-1359056820);
          // Only the item whose id matches the selected value gets RunSafelyEffect. Its block is
          // recreated only when focusRequester changes.
-         if (C4.l_2.a((String)this.selectedTitle.getValue(), category.id)) {
+         if (Intrinsics.areEqual((String)this.selectedTitle.getValue(), category.id)) {
             List channels = (List)this.channelsState.getValue();
-            composer.a0(-1359055518);
-            boolean requesterChanged = composer.f(focusRequester);
-            Object effect = composer.P();
+            composer.startReplaceGroup(-1359055518);
+            boolean requesterChanged = composer.changed(focusRequester);
+            Object effect = composer.rememberedValue();
             if (requesterChanged || effect == empty) {
                effect = new RunSafelyEffect(focusRequester, null);
-               composer.l0(effect);
+               composer.updateRememberedValue(effect);
             }
 
-            B4.e_2 block = (B4.e_2)effect;
-            composer.p(false);
-            N.s_2.d(block, composer, channels);
+            Function2 block = (Function2)effect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(channels, block, composer, 0);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          // A new ActionDispatcher is built on every composition of this item and captures the
          // current category.
          TextSizes.categoryItem(category, focusRequester, new ActionDispatcher(this.coroutineScope, category, this.navigator, this.imageLoader, this.actionHandler, this.selectedTitle), composer, 0);
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return unit;

@@ -4,6 +4,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import app.db.CategoryEntity
 import app.db.ProviderEntity
 import app.network.SyncRepository
@@ -14,7 +15,10 @@ class ChannelSyncTask(
     private val providerEntity: ProviderEntity,
     private val streamType: StreamType,
     private val categoryEntity: CategoryEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         syncRepository.reorderCategory(
             provider = providerEntity,

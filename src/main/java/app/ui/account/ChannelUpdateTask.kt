@@ -5,6 +5,7 @@
  */
 package app.ui.account
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.room.CoroutinesRoom
 import app.db.BooleanLongStringsWriteCall
 import app.db.CategoryEntity
@@ -17,7 +18,10 @@ class ChannelUpdateTask(
     private val providerEntity: ProviderEntity,
     private val streamType: StreamType,
     private val categoryEntity: CategoryEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** as a launch block */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val hidden = !categoryEntity.hidden
         val dao = syncRepository.dao

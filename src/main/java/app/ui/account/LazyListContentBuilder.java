@@ -8,11 +8,18 @@ package app.ui.account;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
-import K4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.ProviderEntity;
-import app.navigation.ItemCallback;
+import androidx.compose.runtime.MutableState;
+import app.compose.ItemKeySelector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import lambdas.IndexedKeyLambda;
+import xtream.Episode;
 import app.network.SyncRepository;
-import w.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import xtream.StreamType;
 
 import java.util.List;
@@ -45,7 +52,7 @@ public final class LazyListContentBuilder implements Function1 {
         this.extra = streamType;
     }
 
-    public LazyListContentBuilder(List list, String str, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2, ItemCallback itemCallback, List list2) {
+    public LazyListContentBuilder(List list, String str, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2, Function2 itemCallback, List list2) {
         this.mode = 1;
         this.focusIdState = list;
         this.scope = str;
@@ -56,7 +63,7 @@ public final class LazyListContentBuilder implements Function1 {
         this.extra = list2;
     }
 
-    @Override // B4.Function1
+    @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope;
         int i = this.mode;
@@ -73,11 +80,11 @@ public final class LazyListContentBuilder implements Function1 {
                 List list = (List) this.catsState.getValue();
                 LazyListScope lazyListScope3 = lazyListScope2;
                 List list2 = list;
-                M0.z_2 keyFactory = new M0.z_2(16);
+                ItemKeySelector keyFactory = new ItemKeySelector(16);
                 // The row count comes from the same snapshot the helpers index, so a later change
                 // to catsState can't shift indices within this pass; CategoryTabRow also receives
                 // catsState itself to read or update.
-                lazyListScope3.items(list2.size(), new B.a0_2(keyFactory, 5, list2), new IndexedItemAccessor(0, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CategoryTabRow(list2, this.initedState, focusIdState, this.catsState, coroutineScope, syncRepository, providerEntity, streamType)));
+                lazyListScope3.items(list2.size(), new IndexedKeyLambda(keyFactory, 5, list2), new IndexedItemAccessor(0, list2), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CategoryTabRow(list2, this.initedState, focusIdState, this.catsState, coroutineScope, syncRepository, providerEntity, streamType)));
                 return Unit.INSTANCE;
             default:
                 // Mode 1's list is the one stored at construction in the field named focusIdState,
@@ -87,13 +94,13 @@ public final class LazyListContentBuilder implements Function1 {
                 FocusRequester focusRequester2 = (FocusRequester) this.route;
                 MutableState mutableState3 = this.catsState;
                 MutableState mutableState4 = this.initedState;
-                ItemCallback itemCallback = (ItemCallback) this.provider;
+                Function2 itemCallback = (Function2) this.provider;
                 List list4 = (List) this.extra;
-                M0.z_2 keyFactory2 = new M0.z_2(18);
+                Function1 keyFactory2 = episode -> ((Episode) episode).id;
                 lazyListScope = lazyListScope2;
                 // ChannelRowContent receives the list, the string, the focus requester, both
                 // states, the item callback and the second list.
-                lazyListScope.items(list3.size(), new B.a0_2(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ChannelRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
+                lazyListScope.items(list3.size(), new IndexedKeyLambda(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ChannelRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
                 return Unit.INSTANCE;
         }
     }

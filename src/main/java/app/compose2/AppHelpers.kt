@@ -13,7 +13,8 @@ import app.ui.account.isCompactLayout
 import app.ui.account.PlayerPanelContent
 import app.ui.account.ItemDetailsHeader
 import app.ui.account.FormatListItemContent
-import app.ui.account.ChannelRowContent
+import app.ui.account.LazyListContentBuilder
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.currentComposer
@@ -164,7 +165,7 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: (Pla
  * Series details (ScreenContent's SeriesDetailScreen): the panel's info and TMDB's
  * (SeriesDetailLoader) in ItemDetailsHeader with its favourite toggle, the seasons
  * (FormatListItemContent kind 0), and each season's episodes with TMDB's titles and stills
- * (EpisodeListLoader; ChannelRowContent's cards). Picking an episode hands the season's episode
+ * (EpisodeListLoader; LazyListContentBuilder's ChannelRowContent cards). Picking an episode hands the season's episode
  * list and its index on.
  */
 @Composable
@@ -196,12 +197,10 @@ fun SeriesDetails(provider: ProviderEntity, item: ItemEntity, onPlay: (List<Epis
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(seasons.size) { index -> FormatListItemContent(seasons, season, 0).invoke(this, index, currentComposer, 0) }
         }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(shown.size) { index ->
-                ChannelRowContent(shown, item.image, firstEpisode, mutableStateOf(byId), mutableStateOf(emptyList<String>()), onPlay, shown)
-                    .invoke(this, index, currentComposer, 0)
-            }
-        }
+        // The episode cards: LazyListContentBuilder's mode 1 (ChannelRowContent per episode)
+        val cards = LazyListContentBuilder(shown, item.image, firstEpisode, mutableStateOf(byId), mutableStateOf(emptyList<String>()), onPlay, shown)
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), content = cards as LazyListScope.() -> Unit)
     }
 }
 

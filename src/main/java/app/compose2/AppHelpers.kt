@@ -13,7 +13,8 @@ import app.ui.account.isCompactLayout
 import app.ui.account.PlayerPanelContent
 import app.ui.account.ItemDetailsHeader
 import app.ui.account.FormatListItemContent
-import app.ui.account.ChannelRowContent
+import app.ui.account.LazyListContentBuilder
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.currentComposer
@@ -22,15 +23,12 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.ui.account.SourceRowContent
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import app.db.ItemEntity
 import app.db.ProviderEntity
@@ -45,7 +43,6 @@ import app.ui.account.PlayRequest
 import app.ui.account.episodeListLoader
 import app.ui.account.repository
 import app.ui.account.seriesDetailLoader
-import app.widgets.RemoteImage
 import com.valralin.tv.R
 import com.valralin.tv.data.valralin.StreamKeys
 import kotlinx.coroutines.launch
@@ -168,7 +165,7 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: (Pla
  * Series details (ScreenContent's SeriesDetailScreen): the panel's info and TMDB's
  * (SeriesDetailLoader) in ItemDetailsHeader with its favourite toggle, the seasons
  * (FormatListItemContent kind 0), and each season's episodes with TMDB's titles and stills
- * (EpisodeListLoader; ChannelRowContent's cards). Picking an episode hands the season's episode
+ * (EpisodeListLoader; LazyListContentBuilder's ChannelRowContent cards). Picking an episode hands the season's episode
  * list and its index on.
  */
 @Composable
@@ -200,12 +197,10 @@ fun SeriesDetails(provider: ProviderEntity, item: ItemEntity, onPlay: (List<Epis
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(seasons.size) { index -> FormatListItemContent(seasons, season, 0).invoke(this, index, currentComposer, 0) }
         }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(shown.size) { index ->
-                ChannelRowContent(shown, item.image, firstEpisode, mutableStateOf(byId), mutableStateOf(emptyList<String>()), onPlay, shown)
-                    .invoke(this, index, currentComposer, 0)
-            }
-        }
+        // The episode cards: LazyListContentBuilder's mode 1 (ChannelRowContent per episode)
+        val cards = LazyListContentBuilder(shown, item.image, firstEpisode, mutableStateOf(byId), mutableStateOf(emptyList<String>()), onPlay, shown)
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), content = cards as LazyListScope.() -> Unit)
     }
 }
 

@@ -8,14 +8,15 @@
  */
 package app.ui.account;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.functions.Function4;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.EffectsKt;
+import app.compose.BrowseBridge;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.compose.TextSizes;
@@ -47,7 +48,7 @@ public final class CategoryTabRow implements Function4 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       LazyItemScope scope = (LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
@@ -77,15 +78,15 @@ public final class CategoryTabRow implements Function4 {
          composer.startReplaceGroup(-1359062464);
          boolean idChanged = composer.changed(id);
          Object remembered = composer.rememberedValue();
-         N.e_2 empty = Composer.Companion.getEmpty();
-         // B.L_2.d creates a new requester only when the id differs from last time or nothing was
+         Object empty = Composer.Companion.getEmpty();
+         // rememberFocusRequester creates a new requester only when the id differs from last time or nothing was
          // remembered. Otherwise the value from composer.rememberedValue() is reused, so the requester follows
          // the category id rather than the index.
-         FocusRequester focusRequester = (FocusRequester)(idChanged || remembered == empty ? B.L_2.d(composer) : remembered);
+         FocusRequester focusRequester = (FocusRequester)(idChanged || remembered == empty ? BrowseBridge.rememberFocusRequester(composer, 0) : remembered);
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1359060609);
          // Only the first item, and only while isLoading reads false, schedules the effect. The
-         // effect object is rebuilt and stored with l0 only when focusRequester changed or nothing
+         // effect object is rebuilt and stored with updateRememberedValue only when focusRequester changed or nothing
          // was stored.
          if (index == 0) {
             MutableState loading = this.isLoading;
@@ -100,7 +101,7 @@ public final class CategoryTabRow implements Function4 {
 
                Function2 block = (Function2)effect;
                composer.endReplaceGroup();
-               N.s_2.d(block, composer, unit);
+               EffectsKt.LaunchedEffect(unit, block, composer, 0);
             }
          }
 
@@ -120,7 +121,7 @@ public final class CategoryTabRow implements Function4 {
 
             Function2 block = (Function2)effect;
             composer.endReplaceGroup();
-            N.s_2.d(block, composer, channels);
+            EffectsKt.LaunchedEffect(channels, block, composer, 0);
          }
 
          composer.endReplaceGroup();

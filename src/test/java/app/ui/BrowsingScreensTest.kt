@@ -100,6 +100,8 @@ class BrowsingScreensTest {
         val stack = mutableStateListOf<Destination>()
         compose.setContent { app.live.show(provider, {}, ItemCallback(LiveScreen(provider), stack, 0)) }
         waitFor("City News HD")
+        // the first category (News) is chosen once the categories are loaded
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Football 4K").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("City News HD").performClick()
         compose.waitForIdle()
         val picked = stack.last() as PlayerScreen

@@ -361,7 +361,7 @@ public final class ChannelListContent implements Function3 {
                         }
                         Function0 onDismiss = (Function0) remembered2;
                         composer.endReplaceGroup();
-                        ContentScreens.ContentDialog(this.viewModel, streamType, onDismiss, composer, 432);
+                        ContentScreens.CategoryManagerDialog(this.viewModel, streamType, onDismiss, composer, 432);
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,45 +8,24 @@
  */
 package app.ui.account;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.lazy.grid.GridCells;
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.compose.ComposeBridge;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.GridItemsLambda;
 import app.navigation.ScreenCallback;
 import app.ui.theme.ThemeTokens;
 
-public final class HeaderContent2 implements Function3 {
+public final class HeaderContent2 implements B4.f_2 {
     public final boolean $compact;
     public final boolean $wide;
-    public final LazyGridState $shape;
-    public final MutableState $showTitle$delegate;
-    public final MutableState $emptyItems$delegate;
-    public final MutableState $titleState$delegate;
+    public final x.y_2 $shape;
+    public final N.Y_2 $showTitle$delegate;
+    public final N.Y_2 $emptyItems$delegate;
+    public final N.Y_2 $titleState$delegate;
     public final List $results;
     public final ScreenCallback $clickHandler;
-    public final MutableState $selectionState$delegate;
-    public final MutableState $queryState$delegate;
+    public final N.Y_2 $selectionState$delegate;
+    public final N.Y_2 $queryState$delegate;
 
-    public HeaderContent2(boolean z, boolean z2, LazyGridState shape, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, ScreenCallback screenCallback, MutableState mutableState4, MutableState mutableState5) {
+    public HeaderContent2(boolean z, boolean z2, x.y_2 shape, N.Y_2 mutableState, N.Y_2 mutableState2, N.Y_2 mutableState3, List list, ScreenCallback screenCallback, N.Y_2 mutableState4, N.Y_2 mutableState5) {
         this.$compact = z;
         this.$wide = z2;
         this.$shape = shape;
@@ -60,81 +39,81 @@ public final class HeaderContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier mod = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        b0.p_2 mod = (b0.p_2) obj;
+        N.r composer = (N.r) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(mod, "mod");
-        // Bits 0xe of the mask are filled from composer.changed(mod) only when the caller left them
+        C4.l_2.e(mod, "mod");
+        // Bits 0xe of the mask are filled from composer.f(mod) only when the caller left them
         // clear, and only then is the masked value compared with 18 before skipping.
-        if ((((changed & 0xe) == 0 ? changed | (composer.changed(mod) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0xe) == 0 ? changed | (composer.f(mod) ? 4 : 2) : changed) & 0x5b) == 18 && composer.E()) {
+            composer.V();
         } else {
             // Emit the box layout node that holds the messages and the grid
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, mod);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            // composer.getInserting() picks between creating the node through the factory and calling
-            // composer.useNode(). The ComposeBridge calls that follow apply the measure policy, local map, key
+            z0.K_2 measurePolicy = u.o_2.d(b0.c_2.m, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            N.n0_2 localMap = composer.l();
+            b0.p_2 modifier = b0.a_2.d(composer, mod);
+            B0.i_2.a.getClass();
+            B0.g_2 factory = B0.h_2.b;
+            composer.e0();
+            // composer.S picks between creating the node through the factory and calling
+            // composer.o0(). The N.s_2 calls that follow apply the measure policy, local map, key
             // hash and modifier either way.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.S) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.o0();
             }
-            ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposeBridge.init(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            composer.startReplaceGroup(1748382098);
+            N.s_2.B(B0.h_2.f, composer, measurePolicy);
+            N.s_2.B(B0.h_2.e, composer, localMap);
+            N.s_2.s(composer, compositeKeyHash, B0.h_2.g);
+            N.s_2.x(composer, B0.h_2.h);
+            N.s_2.B(B0.h_2.d, composer, modifier);
+            composer.a0(1748382098);
             boolean showTitle = (Boolean) this.$showTitle$delegate.getValue();
             boolean compact = this.$compact;
             if (showTitle && !compact) {
-                ComposeBridge.Text(StringResources_androidKt.stringResource(2131624004, composer, 0), null, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65534);
+                Y2.k_2.b(android.support.v4.media.session.b_2.J(2131624004, composer), null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(I3.b_2.C(15), Q0.y_2.r, ThemeTokens.danger), composer, 0, 0, 65534);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1748386805);
+            composer.p(false);
+            composer.a0(1748386805);
             if (compact && ((List) this.$emptyItems$delegate.getValue()).isEmpty()) {
                 // The hint formats the string for id 2131624111 with the current
                 // $titleState$delegate value as its one argument.
-                ComposeBridge.Text(StringResources_androidKt.stringResource(2131624111, new Object[]{(String) this.$titleState$delegate.getValue()}, composer, 0),
+                Y2.k_2.b(android.support.v4.media.session.b_2.K(2131624111, new Object[]{(String) this.$titleState$delegate.getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
+                        ComposeHelpers.textStyle(I3.b_2.C(15), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             boolean wide = this.$wide;
             // Wide layouts use adaptive columns, otherwise a fixed column count
-            GridCells columns;
+            x.c_2 columns;
             if (wide) {
-                columns = new GridCells.Adaptive(112, null);
+                columns = new x.a_2(112);
             } else {
                 // When wide is false, compact gives 6 fixed columns and the rest get 5; when wide
-                // is true, GridCells.Adaptive(112) is used whatever compact is.
+                // is true, x.a_2(112) is used whatever compact is.
                 int count = compact ? 6 : 5;
-                columns = new GridCells.Fixed(count);
+                columns = new x.b_2(count);
             }
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            u.b_2 arrangement = u.i_2.a;
             // Spacing depends on wide alone: wide gives 10 horizontal and 12 vertical, otherwise
             // 16 and 18.
-            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeBridge.spacedBy(wide ? 10 : 16);
-            Arrangement.HorizontalOrVertical verticalSpacing = ComposeBridge.spacedBy(wide ? 12 : 18);
+            u.g_2 horizontalSpacing = u.i_2.g(wide ? 10 : 16);
+            u.g_2 verticalSpacing = u.i_2.g(wide ? 12 : 18);
             ScreenCallback clickHandler = this.$clickHandler;
             List results = this.$results;
-            MutableState selectionState = this.$selectionState$delegate;
-            MutableState queryState = this.$queryState$delegate;
+            N.Y_2 selectionState = this.$selectionState$delegate;
+            N.Y_2 queryState = this.$queryState$delegate;
             GridItemsLambda gridContent = new GridItemsLambda(results, clickHandler, selectionState, queryState, 4);
-            LazyGridDslKt.LazyVerticalGrid(columns, null, this.$shape, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composer,
+            android.support.v4.media.session.b_2.e(columns, null, this.$shape, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composer,
                     0, 0, 922);
-            // The messages and the grid are emitted between composer.startReusableNode() and this call, so new
+            // The messages and the grid are emitted between composer.e0() and this call, so new
             // children must go before it to sit inside the box.
-            composer.endNode();
+            composer.p(true);
         }
-        return Unit.INSTANCE;
+        return p4.m_2.a;
     }
 }

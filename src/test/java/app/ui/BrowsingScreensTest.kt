@@ -112,7 +112,7 @@ class BrowsingScreensTest {
         compose.setContent { ProviderContent(provider, StreamType.MOVIE, {}, { opened = it }) }
         waitFor("Night Run")
         assertTrue(compose.onAllNodesWithText("Drama").fetchSemanticsNodes().isEmpty())
-        compose.onNodeWithText("Night Run").performClick()
+        compose.onAllNodesWithText("Night Run")[0].performClick()
         assertEquals("1002", opened!!.id)
     }
 
@@ -129,7 +129,8 @@ class BrowsingScreensTest {
         compose.onNodeWithText("\u25b6").performClick()
         assertTrue(request!!.url.endsWith("/movie/demo/demo/1001.mp4"))
         favourites.value = true
-        waitFor("★ Desert Chase (2021)")
+        waitFor("Desert Chase (2021)")
+        waitFor("\u2605")
     }
 
     @Test

@@ -1,21 +1,13 @@
 // The account page's part of app.ui.ScreensKt (one facade over several files): ProvidersRoute, the
-// route ScreenContent draws for an AccountScreen destination, RailScaffold (the tab rail around a
-// tab screen's page) and the small helpers its panels call (TitleWithSubtitle, formatDate,
-// coerceInFloat).
+// route ScreenContent draws for an AccountScreen destination, and the small helpers its panels call
+// (TitleWithSubtitle, formatDate, coerceInFloat).
 @file:JvmName("ScreensKt")
 @file:JvmMultifileClass
 
 package app.ui
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,10 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.NavAction
 import app.db.ProviderEntity
@@ -35,8 +25,8 @@ import app.navigation.RecentItem
 import app.ui.account.AccountScreen
 import app.ui.account.CallbackAction
 import app.ui.account.NavTab
+import app.ui.account.RailScaffold
 import app.ui.account.RefreshAction
-import app.ui.account.isCompactLayout
 import app.ui.account.textStyle
 import app.ui.theme.Palette
 import com.valralin.tv.ValralinApp
@@ -112,20 +102,4 @@ fun ProvidersRoute(
         null, null, app, null, showLogout,
     )
     RailScaffold(NavTab.ACCOUNT, onTab) { page.invoke(this, currentComposer, 0) }
-}
-
-/** the tab rail beside the page (a row of tabs above it on a compact screen), [active] tinted */
-@Composable
-fun RailScaffold(active: NavTab, onNavigate: (NavTab) -> Unit, content: @Composable BoxScope.() -> Unit) {
-    if (isCompactLayout()) {
-        Column(Modifier.fillMaxSize()) {
-            NavigationTabs(active, onNavigate)
-            Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), content = content)
-        }
-    } else {
-        Row(Modifier.fillMaxSize()) {
-            NavigationMenu(active, onNavigate)
-            Box(Modifier.weight(1f).fillMaxHeight().padding(24.dp), content = content)
-        }
-    }
 }

@@ -75,67 +75,67 @@ import java.util.Map;
  * only through the values held inside the MutableState holders.
  */
 public final class AccountScreen implements Function3 {
-    public final RefreshAction $actions;
+    public final RefreshAction $refresh;
     /**
-     * Despite its name, this field is handed to SettingsRowContent as its fifth argument (the "check for updates" action)
-     * and is not used for profile switching.
+     * Handed to SettingsRowContent as its fifth argument (the "check for updates" action); it is
+     * not used for profile switching.
      */
-    public final RecentItem $navigator;
+    public final RecentItem $checkForUpdate;
     public final CoroutineScope $scope;
-    public final MutableState $currentDevice;
-    public final Function0 $onDismiss;
+    public final MutableState $refreshing;
+    public final Function0 $resync;
     public final MutableState $showLogoutDialog;
-    public final MutableState $selectedIndex;
-    public final MutableState $selectedTab;
-    public final MutableState $isPremium;
+    public final MutableState $movieCount;
+    public final MutableState $liveCount;
+    public final MutableState $serverMoved;
     public final ProviderEntity $user;
-    public final Function0 $onSignOut;
+    public final Function0 $onAddProvider;
     /**
      * Used only as the SyncRepository argument of each profile row's BuildStreamAction.
      */
-    public final SyncRepository $pinPrompt;
-    public final NavAction $onProfileSelected;
+    public final SyncRepository $repository;
+    public final NavAction $onNoProfileLeft;
     /**
      * Used for the profile rows: the switch NavAction and each BuildStreamAction receive it.
      */
-    public final Navigator $profileRepository;
-    public final NavAction $onItemClick;
+    public final Navigator $navigator;
+    public final NavAction $onEdit;
     public final MutableState $profiles;
     public final MutableState $accountInfo;
-    public final FocusRequester $listState;
+    public final FocusRequester $statusFocus;
     public final MutableState $valralinState;
-    public final MutableState $showHint;
-    public final MutableState $expirationDates;
-    public final MutableState $expanded;
-    public final MutableState $searchQuery;
+    public final MutableState $refreshFailed;
+    public final MutableState $lastContact;
+    public final MutableState $syncStatus;
+    public final MutableState $seriesCount;
 
     /**
      * The constructor only assigns fields; all state reads happen later in invoke, so holders passed
      * here may change value between passes.
      */
-    public AccountScreen(ProviderEntity user, Function0 onSignOut, MutableState accountInfo, MutableState valralinState, FocusRequester listState, MutableState selectedTab, MutableState selectedIndex, MutableState searchQuery, MutableState expanded, MutableState expirationDates, MutableState showHint, MutableState isPremium, RefreshAction actions, NavAction onItemClick, Function0 onDismiss, RecentItem navigator, MutableState currentDevice, CoroutineScope scope, MutableState profiles, Navigator profileRepository, SyncRepository pinPrompt, NavAction onProfileSelected, MutableState savePinState, MutableState showCreateProfileState, ValralinApp app, MutableState expandedPanelState, MutableState showLogoutDialog) {
+    public AccountScreen(ProviderEntity user, Function0 onAddProvider, MutableState accountInfo, MutableState valralinState, FocusRequester statusFocus, MutableState liveCount, MutableState movieCount, MutableState seriesCount, MutableState syncStatus, MutableState lastContact, MutableState refreshFailed, MutableState serverMoved, RefreshAction refresh, NavAction onEdit, Function0 resync, RecentItem checkForUpdate, MutableState refreshing, CoroutineScope scope, MutableState profiles, Navigator navigator, SyncRepository repository, NavAction onNoProfileLeft, MutableState savePinState, MutableState showCreateProfileState, ValralinApp app, MutableState expandedPanelState, MutableState showLogoutDialog) {
         this.$user = user;
-        this.$onSignOut = onSignOut;
+        this.$onAddProvider = onAddProvider;
         this.$accountInfo = accountInfo;
         this.$valralinState = valralinState;
-        this.$listState = listState;
-        this.$selectedTab = selectedTab;
-        this.$selectedIndex = selectedIndex;
-        this.$searchQuery = searchQuery;
-        this.$expanded = expanded;
-        this.$expirationDates = expirationDates;
-        this.$showHint = showHint;
-        this.$isPremium = isPremium;
-        this.$actions = actions;
-        this.$onItemClick = onItemClick;
-        this.$onDismiss = onDismiss;
-        this.$navigator = navigator;
-        this.$currentDevice = currentDevice;
+        this.$statusFocus = statusFocus;
+        this.$liveCount = liveCount;
+        this.$movieCount = movieCount;
+        this.$seriesCount = seriesCount;
+        this.$syncStatus = syncStatus;
+        this.$lastContact = lastContact;
+        this.$refreshFailed = refreshFailed;
+        this.$serverMoved = serverMoved;
+        this.$refresh = refresh;
+        this.$onEdit = onEdit;
+        this.$resync = resync;
+        this.$checkForUpdate = checkForUpdate;
+        this.$refreshing = refreshing;
         this.$scope = scope;
         this.$profiles = profiles;
-        this.$profileRepository = profileRepository;
-        this.$pinPrompt = pinPrompt;
-        this.$onProfileSelected = onProfileSelected;
+        this.$navigator = navigator;
+        this.$repository = repository;
+        this.$onNoProfileLeft = onNoProfileLeft;
         this.$showLogoutDialog = showLogoutDialog;
     }
 
@@ -216,11 +216,11 @@ public final class AccountScreen implements Function3 {
                 composer.endNode();
 
                 // Both values may be null. They are passed unchanged into the panel contents, and
-                // ws also gates the expiration line further down.
+                // ws also gates the last-contact line further down.
                 AccountInfo info = (AccountInfo) this.$accountInfo.getValue();
                 boolean compact = ComposeHelpers.isCompactLayout(composer, 0);
                 WState ws = (WState) this.$valralinState.getValue();
-                FocusRequester focusRequester = this.$listState;
+                FocusRequester focusRequester = this.$statusFocus;
                 ProviderEntity user = this.$user;
                 // The three panel contents are built once per pass, before the layout choice, so
                 // the compact and wide branches place exactly the same items. The two
@@ -289,52 +289,52 @@ public final class AccountScreen implements Function3 {
                 // The card modifier is the full-width modifier wrapped by focusBorder with a 12
                 // corner value, then made focusable.
                 Modifier panelModifier = FocusableKt.focusable(ComposeHelpers.focusBorder(panelFillWidth, ComposeBridge.roundedCorner(panelSpacing), composer, 0), true, null);
-                MutableState selectedTab = this.$selectedTab;
-                MutableState selectedIndex = this.$selectedIndex;
-                MutableState searchQuery = this.$searchQuery;
-                MutableState expanded = this.$expanded;
-                // PlayerPanelContent receives the compact flag and the tab, index, search and
-                // expanded holders. It shares those holders with the caller rather than receiving
+                MutableState liveCount = this.$liveCount;
+                MutableState movieCount = this.$movieCount;
+                MutableState seriesCount = this.$seriesCount;
+                MutableState syncStatus = this.$syncStatus;
+                // PlayerPanelContent receives the compact flag and the live, movie and series count
+                // and sync status holders. It shares those holders with the caller rather than receiving
                 // their current values.
-                ComposeHelpers.Panel(panelModifier, ComposableLambdaKt.rememberComposableLambda(-1927246189, true, new PlayerPanelContent(compact, info, ws, user, selectedTab, selectedIndex, searchQuery, expanded), composer, 54), composer, 48);
+                ComposeHelpers.Panel(panelModifier, ComposableLambdaKt.rememberComposableLambda(-1927246189, true, new PlayerPanelContent(compact, info, ws, user, liveCount, movieCount, seriesCount, syncStatus), composer, 54), composer, 48);
 
-                // The expiration date is looked up in the map by the current user's id. A missing
+                // The last contact is looked up in the map by the current user's id. A missing
                 // key and a null ws both lead to the line being skipped. For example, with the map
                 // {5: 0} and user.id 5, the line shows only when ws is non-null.
-                Number expiration = (Long) ((Map) this.$expirationDates.getValue()).get(user.id);
-                if (expiration == null || ws == null) {
-                    expiration = null;
+                Number lastCheck = (Long) ((Map) this.$lastContact.getValue()).get(user.id);
+                if (lastCheck == null || ws == null) {
+                    lastCheck = null;
                 }
                 composer.startReplaceGroup(-676935588);
-                if (expiration != null) {
-                    long expiresAt = expiration.longValue();
+                if (lastCheck != null) {
+                    long checkedAt = lastCheck.longValue();
                     // Positive values are formatted as milliseconds with DateFormat MEDIUM date
                     // and SHORT time in the default locale. A value of 0 or below is shown with a
                     // fixed placeholder string instead.
-                    String expiryText = StringResources_androidKt.stringResource(2131624161,
-                            new Object[]{expiresAt > 0L
-                            ? DateFormat.getDateTimeInstance(2, 3).format(new Date(expiresAt)) : "\u2014"}, composer, 0);
-                    TextStyle expiryStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), ThemeTokens.textMuted);
-                    TextHelper.text(expiryText, composer, expiryStyle);
+                    String lastContactText = StringResources_androidKt.stringResource(2131624161,
+                            new Object[]{checkedAt > 0L
+                            ? DateFormat.getDateTimeInstance(2, 3).format(new Date(checkedAt)) : "\u2014"}, composer, 0);
+                    TextStyle lastContactStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), ThemeTokens.textMuted);
+                    TextHelper.text(lastContactText, composer, lastContactStyle);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-676925547);
                 // The held value is cast and unboxed, so it must be a non-null Boolean; a null
                 // would throw NullPointerException here.
-                if ((Boolean) this.$showHint.getValue()) {
+                if ((Boolean) this.$refreshFailed.getValue()) {
                     TextHelper.text(StringResources_androidKt.stringResource(2131624011, composer, 0), composer,
                             ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), ThemeTokens.textMuted));
                 }
                 composer.endReplaceGroup();
-                MutableState isPremium = this.$isPremium;
+                MutableState serverMoved = this.$serverMoved;
                 // There are three cases. null shows nothing. true shows one string in the accent
                 // colour. false shows a different string in the muted colour.
-                Boolean premium = (Boolean) isPremium.getValue();
+                Boolean moved = (Boolean) serverMoved.getValue();
                 composer.startReplaceGroup(-676921164);
-                if (premium != null) {
-                    boolean premiumValue = premium;
-                    TextHelper.text(StringResources_androidKt.stringResource(premiumValue ? 2131623987 : 2131623984, composer, 0), composer,
-                            ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), premiumValue ? ThemeTokens.accent : ThemeTokens.textMuted));
+                if (moved != null) {
+                    boolean movedValue = moved;
+                    TextHelper.text(StringResources_androidKt.stringResource(movedValue ? 2131623987 : 2131623984, composer, 0), composer,
+                            ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), movedValue ? ThemeTokens.accent : ThemeTokens.textMuted));
                 }
                 composer.endReplaceGroup();
 
@@ -345,17 +345,17 @@ public final class AccountScreen implements Function3 {
                 Arrangement.HorizontalOrVertical verticalSpacing = ComposeBridge.spacedBy(panelSpacing);
                 float smallSpacing = 10;
                 Arrangement.HorizontalOrVertical horizontalSpacing = ComposeBridge.spacedBy(smallSpacing);
-                RefreshAction actions = this.$actions;
-                NavAction onItemClick = this.$onItemClick;
-                RecentItem accountRepository = this.$navigator;
-                Function0 onDismiss = this.$onDismiss;
-                MutableState currentDevice = this.$currentDevice;
+                RefreshAction refresh = this.$refresh;
+                NavAction onEdit = this.$onEdit;
+                RecentItem checkForUpdate = this.$checkForUpdate;
+                Function0 resync = this.$resync;
+                MutableState refreshing = this.$refreshing;
                 CoroutineScope scope = this.$scope;
                 // The actions grid uses 12 as the gap between buttons in a row and 10 between rows. Its
-                // content captures the actions, callbacks, device state, scope, current user and
-                // the isPremium holder.
+                // content captures the actions, callbacks, refreshing state, scope, current user and
+                // the serverMoved holder.
                 FlowLayoutKt.FlowRow(null, verticalSpacing, horizontalSpacing, null, 0, 0,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1476275145, true, new SettingsRowContent(actions, ws, onItemClick, onDismiss, accountRepository, currentDevice, context, scope, user, isPremium), composer, 54), composer, 1573296, 57);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1476275145, true, new SettingsRowContent(refresh, ws, onEdit, resync, checkForUpdate, refreshing, context, scope, user, serverMoved), composer, 54), composer, 1573296, 57);
 
                 Context versionContext = (Context) composer.consume(localContext);
                 Intrinsics.checkNotNullParameter(versionContext, "ctx");
@@ -428,7 +428,7 @@ public final class AccountScreen implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1074534443);
-                    Navigator navigator = this.$profileRepository;
+                    Navigator navigator = this.$navigator;
                     // Only rows for other profiles get the switch button. For example, with
                     // profiles 3 and 7 and current user 7, row 3 shows switch and manage, and row
                     // 7 shows the badge and manage.
@@ -450,30 +450,30 @@ public final class AccountScreen implements Function3 {
                     }
                     composer.endReplaceGroup();
                     String manageText = StringResources_androidKt.stringResource(2131624143, composer, 0);
-                    SyncRepository syncRepository = this.$pinPrompt;
-                    NavAction onProfileSelected = this.$onProfileSelected;
+                    SyncRepository syncRepository = this.$repository;
+                    NavAction onNoProfileLeft = this.$onNoProfileLeft;
                     // The manage action is built anew for each row on every pass, without going
                     // through composer.rememberedValue. It captures the current user and the profiles holder
                     // along with the row's provider.
-                    ComposeHelpers.ActionButton(manageText, new BuildStreamAction(scope, syncRepository, provider, onProfileSelected, user, navigator, profiles), null, false, composer, 0, 12);
+                    ComposeHelpers.ActionButton(manageText, new BuildStreamAction(scope, syncRepository, provider, onNoProfileLeft, user, navigator, profiles), null, false, composer, 0, 12);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
 
-                String signOutText = StringResources_androidKt.stringResource(2131623944, composer, 0);
+                String addProviderText = StringResources_androidKt.stringResource(2131623944, composer, 0);
                 composer.startReplaceGroup(-676821604);
-                Function0 onSignOut = this.$onSignOut;
-                // The sign-out action is keyed only on onSignOut. Passing a different callback
+                Function0 onAddProvider = this.$onAddProvider;
+                // The add-provider action is keyed only on onAddProvider. Passing a different callback
                 // rebuilds the InvokeCallbackAction; otherwise the stored one is reused.
-                boolean signOutChanged = composer.changed(onSignOut);
-                Object signOutAction = composer.rememberedValue();
-                if (signOutChanged || signOutAction == empty) {
-                    signOutAction = new InvokeCallbackAction(onSignOut, 0);
-                    composer.updateRememberedValue(signOutAction);
+                boolean addProviderChanged = composer.changed(onAddProvider);
+                Object addProviderAction = composer.rememberedValue();
+                if (addProviderChanged || addProviderAction == empty) {
+                    addProviderAction = new InvokeCallbackAction(onAddProvider, 0);
+                    composer.updateRememberedValue(addProviderAction);
                 }
-                Function0 onSignOutClick = (Function0) signOutAction;
+                Function0 onAddProviderClick = (Function0) addProviderAction;
                 composer.endReplaceGroup();
-                ComposeHelpers.ActionButton(signOutText, onSignOutClick, null, false, composer, 0, 12);
+                ComposeHelpers.ActionButton(addProviderText, onAddProviderClick, null, false, composer, 0, 12);
                 SpacerKt.Spacer(ComposeBridge.height(modifier, dividerGap), composer, 0);
                 AccountParts.SectionDivider(composer, 0);
                 SpacerKt.Spacer(ComposeBridge.height(modifier, headerGap), composer, 0);
@@ -497,7 +497,7 @@ public final class AccountScreen implements Function3 {
                 ComposeHelpers.ActionButton(logoutText, onLogout, null, false, composer, 48, 12);
                 SpacerKt.Spacer(ComposeBridge.height(modifier, 20), composer, 0);
                 composer.endNode();
-                // The dialog check runs after the outer column's p(true), so the dialog is emitted
+                // The dialog check runs after the outer column's endNode(), so the dialog is emitted
                 // outside the column. LogoutDialog receives a StateSupplier over the same holder, with
                 // mode 6.
                 if ((Boolean) showLogoutDialog.getValue()) {

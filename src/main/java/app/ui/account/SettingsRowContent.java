@@ -1,7 +1,8 @@
 /*
- * Fills a flow row with action buttons in a fixed order: a favourite toggle, one state-dependent
- * button, a retry button and a tap button. Which middle button appears depends only on whether the
- * WState stored in the scope field is null.
+ * The account page's actions (AccountScreen's flow row), in a fixed order: refresh (inert while
+ * refreshing), one state-dependent button (edit a plain provider, or move a subscription provider
+ * to the current server), re-sync and "check for updates". Which middle button appears depends
+ * only on whether the WState stored in the scope field is null.
  */
 package app.ui.account;
 
@@ -55,8 +56,8 @@ public final class SettingsRowContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-        // canAdd starts false and becomes true only when isFavorite reads false, so the first
-        // button receives true exactly when the item is not a favourite.
+        // canAdd starts false and becomes true only when isFavorite (the refreshing flag) reads
+        // false, so the refresh button receives true exactly when no refresh is running.
         boolean canAdd = false;
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -85,7 +86,8 @@ public final class SettingsRowContent implements Function3 {
                 ComposeHelpers.ActionButton(signedInLabel, new SettingsRowAction(this.context, this.login, this.provider, this.lineState, 1), null, false, composer, 0, 12);
             }
             composer.endReplaceGroup();
-            // The retry and tap buttons are always drawn, after the state-dependent one.
+            // The re-sync (onRetry) and update-check (onTap) buttons are always drawn, after the
+            // state-dependent one.
             String retryLabel = StringResources_androidKt.stringResource(2131624083, composer, 0);
             ComposeHelpers.ActionButton(retryLabel, this.onRetry, null, false, composer, 0, 12);
             String tapLabel = StringResources_androidKt.stringResource(2131623965, composer, 0);

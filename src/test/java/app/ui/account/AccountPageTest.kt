@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -83,17 +84,23 @@ class AccountPageTest {
     }
 
     @Test
-    fun removingTheCurrentProfileOpensTheRemainingOne() = runBlocking {
+    fun removingTheCurrentProfileOpensTheRemainingOne() {
         val repo = app.getSettings()
-        val (first, _) = repo.connect(panel.url(), "demo", "demo", name = "first")
-        val (second, _) = repo.connect(panel.url(), "demo", "demo", name = "second")
+        val (first, _) = runBlocking { repo.connect(panel.url(), "demo", "demo", name = "first") }
+        val (second, _) = runBlocking { repo.connect(panel.url(), "demo", "demo", name = "second") }
         val stack = mutableStateListOf<Destination>()
-        var empty = false
-        PlaylistItemRemover(repo, first, { empty = true }, first, Navigator(app, stack, 2), mutableStateOf(listOf(first, second)))(this)
-        assertEquals(listOf(second.id), repo.dao.allProviders().map { it.id })
-        assertEquals(listOf<Destination>(HomeScreen(second)), stack.toList())
+        compose.setContent {
+            val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
+            ProvidersRoute(first, {}, NavAction(Any(), 10, stack), {}, updates, Navigator(app, stack, 2), {}, NavAction(app, 11, stack))
+        }
+        // the first profile row is the current provider's: its Manage removes it
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Manage")).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasText("Manage"))[0].performScrollTo().performClick()
+        compose.waitUntil(10_000) { stack.toList() == listOf<Destination>(HomeScreen(second)) }
+        assertEquals(listOf(second.id), runBlocking { repo.dao.allProviders() }.map { it.id })
         // removing the last one reports the empty state instead
-        PlaylistItemRemover(repo, second, { empty = true }, second, Navigator(app, stack, 2), mutableStateOf(listOf(second)))(this)
+        var empty = false
+        runBlocking { PlaylistItemRemover(repo, second, { empty = true }, second, Navigator(app, stack, 2), mutableStateOf(listOf(second)))(this) }
         org.junit.Assert.assertTrue(empty)
     }
 

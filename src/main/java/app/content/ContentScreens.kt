@@ -12,6 +12,24 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.ui.account.ControlsToggle
+import app.ui.account.PlayerHeaderContent
+import app.ui.account.PointerGestureHandler
+import app.ui.account.TrackSelectionKt
+import app.ui.account.textStyle
+import app.ui.theme.Palette
+import app.ui.util.togglePlayPause
+import kotlinx.coroutines.delay
+import player.ControlButton
+import player.switchLine
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -106,18 +124,51 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
     } }
     BackHandler(onBack = onClose)
 
+    val composer = currentComposer
+    val resizeMode = remember { mutableIntStateOf(0) }
+    val barWidth = remember { mutableIntStateOf(1) }
+    val controlsShown = remember { mutableStateOf(true) }
+    // Any key, tap or seek bumps the controls counter; the controls stay up 5 s after the last one.
+    LaunchedEffect(controls.intValue) { controlsShown.value = true; delay(5_000); controlsShown.value = false }
+    LaunchedEffect(trackMenuOpen.value) { if (!trackMenuOpen.value) runCatching { focus.requestFocus() } }
+    val introAhead = position.longValue < introEndMs && duration.longValue > introEndMs + 60_000
+    val creditsAt = duration.longValue - settings.getCreditsSeconds() * 1000L
+    val creditsAhead = hasQueue && duration.longValue > 0 && position.longValue in creditsAt until duration.longValue
+    val next = { switchLine(queue, onQueue, scope, player, lib, provider, item, url, kind + 1) }
+
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()
             .onKeyEvent {
-                DpadKeyHandler(kind, position.longValue < introEndMs && duration.longValue > introEndMs + 60_000, hasQueue, player,
+                DpadKeyHandler(kind, introAhead, hasQueue, player,
                     trackMenuOpen, controls, playlistOpen, volumeFocused, queue, onQueue, scope, lib, provider, item, url, introEndMs, true,
                     onClose).invoke(it) as Boolean
             }
     ) {
-        AndroidView(factory = { PlayerViewFactory(player, 0).invoke(it) as PlayerView }, modifier = Modifier.fillMaxSize())
-        Text(item.title, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(24.dp))
+        AndroidView(factory = { PlayerViewFactory(player, 0).invoke(it) as PlayerView }, update = { it.resizeMode = resizeMode.intValue },
+            modifier = Modifier.fillMaxSize().pointerInput(Unit, PointerGestureHandler(true, controls)))
+        if (controlsShown.value || paused.value) {
+            Column(
+                Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.55f)).padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(item.title, style = textStyle(20.sp, FontWeight.Bold, Palette.TextPrimary))
+                PlayerHeaderContent(true, position, barWidth, duration, player, controls).invoke(composer, 0)
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    ControlButton(Modifier, "\u23EA", true, ControlsToggle(player, (position.longValue - 15_000).coerceAtLeast(0L), controls) as () -> Unit)
+                    ControlButton(Modifier, if (paused.value) "\u25B6" else "\u23F8", true) { togglePlayPause(player, playlistOpen, volumeFocused); controls.intValue++ }
+                    ControlButton(Modifier, "\u23E9", true, ControlsToggle(player, position.longValue + 15_000, controls) as () -> Unit)
+                    ControlButton(Modifier, "\u23ED", kind + 1 < queue.size, next)
+                    ControlButton(Modifier, "\u2699", true) { trackMenuOpen.value = true }
+                }
+            }
+        }
         if (screensFull.value != null || lineFull.value == true) {
             Text(stringResource(R.string.in_use_title), color = Color.White, modifier = Modifier.align(Alignment.Center))
+        }
+        if (trackMenuOpen.value) {
+            TrackSelectionKt.TrackSelectionDialog(player, resizeMode.intValue, { mode: Any? -> resizeMode.intValue = mode as Int }, settings, introAhead,
+                creditsAhead, { player.seekTo(introEndMs); trackMenuOpen.value = false }, { trackMenuOpen.value = false; next() },
+                { trackMenuOpen.value = false }, composer, 0, 0)
         }
     }
 }

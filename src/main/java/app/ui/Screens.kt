@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.ui.account.TrackSelectionKt
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -56,7 +59,9 @@ import com.valralin.tv.data.valralin.WState
 import com.valralin.tv.data.xtream.AccountInfo
 import com.google.gson.Gson
 import crypto.Seal
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import xtream.XtreamClient
 
 /**
@@ -107,27 +112,34 @@ fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: 
         ChannelResolver(state, app, provider, channels, srcIdx, formatIdx, pos, channelId,
             sources as MutableState<List<LiveSource>?>, current).invoke(this)
     }
-    LaunchedEffect(current.intValue, srcIdx.intValue, formatIdx.intValue, retry.intValue, sources.value) {
-        if (current.intValue < 0) return@LaunchedEffect
+    // The player is driven from the main thread, whatever thread a suspension resumed on.
+    LaunchedEffect(current.intValue, srcIdx.intValue, formatIdx.intValue, retry.intValue, sources.value) { withContext(Dispatchers.Main.immediate) {
+        if (current.intValue < 0) return@withContext
         LiveStreamLauncher(channels, formats, state, client, session, player, picture, startedAt, pos, current, problem, playNonce,
             formatIdx, sources, srcIdx, channelId, viewToken, screensFull, silenceJob, app).invoke(this)
-    }
-    LaunchedEffect(viewToken.value) {
+    } }
+    LaunchedEffect(viewToken.value) { withContext(Dispatchers.Main.immediate) {
         StreamHeartbeatLoop(state, app, provider, player, context, onBack, session, channels, viewToken, sources, srcIdx, channelId,
             current, screensFull).invoke(this)
-    }
-    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    } }
+    LaunchedEffect(menuOpen.value) { if (menuOpen.value != true) runCatching { focus.requestFocus() } }
     BackHandler(onBack = onBack)
+    // A refused session or heartbeat stops the provider with the service's message.
+    val stop = app.getAccounts().stop.collectAsState()
+    val resizeMode = remember { mutableIntStateOf(0) }
+    val composer = currentComposer
 
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()
             .onKeyEvent { KeyNavigator(channels, state, player, menuOpen, pos, problem, srcIdx, formatIdx, retry, ticks).invoke(it) as Boolean }
     ) {
-        AndroidView(factory = { PlayerViewFactory(player, 0).invoke(it) as PlayerView }, modifier = Modifier.fillMaxSize())
+        AndroidView(factory = { PlayerViewFactory(player, 0).invoke(it) as PlayerView }, update = { it.resizeMode = resizeMode.intValue },
+            modifier = Modifier.fillMaxSize())
         val channel = channels.getOrNull(pos.intValue)
         Column(Modifier.align(Alignment.TopStart).padding(24.dp)) {
             if (channel != null) Text((channel.number?.let { "$it  " } ?: "") + channel.name, color = Color.White)
             val message = when {
+                stop.value?.providerId == provider.id -> stringResource(stopMessage(stop.value?.error))
                 screensFull.value != null || problem.value == ErrorState || problem.value == AllScreensInUse ->
                     stringResource(R.string.in_use_title)
                 problem.value == StreamUnreachable -> stringResource(R.string.error_portal_unavailable)
@@ -135,7 +147,21 @@ fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: 
             }
             if (message != null) Text(message, color = Color.White)
         }
+        // The menu key opens the player options: tracks and resize mode (no skips, no auto-skip row live).
+        if (menuOpen.value == true) {
+            TrackSelectionKt.TrackSelectionDialog(player, resizeMode.intValue, { mode: Any? -> resizeMode.intValue = mode as Int }, null, false,
+                false, null, null, { menuOpen.value = false }, composer, 0, 0xF8)
+        }
     }
+}
+
+/** The message of a subscription stop (the refusals of ActivationScreens' errorStringRes that reach a player). */
+private fun stopMessage(error: String?): Int = when (error) {
+    "expired" -> R.string.err_code_expired
+    "disabled" -> R.string.err_code_disabled
+    "offline_limit" -> R.string.err_offline_limit
+    "clock" -> R.string.err_clock
+    else -> R.string.err_generic
 }
 
 /**

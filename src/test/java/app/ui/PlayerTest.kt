@@ -2,11 +2,29 @@
  * The players against the Xtream panel stand-in: the live player plays the panel's URL of the
  * picked channel, falls back to the next format, zaps on channel-up and shows the connection limit;
  * the line failover order; the movie player starts at the saved position and releases on leaving;
- * the progress-saving thresholds.
+ * the progress-saving thresholds; choosing a subtitle track in the options dialog; a
+ * subscription-service provider refused at session start and at a heartbeat.
  */
 package app.ui
 
 import android.view.View
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import app.ui.account.StreamHeartbeatLoop
+import app.ui.account.TrackSelectionKt
+import com.google.common.collect.ImmutableList
+import com.google.gson.Gson
+import com.valralin.tv.data.valralin.WStop
+import com.valralin.tv.data.valralin.WSub
+import crypto.Seal
+import kotlinx.coroutines.test.runTest
+import stubs.SubscriptionService
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -169,5 +187,62 @@ class PlayerTest {
         report(97_000, 100_000)
         // completed: no resume point any more
         assertNull(repo.getResumePosition(p.id, StreamType.MOVIE, "1002"))
+    }
+
+    @Test
+    fun choosingASubtitleTrackSetsTheTrackOverrideAndOffDisablesText() {
+        val subtitles = TrackGroup(Format.Builder().setSampleMimeType("text/vtt").setLanguage("en").build(),
+            Format.Builder().setSampleMimeType("text/vtt").setLanguage("fr").build())
+        val tracks = Tracks(ImmutableList.of(Tracks.Group(subtitles, false, intArrayOf(C.FORMAT_HANDLED, C.FORMAT_HANDLED), booleanArrayOf(false, false))))
+        var params = TrackSelectionParameters.DEFAULT
+        lateinit var fake: ExoPlayer
+        fake = Proxy.newProxyInstance(ExoPlayer::class.java.classLoader, arrayOf(ExoPlayer::class.java)) { _, m, args ->
+            when (m.name) {
+                "getCurrentTracks" -> tracks
+                "getTrackSelectionParameters" -> params
+                "setTrackSelectionParameters" -> { params = args[0] as TrackSelectionParameters; null }
+                "equals" -> args[0] === fake
+                "hashCode" -> 1
+                "toString" -> "player"
+                else -> null
+            }
+        } as ExoPlayer
+        compose.setContent { TrackSelectionKt.TrackSelectionDialog(fake, 0, {}, null, false, false, null, null, {}, currentComposer, 0, 0xF8) }
+        compose.onNodeWithText("French").performScrollTo().performClick()
+        compose.runOnIdle {
+            assertEquals(listOf(1), params.overrides[subtitles]!!.trackIndices)
+            assertTrue(C.TRACK_TYPE_TEXT !in params.disabledTrackTypes)
+        }
+        compose.onNodeWithText("Off").performScrollTo().performClick()
+        compose.runOnIdle { assertTrue(C.TRACK_TYPE_TEXT in params.disabledTrackTypes) }
+    }
+
+    @Test
+    fun aSubscriptionProviderIsRefusedAtSessionStartAndAtAHeartbeat() {
+        val service = SubscriptionService(0).start()
+        try {
+            val st = WState(service.url(), "AB2CD3", "direct", WSub(expiresAt = 4e9, offlineLimitS = 28_800L),
+                lines = listOf(WLine(1, panel.url(), "demo", "demo")))
+            val p = runBlocking { app.getSettings().addProvider(panel.url(), "demo", "demo", null, "Valralin", Seal.seal(Gson().toJson(st))).first }
+            compose.setContent { ChannelsScreen(p, listOf(channel(p, "101", 1)), 0) {} }
+            // The session start is refused: the provider stops with the service's message and nothing plays.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("This code is disabled") }
+            assertEquals(WStop(p.id, "disabled"), app.getAccounts().stop.value)
+            assertNull(uri())
+            // A heartbeat refused the same way stops the player and the provider.
+            app.getAccounts().stopWith(p.id, "other")
+            var stopped = false
+            val player = Proxy.newProxyInstance(ExoPlayer::class.java.classLoader, arrayOf(ExoPlayer::class.java)) { _, m, _ ->
+                if (m.name == "stop") stopped = true; null
+            } as ExoPlayer
+            runTest {
+                StreamHeartbeatLoop(st, app, p, player, app, {}, null, emptyList(), mutableStateOf("s1"), mutableStateOf(emptyList()),
+                    mutableIntStateOf(0), mutableStateOf(null), mutableIntStateOf(0), mutableStateOf(null)).invoke(this)
+            }
+            assertTrue(stopped)
+            assertEquals(WStop(p.id, "disabled"), app.getAccounts().stop.value)
+        } finally {
+            service.stop()
+        }
     }
 }

@@ -39,8 +39,8 @@ fun reportPlayback(st: WState?, reported: BooleanArray, app: ValralinApp, line: 
     app.getAccounts().report(st, app.scope, line, ok, reason, firstPictureMs, null, request.vodId, null)
 }
 
-/** Plays [url] again from the start. */
+/** Plays [url] again from where the player stands (a retry after a failure keeps the viewer's place). */
 fun setMediaUrl(player: ExoPlayer, url: String) {
-    player.setMediaItem(MediaItem.fromUri(url))
+    player.setMediaItem(MediaItem.fromUri(url), false)
     player.prepare()
 }

@@ -1,21 +1,29 @@
 /*
- * Wraps a single call to g0.x_2.a on the stored cacheConfig in a two-argument suspend lambda.
+ * Wraps a single call to FocusRequester.requestFocus on the stored cacheConfig in a two-argument suspend lambda.
  * create copies cacheConfig into a fresh instance and keeps the scope argument, and invoke runs
  * that copy's invokeSuspend.
  */
 package app.ui.account;
 
-public final class ClearCacheCoroutine extends v4.i_2 implements B4.e_2 {
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final g0.x_2 cacheConfig;
+    public final FocusRequester cacheConfig;
 
-    public ClearCacheCoroutine(g0.x_2 cacheConfig, t4.c_2 continuation) {
+    public ClearCacheCoroutine(FocusRequester cacheConfig, Continuation continuation) {
         super(2, continuation);
         this.cacheConfig = cacheConfig;
     }
 
     @Override
-    public final t4.c_2 create(Object object, t4.c_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         ClearCacheCoroutine clearCacheCoroutine = new ClearCacheCoroutine(this.cacheConfig, continuation);
         // The scope is stored on the new copy, not on this instance, so each run uses the scope it
         // was created with.
@@ -25,28 +33,28 @@ public final class ClearCacheCoroutine extends v4.i_2 implements B4.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine)this.create((K4.t_2)object, (t4.c_2)object2);
-        object = p4.m_2.a;
+        ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine)this.create((CoroutineScope)object, (Continuation)object2);
+        object = Unit.INSTANCE;
         // invokeSuspend never suspends here, so it runs to completion before invoke returns
-        // p4.m_2.a.
+        // Unit.INSTANCE.
         clearCacheCoroutine.invokeSuspend(object);
         return object;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        // The incoming result is passed to l3.e_2.P before any work is done.
-        l3.e_2.P(object);
-        K4.t_2 coroutineScope = (K4.t_2)this.scope;
-        g0.x_2 focusRequester = this.cacheConfig;
+        // The incoming result is passed to ResultKt.throwOnFailure before any work is done.
+        ResultKt.throwOnFailure(object);
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        FocusRequester focusRequester = this.cacheConfig;
         // Any failure here is captured and ignored
         try {
-            g0.x_2.a(focusRequester);
+            ComposeBridge.requestFocus(focusRequester);
         }
         catch (Throwable throwable) {
-            // The caught Throwable goes to l3.e_2.D, and the method still returns p4.m_2.a.
-            l3.e_2.D(throwable);
+            // The caught Throwable goes to ResultKt.createFailure, and the method still returns Unit.INSTANCE.
+            ResultKt.createFailure(throwable);
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,33 @@
 /*
- * Suspend step that, when the captured list is non-empty, calls g0.x_2.a on the captured g0.x_2
- * and hands any Throwable to l3.e_2.D so it does not escape. invoke builds a fresh instance
- * through create and runs invokeSuspend on it directly with p4.m_2.a.
+ * Suspend step that, when the captured list is non-empty, calls FocusRequester.requestFocus on the captured FocusRequester
+ * and hands any Throwable to ResultKt.createFailure so it does not escape. invoke builds a fresh instance
+ * through create and runs invokeSuspend on it directly with Unit.INSTANCE.
  */
 package app.ui.account;
 
+import androidx.compose.ui.focus.FocusRequester;
+import app.compose.ComposeBridge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
-public final class DismissSuspendAction extends v4.i_2 implements B4.e_2 {
+public final class DismissSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
-    public final g0.x_2 sheetState;
+    public final FocusRequester sheetState;
 
-    public DismissSuspendAction(List items, g0.x_2 sheetState, t4.c_2 continuation) {
+    public DismissSuspendAction(List items, FocusRequester sheetState, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final t4.c_2 create(Object scope, t4.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each call gets a new instance, so the scope field of this one is left untouched.
         DismissSuspendAction action = new DismissSuspendAction(this.items, this.sheetState, continuation);
         action.scope = scope;
@@ -28,25 +36,25 @@ public final class DismissSuspendAction extends v4.i_2 implements B4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DismissSuspendAction action = (DismissSuspendAction) create((K4.t_2) scope, (t4.c_2) continuation);
-        p4.m_2 unit = p4.m_2.a;
+        DismissSuspendAction action = (DismissSuspendAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l3.e_2.P(result);
-        K4.t_2 scope = (K4.t_2) this.scope;
-        // An empty list skips the call entirely and still returns p4.m_2.a.
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        // An empty list skips the call entirely and still returns Unit.INSTANCE.
         if (!this.items.isEmpty()) {
-            g0.x_2 sheet = this.sheetState;
+            FocusRequester sheet = this.sheetState;
             try {
-                g0.x_2.a(sheet);
+                ComposeBridge.requestFocus(sheet);
             } catch (Throwable th) {
-                l3.e_2.D(th);
+                ResultKt.createFailure(th);
             }
         }
-        return p4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package app.ui.account;
 
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +40,7 @@ public final class FocusRequestCoroutine2 extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here before $recoveryFr is touched.
-        ScreensKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ComposeBridge.requestFocus(this.$recoveryFr);
         return Unit.INSTANCE;
     }

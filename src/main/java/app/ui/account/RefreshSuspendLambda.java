@@ -5,7 +5,11 @@
  */
 package app.ui.account;
 
-import focus.FocusRequester;
+import kotlin.ResultKt;
+import app.compose.ComposeBridge;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.ScreensKt;
 
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final FocusRequester refresher;
 
@@ -41,14 +45,14 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // throwOnFailure is applied to the resume value before any focus request.
-        ScreensKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         FocusRequester focusRequester = this.refresher;
         // A failed focus request is captured and ignored.
         try {
-            FocusRequester.requestFocus(focusRequester);
+            ComposeBridge.requestFocus(focusRequester);
         } catch (Throwable th) {
-            ScreensKt.createFailure(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,20 @@
 /*
  * Zero-argument callback that clears the limit holder to null and then calls the wrapped options
  * callback. Both switch branches do the same work, so the int given at construction does not
- * change the outcome. The clear comes first, so options.b() already sees a null limit.
+ * change the outcome. The clear comes first, so options.invoke() already sees a null limit.
  */
 package app.ui.account;
 
-public final class ResetLimitAction implements B4.a_2 {
-    public final B4.a_2 options;
-    public final N.Y_2 limit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+public final class ResetLimitAction implements Function0 {
+    public final Function0 options;
+    public final MutableState limit;
     public final int watchProgress;
 
-    public ResetLimitAction(B4.a_2 coroutineScope, N.Y_2 limit, int menuItem) {
+    public ResetLimitAction(Function0 coroutineScope, MutableState limit, int menuItem) {
         super();
         this.watchProgress = menuItem;
         this.options = coroutineScope;
@@ -18,20 +22,20 @@ public final class ResetLimitAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int menuItem = this.watchProgress;
         switch (menuItem) {
             case 0: {
-                C4.l_2.e(limit, "$limit$delegate");
+                Intrinsics.checkNotNullParameter(limit, "$limit$delegate");
                 limit.setValue(null);
-                options.b();
-                return p4.m_2.a;
+                options.invoke();
+                return Unit.INSTANCE;
             }
             default: {
-                C4.l_2.e(limit, "$limit$delegate");
+                Intrinsics.checkNotNullParameter(limit, "$limit$delegate");
                 limit.setValue(null);
-                options.b();
-                return p4.m_2.a;
+                options.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

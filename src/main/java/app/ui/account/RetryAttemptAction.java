@@ -5,13 +5,18 @@
  */
 package app.ui.account;
 
-public final class RetryAttemptAction implements B4.a_2 {
-    public final N.Y_2 watchProgress;
-    public final N.e0_2 attempt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+public final class RetryAttemptAction implements Function0 {
+    public final MutableState watchProgress;
+    public final MutableIntState attempt;
     public final int repository;
 
     public RetryAttemptAction(
-            N.Y_2 error, N.e0_2 attempt, int favoritesId) {
+            MutableState error, MutableIntState attempt, int favoritesId) {
         super();
         this.repository = favoritesId;
         this.watchProgress = error;
@@ -19,22 +24,22 @@ public final class RetryAttemptAction implements B4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int eIntValue = this.repository;
         switch (eIntValue) {
             case 0: {
-                C4.l_2.e(attempt, "$attempt$delegate");
+                Intrinsics.checkNotNullParameter(attempt, "$attempt$delegate");
                 watchProgress.setValue(null);
-                // The new value is read from attempt.k() first and then written with attempt.l, so
+                // The new value is read from attempt.getIntValue() first and then written with attempt.setIntValue, so
                 // each call adds exactly one.
-                attempt.l(attempt.k() + 1);
-                return p4.m_2.a;
+                attempt.setIntValue(attempt.getIntValue() + 1);
+                return Unit.INSTANCE;
             }
             default: {
-                C4.l_2.e(attempt, "$attempt$delegate");
+                Intrinsics.checkNotNullParameter(attempt, "$attempt$delegate");
                 watchProgress.setValue(null);
-                attempt.l(attempt.k() + 1);
-                return p4.m_2.a;
+                attempt.setIntValue(attempt.getIntValue() + 1);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,29 +1,38 @@
 /*
  * Runs $onEscape once as a coroutine body: invoke builds a fresh instance bound to the given
- * continuation and drives invokeSuspend with a unit result, which calls $onEscape.b() and
+ * continuation and drives invokeSuspend with a unit result, which calls $onEscape.invoke() and
  * completes in a single step.
  */
 package app.ui.account;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.ScreensKt;
 
-public final class ScopeLaunchCoroutine extends v4.i_2 implements B4.e_2 {
-    public final /* synthetic */ ZeroArgAction $onEscape;
+public final class ScopeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ Function0 $onEscape;
 
-    public ScopeLaunchCoroutine(ZeroArgAction zeroArgAction, t4.c_2 continuation) {
+    public ScopeLaunchCoroutine(Function0 zeroArgAction, Continuation continuation) {
         super(2, continuation);
         this.$onEscape = zeroArgAction;
     }
 
     @Override
-    public final t4.c_2 create(Object obj, t4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScopeLaunchCoroutine(this.$onEscape, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create((K4.t_2) obj, (t4.c_2) obj2);
-        p4.m_2 unit = p4.m_2.a;
+        ScopeLaunchCoroutine coroutine = (ScopeLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,8 +40,8 @@ public final class ScopeLaunchCoroutine extends v4.i_2 implements B4.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, so $onEscape is not called in that case.
-        ScreensKt.throwIfFailure(result);
-        this.$onEscape.b();
-        return p4.m_2.a;
+        ResultKt.throwOnFailure(result);
+        this.$onEscape.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // Draws the top destination through ScreenContent (the screens and their navigation callbacks).
-// Joined instead of DestinationHost.kt once ScreenContent's callees have all joined.
+// The host that draws the top destination through ScreenContent.
 package app.ui
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,4 @@
 // Draws the top destination through ScreenContent (the screens and their navigation callbacks).
-// The host that draws the top destination through ScreenContent.
 package app.ui
 
 import androidx.compose.runtime.Composable

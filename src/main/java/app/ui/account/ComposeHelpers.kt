@@ -108,14 +108,6 @@ fun FocusCard(
     }
 }
 
-/** a full-width list card, on the accent colour while [selected]; a long press runs [onLongClick] when given */
-@Composable
-fun SelectCard(selected: Boolean, onClick: () -> Unit, modifier: Modifier? = null, onLongClick: (() -> Unit)? = null, content: @Composable () -> Any?) {
-    FocusCard(onClick, (modifier ?: Modifier).fillMaxWidth(), containerColor = if (selected) Palette.Accent else Palette.Surface, onLongClick = onLongClick) {
-        Box(Modifier.padding(horizontal = 14.dp, vertical = 10.dp)) { content() }
-    }
-}
-
 /** a focusable button showing [label]; greyed and inert while not [enabled] */
 @Composable
 fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {

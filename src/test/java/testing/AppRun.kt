@@ -74,7 +74,11 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
         for (action in actions.split(';').filter { it.isNotBlank() }) {
             val (verb, arg) = (action.split(':', limit = 2) + "").take(2)
             when (verb) {
-                "click" -> compose.onAllNodesWithText(arg)[0].performClick()
+                "click" -> {
+                    // The screens load from the stand-ins on their own threads: wait for the target.
+                    compose.waitUntil(10_000) { compose.onAllNodesWithText(arg).fetchSemanticsNodes().isNotEmpty() }
+                    compose.onAllNodesWithText(arg)[0].performClick()
+                }
                 "type" -> compose.onNode(isFocused()).performTextInput(arg)
                 "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "key" -> {

@@ -6,6 +6,7 @@
  */
 package xtream
 
+import app.compose.DispatchLambda
 import app.compose.LambdaDispatcher
 import app.compose.MultiActionCallback
 import app.network.ServerUrlNormalizer
@@ -71,7 +72,7 @@ class XtreamClient @JvmOverloads constructor(
         request(LambdaDispatcher(this, 19) as (HttpUrl) -> HttpUrl, parser(4, "parseAccountInfo"))
 
     suspend fun getCategories(type: StreamType): List<Category> =
-        request({ buildApiUrl(it, categoriesAction(type), arrayOf()) }, parser(5, "parseCategories"))
+        request(DispatchLambda(this, 10, type) as (HttpUrl) -> HttpUrl, parser(5, "parseCategories"))
 
     /** Streams the list of a kind (optionally one category) to onBatch, BATCH items at a time. */
     suspend fun getStreams(type: StreamType, categoryId: String?, onBatch: (List<Item>) -> Unit) {
@@ -191,12 +192,6 @@ class XtreamClient @JvmOverloads constructor(
             if (status != null && !status.startsWith("Active")) {
                 throw XtreamException(NetworkErrorKind.NOT_ACTIVE, status, null)
             }
-        }
-
-        private fun categoriesAction(type: StreamType): String = when (type) {
-            StreamType.LIVE -> "get_live_categories"
-            StreamType.MOVIE -> "get_vod_categories"
-            StreamType.SERIES -> "get_series_categories"
         }
 
         /** The body parses of MultiActionCallback: kind 4 = account info, kind 5 = categories. */

@@ -173,7 +173,7 @@ public final class DispatchLambda implements Function1 {
                 Function1 key = index -> keySelector.invoke(items.get((Integer) index));
                 IndexedItemAccessor contentType = new IndexedItemAccessor(2, items);
                 FormatListItemContent content = new FormatListItemContent(items, state, 0);
-                listScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function1 {
                 Function1 key = index -> keySelector.invoke(items.get((Integer) index));
                 IndexedItemAccessor contentType = new IndexedItemAccessor(6, items);
                 ListItemContent3 content = new ListItemContent3(items, navigator, 2);
-                listScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -219,7 +219,7 @@ public final class DispatchLambda implements Function1 {
                 Function1 key = index -> keySelector.invoke(items.get((Integer) index));
                 IndexedItemAccessor contentType = new IndexedItemAccessor(5, items);
                 ListItemContent3 content = new ListItemContent3(items, navigator, 1);
-                listScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Row
 import app.ui.account.isCompactLayout
 import app.ui.account.PlayerPanelContent
 import app.ui.account.ItemDetailsHeader
-import app.ui.account.FormatListItemContent
+import app.compose.DispatchLambda
 import app.ui.account.LazyListContentBuilder
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -164,7 +164,7 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: (Pla
 /**
  * Series details (ScreenContent's SeriesDetailScreen): the panel's info and TMDB's
  * (SeriesDetailLoader) in ItemDetailsHeader with its favourite toggle, the seasons
- * (FormatListItemContent kind 0), and each season's episodes with TMDB's titles and stills
+ * (DispatchLambda case 13, FormatListItemContent kind 0), and each season's episodes with TMDB's titles and stills
  * (EpisodeListLoader; LazyListContentBuilder's ChannelRowContent cards). Picking an episode hands the season's episode
  * list and its index on.
  */
@@ -194,9 +194,7 @@ fun SeriesDetails(provider: ProviderEntity, item: ItemEntity, onPlay: (List<Epis
     val header = ItemDetailsHeader(item, true, episodes.value, details, series, favourite, scope, repo, provider)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         header.invoke(this, currentComposer, 0)
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(seasons.size) { index -> FormatListItemContent(seasons, season, 0).invoke(this, index, currentComposer, 0) }
-        }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { DispatchLambda(seasons, 13, season).invoke(this) }
         // The episode cards: LazyListContentBuilder's mode 1 (ChannelRowContent per episode)
         val cards = LazyListContentBuilder(shown, item.image, firstEpisode, mutableStateOf(byId), mutableStateOf(emptyList<String>()), onPlay, shown)
         @Suppress("UNCHECKED_CAST")

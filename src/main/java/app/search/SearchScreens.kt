@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
+import app.db.FavouriteEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.ui.account.ItemSearchContinuation
@@ -41,12 +42,8 @@ fun Search(provider: ProviderEntity, onTab: (NavTab) -> Unit, onItem: (ItemEntit
 @Composable
 fun Favourites(provider: ProviderEntity, onTab: (NavTab) -> Unit, onItem: (ItemEntity) -> Unit) {
     val repo = repository()
-    val items = remember { mutableStateOf(emptyList<ItemEntity>()) }
-    LaunchedEffect(provider.id) {
-        items.value = repo.favourites(provider.id).map {
-            ItemEntity(it.providerId, it.kind, it.id, it.name, it.categoryId, it.image, null, it.rating, it.extension, it.number, it.quality, it.year, null, 0, null)
-        }
-    }
+    val items = remember { mutableStateOf(emptyList<FavouriteEntity>()) }
+    LaunchedEffect(provider.id) { items.value = repo.favourites(provider.id) }
     val body = ScreenContent2(items, 0, onItem)
     RailScaffold(NavTab.FAVOURITES, onTab) { body.invoke(this, currentComposer, 0) }
 }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.compose.DispatchLambda
 import app.db.ProviderEntity
 import app.navigation.Navigator
 import app.ui.account.ScreenContent3
@@ -47,7 +50,8 @@ fun setup(editing: ProviderEntity?, onBack: (() -> Unit)?, navigator: Navigator)
     val firstField = remember { FocusRequester() }
     LaunchedEffect(Unit) { runCatching { firstField.requestFocus() } }
     // Leaving the form stops the phone page if it still runs.
-    DisposableEffect(Unit) { onDispose { phoneServer.value?.stop() } }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(Unit, DispatchLambda(keyboard, 12, phoneServer) as DisposableEffectScope.() -> DisposableEffectResult)
     Box(Modifier.fillMaxSize().background(Palette.Background)) {
         ScreenContent3(
             loading, urlMode, url, host, username, password, onBack, firstField, status, statusDetail, keyboard, scope,

@@ -20,12 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.compose.ItemKeySelector
+import app.compose.DispatchLambda
 import app.db.FavouriteEntity
-import app.ui.account.ListItemContent3
 import app.db.ItemEntity
 import app.db.ProgressEntity
 import app.ui.account.FocusCard
@@ -80,14 +76,6 @@ fun SliderSection(title: String, items: List<RailItem>, onClick: (ItemEntity) ->
         Text(title, style = textStyle(22.sp, FontWeight.Bold, Palette.TextPrimary))
         // The cards are ListItemContent3's catalogue cards (layout 2: MediaItemCard, 132 wide), keyed as the rails key items.
         val list = items.map { it.item }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) { railItems(list, onClick, 2) }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) { DispatchLambda(list, 15, onClick).invoke(this) }
     }
-}
-
-/** registers [list] as ListItemContent3 cards of [layout] (1 resume entries, 2 catalogue items) whose pick goes to [onClick] */
-@Suppress("UNCHECKED_CAST")
-fun LazyListScope.railItems(list: List<Any>, onClick: Function1<*, *>, layout: Int) {
-    val key = ItemKeySelector(if (layout == 1) 25 else 24)
-    items(list.size, { key.invoke(list[it]) ?: it }, { null },
-        composableLambdaInstance(802480018, true, ListItemContent3(list, onClick, layout)) as @Composable LazyItemScope.(Int) -> Unit)
 }

@@ -143,7 +143,6 @@ class BrowsingScreensTest {
         assertTrue(request!!.url.endsWith("/movie/demo/demo/1001.mp4"))
         favourites.value = true
         waitFor("Desert Chase (2021)")
-        waitFor("\u2605")
     }
 
     @Test

@@ -50,7 +50,7 @@ import app.network.RunningState
 import app.network.SyncRepository
 import app.ui.ListCard
 import app.ui.RailItem
-import app.ui.railItems
+import app.compose.DispatchLambda
 import app.ui.SliderSection
 import app.ui.theme.Palette
 import app.ui.toRailItem
@@ -299,7 +299,7 @@ class HomeRailContent(
                 // from the vertical column around it.
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     // ListItemContent3's layout 1: the resume cards (RecentCard), a pick plays the entry.
-                    railItems(recentItems.value, onRecentClick, 1)
+                    DispatchLambda(recentItems, 16, onRecentClick).invoke(this)
                 }
             }
 

@@ -2,7 +2,7 @@
  * Content lambda with two variants chosen by the int given at construction. Variant 0 fills a
  * RailScaffold with a column. Its first row holds a title and, for a non-empty list, the item
  * count. Below that comes either a fixed text or a grid of the list's items, whose content is a
- * remembered GridContentLambda. Any other value draws a padded box around an inner composable,
+ * remembered DispatchLambda. Any other value draws a padded box around an inner composable,
  * with a dimmed hint behind it while the state string is empty. The meaning of state and message
  * depends on the variant.
  */
@@ -34,7 +34,7 @@ import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import app.compose.BrowseBridge;
 import kotlin.jvm.functions.Function3;
-import app.lambdas.GridContentLambda;
+import app.compose.DispatchLambda;
 import app.ui.theme.ThemeTokens;
 import java.util.List;
 
@@ -146,13 +146,13 @@ public final class ScreenContent2 implements Function3 {
                         composer.startReplaceGroup(-584246200);
                         boolean itemsChanged = composer.changed(items);
                         Function1 handler = (Function1) this.message;
-                        // The GridContentLambda is rebuilt only when composer.f reports a change
+                        // The DispatchLambda is rebuilt only when composer.f reports a change
                         // in the items holder or the handler, or composer.rememberedValue() returned Composer.Companion.getEmpty().
                         // The | keeps both checks running on every pass.
                         boolean invalid = itemsChanged | composer.changed(handler);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new GridContentLambda(items, 14, handler);
+                            remembered = new DispatchLambda(items, 14, handler);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 content = (Function1) remembered;

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
-import app.compose.DisposeAction;
+import app.compose.DispatchLambda;
 import app.network.SettingsStore;
 import app.ui.theme.ThemeTokens;
 
@@ -179,8 +179,7 @@ public abstract class TrackSelectionKt {
         // The effect is keyed on player and receives the version counter. The tracks slot below is
         // refilled from player.getCurrentTracks() only when the version read here differs from the stored one, or
         // on the first draw.
-        // (DispatchLambda case 17, which stays out of the build: a TrackCountListener on the player until disposed.)
-        EffectsKt.DisposableEffect(player, (Function1) effectScope -> { TrackCountListener listener = new TrackCountListener(tracksVersion); player.addListener(listener); return new DisposeAction(player, 5, listener); }, composer, 0);
+        EffectsKt.DisposableEffect(player, new DispatchLambda(player, 17, tracksVersion), composer, 0);
         int version = tracksVersion.getIntValue();
         composer.startReplaceGroup(485107324);
         boolean versionChanged = composer.changed(version);

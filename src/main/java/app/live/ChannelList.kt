@@ -9,9 +9,7 @@
 
 package app.live
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,7 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.unit.dp
 import app.db.CategoryEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
@@ -29,6 +26,7 @@ import app.navigation.ItemCallback
 import app.ui.account.ChannelListContent
 import app.ui.account.ItemSearchContinuation
 import app.ui.account.NavTab
+import app.ui.account.RailScaffold
 import app.ui.account.repository
 import xtream.StreamType
 
@@ -64,5 +62,5 @@ fun show(provider: ProviderEntity, onTab: (NavTab) -> Unit, onPlay: ItemCallback
     LaunchedEffect(results.value) { liveResults.value = results.value.filter { it.kind == StreamType.LIVE.value } }
     val body = ChannelListContent(searching.value, provider, liveResults, channels, lastIndex, listState, focus, onPlay, scope, repo,
         favouriteIds, total, query, warning, categories.value, managing, selected, 1)
-    Box(Modifier.fillMaxSize().padding(24.dp)) { body.invoke(this, currentComposer, 0) }
+    RailScaffold(NavTab.LIVE, onTab) { body.invoke(this, currentComposer, 0) }
 }

@@ -1,7 +1,8 @@
 /*
  * Where a provider goes once it is in the app: after a login (onLoggedIn), a redeemed code
  * (onRedeemed) or a switch from the account page (open), the provider becomes the active one and
- * the back stack is reset to that provider's home. variant tells which screen built it (0 provider
+ * the back stack is reset to the splash, whose start-up loader syncs a stale catalogue and opens
+ * that provider's home. variant tells which screen built it (0 provider
  * setup, 1 activation, 2 account route); the three do the same.
  */
 package app.navigation;
@@ -35,6 +36,6 @@ public final class Navigator {
     public final void open(ProviderEntity provider) {
         this.app.getSettings().selectAccount(provider);
         this.stack.clear();
-        this.stack.add(new HomeScreen(provider));
+        this.stack.add(SplashDestination.INSTANCE);
     }
 }

@@ -9,7 +9,6 @@ package app.splash
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -18,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.unit.dp
 import app.db.ItemEntity
 import app.db.ProgressEntity
 import app.db.ProviderEntity
@@ -27,6 +25,7 @@ import app.network.RunningState
 import app.ui.RailItem
 import app.ui.account.HomeRailContent
 import app.ui.account.NavTab
+import app.ui.account.RailScaffold
 import app.ui.account.repository
 import xtream.StreamType
 
@@ -52,5 +51,5 @@ fun showProvider(provider: ProviderEntity, onTab: (NavTab) -> Unit, onProgress: 
     val content = HomeRailContent(recent, onProgress, onItem, provider, repo, selected, running, remember { FocusRequester() },
         { kind -> onTab(when (kind) { StreamType.LIVE -> NavTab.LIVE; StreamType.MOVIE -> NavTab.MOVIES; else -> NavTab.SERIES }) },
         counts[0], counts[1], counts[2], recent, favourites, remember { mutableStateOf(emptyList<RailItem>()) })
-    Column(Modifier.fillMaxSize().padding(24.dp)) { content(this) }
+    RailScaffold(NavTab.HOME, onTab) { Column(Modifier.fillMaxSize()) { content(this) } }
 }

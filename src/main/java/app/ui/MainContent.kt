@@ -10,8 +10,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -48,9 +46,6 @@ import app.navigation.MovieDetailScreen
 import app.navigation.PlaybackScreen
 import app.navigation.PlayerScreen
 import app.navigation.RecheckCoroutine
-import app.navigation.ScreenCallback
-import app.ui.account.NavTab
-import xtream.StreamType
 import app.navigation.SearchScreen
 import app.navigation.SeriesDetailScreen
 import app.navigation.SplashDestination
@@ -104,16 +99,10 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
         }
     }
     CompositionLocalProvider(LocalUriHandler provides uriHandler) {
-        Row(Modifier.fillMaxSize().background(Palette.Background)) {
-            // The tab screens carry the tab rail; a pick goes through the screen's own tab callback.
-            val tab = tabOf(top)
-            if (tab != null) {
-                NavigationMenu(tab, ScreenCallback(top, stack, tabCallbackOf(top)) as (NavTab) -> Unit)
-            }
-            Box(Modifier.weight(1f).fillMaxHeight()) {
-                // Each destination gets its own state.
-                key(top) { DestinationHost(top, loadingCb, app, stack, scope, updates, updateFlag) }
-            }
+        // The tab screens carry the tab rail themselves (RailScaffold with the tab callback ScreenContent hands them).
+        Box(Modifier.fillMaxSize().background(Palette.Background)) {
+            // Each destination gets its own state.
+            key(top) { DestinationHost(top, loadingCb, app, stack, scope, updates, updateFlag) }
         }
         // The prompt of the automatic check, until Later hides it (a required update stays).
         val offered = updateState.value
@@ -136,27 +125,6 @@ private fun providerOf(top: Destination): ProviderEntity? = when (top) {
     is PlayerScreen -> top.provider
     is PlaybackScreen -> top.provider
     else -> null
-}
-
-/** The rail's active tab of a tab screen, or null for the screens without the rail. */
-private fun tabOf(top: Destination): NavTab? = when (top) {
-    is HomeScreen -> NavTab.HOME
-    is SearchScreen -> NavTab.SEARCH
-    is LiveScreen -> NavTab.LIVE
-    is LibraryScreen -> if (top.kind == StreamType.SERIES) NavTab.SERIES else NavTab.MOVIES
-    is FavouritesScreen -> NavTab.FAVOURITES
-    is AccountScreen -> NavTab.ACCOUNT
-    else -> null
-}
-
-/** ScreenCallback's tab case for each tab screen (the one ScreenContent hands that screen). */
-private fun tabCallbackOf(top: Destination): Int = when (top) {
-    is LibraryScreen -> 0
-    is HomeScreen -> 3
-    is SearchScreen -> 6
-    is AccountScreen -> 8
-    is FavouritesScreen -> 9
-    else -> 11
 }
 
 /** Full-screen backdrop in the app's background colour; its content is centred. */

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import app.navigation.Destination
-import app.navigation.HomeScreen
+import app.navigation.SplashDestination
 import app.navigation.Navigator
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -96,7 +96,8 @@ class AccountPageTest {
         // the first profile row is the current provider's: its Manage removes it
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Manage")).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasText("Manage"))[0].performScrollTo().performClick()
-        compose.waitUntil(10_000) { stack.toList() == listOf<Destination>(HomeScreen(second)) }
+        compose.waitUntil(10_000) { stack.toList() == listOf<Destination>(SplashDestination.INSTANCE) }
+        assertEquals(second.id, app.getClient().prefs.getLong("active_provider", -1))
         assertEquals(listOf(second.id), runBlocking { repo.dao.allProviders() }.map { it.id })
         // removing the last one reports the empty state instead
         var empty = false

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
-import app.navigation.HomeScreen
+import app.navigation.SplashDestination
 import app.navigation.Navigator
 import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
@@ -99,7 +99,7 @@ class LoginTest {
         val saved = providers().single()
         assertEquals("demo", saved.username)
         assertTrue(saved.secureDns)
-        assertEquals(HomeScreen(saved), stack.single())
+        assertEquals(SplashDestination.INSTANCE, stack.single())
         assertEquals(saved.id, app.getClient().prefs.getLong("active_provider", -1))
 
         // an M3U URL carries the panel and the login

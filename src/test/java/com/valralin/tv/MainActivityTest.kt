@@ -1,7 +1,7 @@
 /*
  * The app from MainActivity, as ValralinApp builds it, against the stand-ins: the first-start
  * language picker (Arabic right-to-left with Latin digits), the first start without a provider
- * (activation), the saved provider on the next start with its stale catalogue re-synced, the
+ * (activation) and a manual login from there to the provider's Home, the saved provider on the next start with its stale catalogue re-synced, the
  * update prompt of the automatic check, the tab rail and Back, and a pick from a tab to the details and the player and back.
  */
 package com.valralin.tv
@@ -11,7 +11,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +19,7 @@ import org.robolectric.annotation.Config
 import testing.AppRun
 import testing.Screen
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -31,9 +31,6 @@ class MainActivityTest {
     fun stop() = run.close()
 
     private fun shows(text: String) = Screen.texts(compose).any { it == text }
-
-    /** The screens are drawn through ScreenContent, which joins once all its screens have. */
-    private fun screensJoined() = assumeTrue("ScreenContent not joined yet", runCatching { Class.forName("app.navigation.ScreenContent") }.isSuccess)
 
     @Test
     fun firstStartAsksTheLanguageAndArabicRecreatesRightToLeftWithLatinDigits() {
@@ -49,13 +46,21 @@ class MainActivityTest {
 
     @Test
     fun firstStartWithoutProviderLeadsToActivation() {
-        screensJoined()
         run.language("en").launch().await("Activate your device")
     }
 
     @Test
+    fun aManualLoginFromActivationOpensTheProvidersHome() {
+        run.language("en").launch().await("Activate your device")
+        run.await("Update available").play("click:Later")
+        compose.waitUntil(10_000) { !shows("Update available") }
+        run.play("click:Enter provider details").await("Add a provider")
+        run.play("type:${run.panel.url()};key:TAB;type:demo;key:TAB;type:demo;click:Sign in").await("5 channels", 20_000)
+        assertEquals("demo", runBlocking { run.app.getSettings().dao.allProviders() }.single().username)
+    }
+
+    @Test
     fun savedProviderOpensOnRestartResyncedAndTheRailMovesBetweenTabsAndBackReturnsHome() {
-        screensJoined()
         run.provider(synced = false)
         run.language("en").launch().await("5 channels")
         assertEquals("en", run.app.getSharedPreferences("settings", 0).getString("items_lang", null))
@@ -72,7 +77,6 @@ class MainActivityTest {
 
     @Test
     fun aPickOpensTheDetailsThenThePlayerAndBackReturns() {
-        screensJoined()
         run.provider(synced = true)
         run.language("en").launch().await("5 channels")
         run.play("click:Movies;click:Desert Chase (2021)").await("Two rival drivers cross the dunes")

@@ -50,7 +50,8 @@ fun ProviderContent(provider: ProviderEntity, kind: StreamType, onTab: (NavTab) 
     val results = remember { mutableStateOf(emptyList<ItemEntity>()) }
     val loaded = remember { mutableStateOf(false) }
     val notSynced = remember { mutableStateOf(false) }
-    val picked = remember { mutableStateOf(0) }
+    val watched = remember { mutableStateOf(emptyList<String>()) }
+    val favouriteIds = remember { mutableStateOf(emptyList<String>()) }
     val managing = remember { mutableStateOf(false) }
     val gridState = rememberLazyGridState()
     val focus = remember { FocusRequester() }
@@ -65,6 +66,9 @@ fun ProviderContent(provider: ProviderEntity, kind: StreamType, onTab: (NavTab) 
         selected.value?.let { runCatching { repo.ensureCategoryLoaded(provider, kind, it) } }
         items.value = repo.items(provider.id, kind, selected.value)
         count.value = items.value.size
+        // The grid's cards carry ✓ for a title watched to its end and ★ for a favourite.
+        watched.value = repo.recent(provider.id).filter { it.kind == kind.value && it.watchedAt != null }.map { it.seriesId ?: it.id }
+        favouriteIds.value = repo.favourites(provider.id).filter { it.kind == kind.value }.map { it.id }
     }
     // The section search: two characters or more look through the section's items by name.
     val q = query.value.trim()
@@ -72,7 +76,7 @@ fun ProviderContent(provider: ProviderEntity, kind: StreamType, onTab: (NavTab) 
         results.value = if (q.length < 2) emptyList() else repo.items(provider.id, kind, null).filter { it.name.contains(q, ignoreCase = true) }
     }
     val body = MediaSectionContent(provider, kind, q.length >= 2, results, count, query, loaded, shown, items, gridState, notSynced,
-        onItem, picked, query, shown.value, managing, selected, focus, 1)
+        onItem, watched, favouriteIds, shown.value, managing, selected, focus, 1)
     RailScaffold(if (kind == StreamType.MOVIE) NavTab.MOVIES else NavTab.SERIES, onTab) { body.invoke(this, currentComposer, 0) }
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
+import androidx.room.InvalidationTracker
 import app.db.CategoryEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
@@ -56,7 +58,14 @@ fun show(provider: ProviderEntity, onTab: (NavTab) -> Unit, onPlay: ItemCallback
         if (categories.value.none { it.id == selected.value }) selected.value = categories.value.firstOrNull()?.id
         total.value = repo.items(provider.id, StreamType.LIVE, null).size
     }
-    LaunchedEffect(provider.id, selected.value) {
+    // A long press toggles a favourite: the ids come back whenever the favourites table changes.
+    val favouritesVersion = remember { mutableStateOf(0) }
+    DisposableEffect(repo) {
+        val observer = object : InvalidationTracker.Observer("favourites") { override fun onInvalidated(tables: Set<String>) { favouritesVersion.value++ } }
+        repo.dao.database.invalidationTracker.addObserver(observer)
+        onDispose { repo.dao.database.invalidationTracker.removeObserver(observer) }
+    }
+    LaunchedEffect(provider.id, selected.value, favouritesVersion.value) {
         channels.value = repo.items(provider.id, StreamType.LIVE, selected.value)
         favouriteIds.value = repo.favourites(provider.id).filter { it.kind == StreamType.LIVE.value }.map { it.id }
     }

@@ -109,6 +109,7 @@ class BrowsingScreensTest {
         assertEquals(listOf("City News HD", "World News FHD"), picked.channels.map { it.name })
         compose.onNodeWithText("World News FHD").performTouchInput { longClick() }
         compose.waitUntil(10_000) { runBlocking { repo.favourites(provider.id) }.any { it.name == "World News FHD" } }
+        waitFor("\u2605")
         compose.onNodeWithText("Sports").performClick()
         waitFor("Football 4K")
     }

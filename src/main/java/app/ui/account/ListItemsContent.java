@@ -1,8 +1,9 @@
 /*
- * Renders one entry of a lazy list by index. d reads the item at that position from $items, checks
- * its id against the selected and favorite id lists held in the two states, and emits
- * Tiles.ItemTile with a click action built from the handler. The body runs only when composer.getInserting()
- * approves the computed dirty mask; otherwise composer.skipToGroupEnd() is called.
+ * Renders one entry of a lazy grid by index (GridItemsLambda registers it). invoke reads the item
+ * at that position from $items, checks its id against the selected and favorite id lists held in
+ * the two states, and emits ValralinUiUtils.MediaItemCard with a click action built from the
+ * handler. The body runs only when composer.shouldExecute approves the computed dirty mask;
+ * otherwise composer.skipToGroupEnd() is called.
  */
 package app.ui.account;
 
@@ -16,16 +17,16 @@ import kotlin.jvm.functions.Function0;
 import actions.ItemCallbackLambda;
 import java.util.List;
 import app.db.ItemEntity;
-import app.navigation.ScreenCallback;
-import tiles.Tiles;
+import app.ui.util.ValralinUiUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemsContent implements Function4 {
     public final List $items;
-    public final ScreenCallback $handler;
+    public final Function1 $handler;
     public final MutableState $selectedIds$delegate;
     public final MutableState $favoriteIds$delegate;
 
-    public ListItemsContent(List list, ScreenCallback screenCallback, MutableState mutableState, MutableState mutableState2) {
+    public ListItemsContent(List list, Function1 screenCallback, MutableState mutableState, MutableState mutableState2) {
         this.$items = list;
         this.$handler = screenCallback;
         this.$selectedIds$delegate = mutableState;
@@ -50,15 +51,15 @@ public final class ListItemsContent implements Function4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must lie within $items, or List.get throws IndexOutOfBoundsException.
             ItemEntity item = (ItemEntity) this.$items.get(index);
             composer.startReplaceGroup(-1746625993);
             boolean selected = ((List) this.$selectedIds$delegate.getValue()).contains(item.id);
             boolean favorite = ((List) this.$favoriteIds$delegate.getValue()).contains(item.id);
             composer.startReplaceGroup(-2134550462);
-            ScreenCallback handler = this.$handler;
-            // The cached ItemCallbackLambda is rebuilt when composer.f reports a change for either
+            Function1 handler = this.$handler;
+            // The cached ItemCallbackLambda is rebuilt when composer.changed reports a change for either
             // the handler or the item, so a different item at this index never keeps the old click
             // action.
             boolean invalid = composer.changed(handler) | composer.changed(item);
@@ -69,7 +70,7 @@ public final class ListItemsContent implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Tiles.ItemTile(item, selected, favorite, onClick, composer, 0, 0);
+            ValralinUiUtils.MediaItemCard(item, selected, favorite, onClick, composer, 0, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

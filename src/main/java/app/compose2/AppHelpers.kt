@@ -39,12 +39,18 @@ import app.ui.account.ActionButton
 import app.ui.account.FocusCard
 import app.ui.account.MovieLinkLoader
 import app.ui.account.MovieSyncJob
-import app.ui.account.PlayRequest
 import app.ui.account.episodeListLoader
 import app.ui.account.repository
 import app.ui.account.seriesDetailLoader
 import com.valralin.tv.R
-import com.valralin.tv.data.valralin.StreamKeys
+import com.valralin.tv.data.valralin.WTitle
+import com.valralin.tv.ValralinApp
+import app.navigation.ScreenCallback
+import app.ui.account.AccountSections
+import app.ui.account.ItemClickAction
+import app.ui.account.SourceComparator
+import app.ui.account.TitleResolver
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
 import java.util.Locale
 import xtream.Episode
@@ -52,7 +58,6 @@ import xtream.MovieInfo
 import xtream.NodeSource
 import xtream.Season
 import xtream.SeriesInfo
-import xtream.StreamType
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -106,58 +111,49 @@ fun MediaCard(episode: Episode, image: String?, title: String, first: Boolean, f
     }
 }
 
-/** a source is busy when the panel flags it, or when its stream was opened in the last ten minutes */
-fun sourceBusy(source: NodeSource, url: String?, now: Long): Boolean =
-    source.busy || (url != null && ((StreamKeys.cache[StreamKeys.streamKey(url)] as? Long) ?: 0L) > now - 10 * 60 * 1000L)
-
 /**
  * Movie details (ScreenContent's MovieDetailScreen): the panel's info and TMDB's (MovieLinkLoader) in
- * PlayerPanelContent's panel, the favourite toggle (MovieSyncJob), the sources with busy ones marked,
- * and Play, which resumes from the saved position.
+ * PlayerPanelContent's panel, Play (ItemClickAction: resumes from the saved position), the
+ * favourite toggle (MovieSyncJob), and AccountSections' sources: the panel's duplicates or the
+ * subscription's relay sources (TitleResolver), busy ones marked.
  */
 @Composable
-fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: (PlayRequest) -> Unit) {
+fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: ScreenCallback) {
     val repo = repository()
+    val app = LocalContext.current.applicationContext as ValralinApp
     val scope = rememberCoroutineScope()
     val resume = remember { mutableStateOf<Long?>(null) }
     val info = remember { mutableStateOf<MovieInfo?>(null) }
     val details = remember { mutableStateOf<MediaDetails?>(null) }
     val favourite = remember { mutableStateOf(false) }
+    val state = remember(provider) { app.getAccounts().state(provider) }
+    val vodTitle = remember { mutableStateOf<WTitle?>(null) }
+    val firstSource = remember { FocusRequester() }
     LaunchedEffect(provider.id, item.id) {
         favourite.value = repo.favourites(provider.id).any { it.kind == item.kind && it.id == item.id }
         MovieLinkLoader(repo, provider, item, resume, info, TmdbClient.cleanTitle(item.name), details).load()
     }
+    LaunchedEffect(provider.id, item.id) { TitleResolver(state, app, item, vodTitle).resolve() }
     val movie = info.value
     val tmdb = details.value
-    fun play(streamId: String, ext: String?) {
-        val url = repo.urlBuilderFor(provider).buildStreamUrl(StreamType.MOVIE, streamId, ext ?: movie?.containerExtension ?: item.extension ?: "mp4") ?: return
-        onPlay(PlayRequest(StreamType.MOVIE, item.id, item.name, "", url, item.image, null, resume.value, null, null))
-    }
+    val genre = tmdb?.genres?.firstOrNull() ?: movie?.genre
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         // The details panel (PlayerPanelContent variant 1): title, the info line, the overview and the cast line.
-        val panel = PlayerPanelContent(item, isCompactLayout(), tmdb?.releaseDate ?: movie?.year, tmdb?.genres?.firstOrNull() ?: movie?.genre,
+        val panel = PlayerPanelContent(item, isCompactLayout(), tmdb?.releaseDate ?: movie?.year, genre,
             tmdb?.rating?.let { String.format("%.1f", it.toDouble()) } ?: movie?.rating, movie?.durationText,
             tmdb?.overview ?: movie?.plot ?: item.plot, tmdb?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", ") ?: movie?.cast)
         panel.invoke(this, currentComposer, 0)
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            ActionButton("\u25b6", { play(item.id, null) })
+            @Suppress("UNCHECKED_CAST")
+            ActionButton("\u25b6", ItemClickAction(onPlay, item, repo, provider, movie?.year, genre, state, info, vodTitle, 0) as () -> Unit)
             ActionButton(stringResource(if (favourite.value) R.string.favourite_remove else R.string.favourite_add), {
                 scope.launch { MovieSyncJob(repo, provider, item).run(); favourite.value = !favourite.value }
             })
         }
-        val sources = (movie?.sources ?: emptyList<Any>()).filterIsInstance<NodeSource>()
-        if (sources.size > 1) {
-            Text(stringResource(R.string.sources_title), style = textStyle(20.sp, FontWeight.Bold, Palette.TextPrimary))
-            val now = System.currentTimeMillis()
-            sources.forEachIndexed { index, source ->
-                val url = repo.urlBuilderFor(provider).buildStreamUrl(StreamType.MOVIE, source.streamId, source.ext ?: movie?.containerExtension ?: item.extension ?: "mp4")
-                val busy = sourceBusy(source, url, now)
-                FocusCard({ play(source.streamId, source.ext) }) {
-                    Text((if (busy) "\u25cf " else "") + stringResource(R.string.source_number, index + 1) + (source.quality?.let { " \u00b7 $it" } ?: ""),
-                        Modifier.padding(horizontal = 18.dp, vertical = 10.dp), style = textStyle(15.sp, FontWeight.Medium, if (busy) Palette.Danger else Palette.TextPrimary))
-                }
-            }
-        }
+        // The panel's sources when it lists more than this one; else the relay sources by their order
+        val sources = (movie?.sources ?: emptyList<Any>()).filterIsInstance<NodeSource>().takeIf { it.size > 1 } ?: emptyList()
+        val relay = vodTitle.value?.sources?.sortedWith(SourceComparator()) ?: emptyList()
+        AccountSections(sources, relay, state, onPlay, item, movie?.year, genre, firstSource, repo, provider, info, app, vodTitle).invoke(currentComposer, 0)
     }
 }
 

@@ -23,7 +23,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.compose2.MovieDetailsSection
 import app.compose2.SeriesDetails
-import app.compose2.sourceBusy
+import app.ui.account.AccountSections
+import app.navigation.MovieDetailScreen
+import app.navigation.PlaybackScreen
+import app.navigation.ScreenCallback
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import app.content.ProviderContent
 import app.db.ItemEntity
 import app.db.ProviderEntity
@@ -33,13 +39,11 @@ import app.search.Search
 import app.ui.account.ChannelSyncForcedTask
 import app.ui.account.ChannelUpdateTask
 import app.ui.account.NavTab
-import app.ui.account.PlayRequest
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.StreamKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -132,15 +136,15 @@ class BrowsingScreensTest {
     @Test
     fun movieDetailsShowPanelAndTmdbDataAndTheFavouriteReachesFavourites() {
         val movie = item(StreamType.MOVIE, "1001")
-        var request: PlayRequest? = null
+        val stack = mutableStateListOf<Destination>()
         val favourites = mutableStateOf(false)
-        compose.setContent { if (favourites.value) Favourites(provider, {}, {}) else MovieDetailsSection(provider, movie, { request = it }) }
+        compose.setContent { if (favourites.value) Favourites(provider, {}, {}) else MovieDetailsSection(provider, movie, ScreenCallback(MovieDetailScreen(provider, movie), stack, 2)) }
         waitFor("Two rival drivers cross the dunes")
         waitFor("Cast: Ana Driver, Ben Rider")
         compose.onNodeWithText("Add to favourites", substring = true, ignoreCase = true).performClick()
         compose.waitUntil(10_000) { runBlocking { repo.favourites(provider.id).isNotEmpty() } }
         compose.onNodeWithText("\u25b6").performClick()
-        assertTrue(request!!.url.endsWith("/movie/demo/demo/1001.mp4"))
+        assertTrue((stack.last() as PlaybackScreen).item.url.endsWith("/movie/demo/demo/1001.mp4"))
         favourites.value = true
         waitFor("Desert Chase (2021)")
         waitFor("\u2605")
@@ -172,14 +176,22 @@ class BrowsingScreensTest {
 
     @Test
     fun aSourceIsBusyWhenFlaggedOrOpenedInTheLastTenMinutes() {
-        val now = 10_000_000L
-        val url = "http://panel/movie/demo/demo/1001.mp4"
-        assertTrue(sourceBusy(NodeSource(1, "1001", "mp4", true, null, false, false), url, now))
-        val free = NodeSource(1, "1001", "mp4", false, null, false, false)
-        assertFalse(sourceBusy(free, url, now))
-        StreamKeys.cache[StreamKeys.streamKey(url)] = now - 5 * 60_000L
-        assertTrue(sourceBusy(free, url, now))
-        StreamKeys.cache[StreamKeys.streamKey(url)] = now - 11 * 60_000L
-        assertFalse(sourceBusy(free, url, now))
+        val movie = item(StreamType.MOVIE, "1001")
+        val now = System.currentTimeMillis()
+        fun opened(id: String, at: Long) { StreamKeys.cache[StreamKeys.streamKey(repo.urlBuilderFor(provider).buildStreamUrl(StreamType.MOVIE, id, "mp4"))] = at }
+        opened("1002", now - 5 * 60_000L)
+        opened("1003", now - 11 * 60_000L)
+        val sources = listOf(NodeSource(1, "1001", "mp4", true, "FHD", false, false), NodeSource(2, "1002", "mp4", false, "HD", false, false),
+            NodeSource(3, "1003", "mp4", false, "4K", false, false), NodeSource(4, "1004", "mp4", false, "SD", false, false))
+        val app = ApplicationProvider.getApplicationContext<ValralinApp>()
+        val callback = ScreenCallback(MovieDetailScreen(provider, movie), mutableStateListOf<Destination>(), 2)
+        compose.setContent {
+            AccountSections(sources, emptyList<Any>(), null, callback, movie, null, null, remember { FocusRequester() }, repo, provider,
+                mutableStateOf(null), app, mutableStateOf(null)).invoke(currentComposer, 0)
+        }
+        waitFor("4K")
+        // the flagged source and the one opened five minutes ago show as playing; the others show their quality
+        assertEquals(2, compose.onAllNodesWithText("Playing").fetchSemanticsNodes().size)
+        compose.onNodeWithText("SD").assertExists()
     }
 }

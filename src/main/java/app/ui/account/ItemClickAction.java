@@ -1,7 +1,7 @@
 /*
- * Turns a click on an item into a play request. b() gathers the captured handler, item,
+ * Turns a click on an item into a play request. invoke() gathers the captured handler, item,
  * repository, provider, title, subtitle, WState and the two state holders, passes them to
- * Screens.buildPlayRequest and hands the result to handler.handle. Branch 2 and the default pass
+ * Screens.buildPlayRequest and hands the result to handler.invoke. Branch 2 and the default pass
  * 0L as the start position, while branches 0, 1, 3 and 4 pass null. All fields are set once in the
  * constructor and never reassigned here.
  */
@@ -26,7 +26,7 @@ public final class ItemClickAction implements Function0 {
     public final int $r8$classId;
     /**
      * $handler gets no Intrinsics.checkNotNullParameter call, and neither does $repository; a null handler fails at
-     * handler.handle with a NullPointerException.
+     * handler.invoke with a NullPointerException.
      */
     public final ScreenCallback $handler;
     public final ItemEntity $item;
@@ -76,9 +76,9 @@ public final class ItemClickAction implements Function0 {
                 MutableState expanded = this.$expandedState;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
-                // Building the request inside b() makes a new request on every click; passing null
+                // Building the request inside invoke() makes a new request on every click; passing null
                 // as the last argument gives no explicit start position.
-                handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ItemClickAction implements Function0 {
                 MutableState expanded = this.$expandedState;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
-                handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class ItemClickAction implements Function0 {
                 WState scope = this.$scope;
                 // This branch and the default are the only ones that pass a non-null start
                 // position.
-                handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -125,7 +125,7 @@ public final class ItemClickAction implements Function0 {
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
                 // Branches 3 and 4 match branch 0 step for step.
-                handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class ItemClickAction implements Function0 {
                 MutableState expanded = this.$expandedState;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
-                handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
                 return Unit.INSTANCE;
             }
             // Any $r8$classId outside 0 to 4, negatives included, lands here and behaves like
@@ -156,7 +156,7 @@ public final class ItemClickAction implements Function0 {
                 Long startPosition = 0L;
                 String subtitle = this.$subtitle;
                 WState scope = this.$scope;
-                handler.handle(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
                 return Unit.INSTANCE;
             }
         }

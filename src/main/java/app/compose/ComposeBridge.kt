@@ -175,3 +175,7 @@ fun copyStyle(style: TextStyle, textDirection: Int): TextStyle = style.copy(
         else -> androidx.compose.ui.text.style.TextDirection.Unspecified
     },
 )
+
+/** style.copy(textAlign = ..., textDirection = ...): align 1 Left .. 6 End, direction as above */
+fun copyStyle(style: TextStyle, textAlign: Int, textDirection: Int): TextStyle =
+    copyStyle(style, textDirection).copy(textAlign = textAlign(textAlign) ?: TextAlign.Unspecified)

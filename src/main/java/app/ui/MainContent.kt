@@ -55,7 +55,7 @@ import app.navigation.SearchScreen
 import app.navigation.SeriesDetailScreen
 import app.navigation.SplashDestination
 import app.ui.account.PickByLanguageEffect
-import app.ui.account.SetupScreenContent
+import app.ui.account.ContentWrapper
 import app.ui.theme.Palette
 import app.ui.util.UpdateDialog
 import com.valralin.tv.R
@@ -174,8 +174,9 @@ private fun LanguagePicker() {
     val arabic = remember { FocusRequester() }
     // LambdaDispatcher kind 17: save "language" and recreate the activity.
     val onChosen = remember(activity) { LambdaDispatcher(activity, 17) }
-    val body = remember(onChosen) { SetupScreenContent(english, onChosen, arabic, 1) }
-    Backdrop { body.invoke(this, currentComposer, 0) }
+    // ContentWrapper draws the backdrop with the bilingual chooser (SetupScreenContent kind 1).
+    val body = remember(onChosen) { ContentWrapper(english, onChosen, arabic) }
+    body.invoke(currentComposer, 0)
     // The device's language gets the focus first ("ar" the Arabic choice, any other the English one).
     LaunchedEffect(Unit) {
         (PickByLanguageEffect(Locale.getDefault().language, arabic, english, null) as suspend CoroutineScope.() -> Unit)(this)

@@ -15,12 +15,11 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,19 +28,15 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -129,7 +124,8 @@ fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifi
 /**
  * A labelled one-line text field. [keyboardType] is the KeyboardType number (1 Text, 2 Ascii,
  * 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal); a [password] is
- * shown masked; [placeholder] shows while the field is empty. The keyboard's Next moves the focus down.
+ * shown masked; [placeholder] shows while the field is empty. The field itself is
+ * OptionButtonContent; the keyboard's Next moves the focus down.
  */
 @Composable
 fun LabeledTextField(
@@ -142,36 +138,31 @@ fun LabeledTextField(
     placeholder: String? = null,
 ) {
     val focusManager = LocalFocusManager.current
-    var focused by remember { mutableStateOf(false) }
-    val shape = RoundedCornerShape(10.dp)
     Column(modifier.fillMaxWidth()) {
         Text(label, style = textStyle(13.sp, FontWeight.Medium, Palette.TextSecondary))
-        BasicTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = Modifier
-                .fillMaxWidth()
-                .onFocusChanged { focused = it.isFocused }
-                .background(Palette.Surface, shape)
-                .border(if (focused) 2.dp else 1.dp, if (focused) Palette.Accent else Palette.TextSecondary.copy(alpha = 0.3f), shape)
-                .padding(horizontal = 14.dp, vertical = 10.dp),
-            textStyle = textStyle(18.sp, FontWeight.Medium, Palette.TextPrimary),
-            keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType), imeAction = ImeAction.Next),
-            keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-            singleLine = true,
-            visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
-            cursorBrush = SolidColor(Palette.Accent),
-            decorationBox = { inner ->
-                Box {
-                    if (value.isEmpty() && placeholder != null) {
-                        Text(placeholder, style = textStyle(18.sp, null, Palette.TextSecondary))
-                    }
-                    inner()
-                }
-            },
-        )
+        OptionButtonContent(keyboardType, password, Modifier, value, onValueChange, focusManager, placeholder)
+            .invoke(currentComposer, 0)
     }
 }
+
+/** the text field's frame: the surface behind it and a border, accent and wider while focused; [shape] null = rounded by 10 dp */
+@Composable
+fun fieldFrame(modifier: Modifier, shape: Shape?): Modifier {
+    var focused by remember { mutableStateOf(false) }
+    val frameShape = shape ?: RoundedCornerShape(10.dp)
+    return modifier
+        .onFocusChanged { focused = it.isFocused }
+        .background(Palette.Surface, frameShape)
+        .border(if (focused) 2.dp else 1.dp, if (focused) Palette.Accent else Palette.TextSecondary.copy(alpha = 0.3f), frameShape)
+}
+
+/** KeyboardOptions of a text field: [keyboardType] as in LabeledTextField, [imeAction] 6 = Next */
+fun keyboardOptions(autoCorrect: Boolean?, keyboardType: Int, imeAction: Int): KeyboardOptions =
+    KeyboardOptions(
+        autoCorrectEnabled = autoCorrect,
+        keyboardType = keyboardTypeOf(keyboardType),
+        imeAction = if (imeAction == 6) ImeAction.Next else ImeAction.Default,
+    )
 
 private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
     2 -> KeyboardType.Ascii

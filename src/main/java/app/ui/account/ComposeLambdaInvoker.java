@@ -1,34 +1,40 @@
 /*
  * Composable lambda wrapper that re-invokes one of two composables with arguments captured at
  * construction, chosen by a mode that the constructor sets. The boolean-first constructor sets
- * mode 0 and leads to CodeEntryHelpers.CredentialsChooser; the modifier-first constructor sets
- * mode 1 and leads to u.c_2.a.
+ * mode 0 and leads to ActivationScreens.CredentialsChooser; the modifier-first constructor sets
+ * mode 1 and leads to BoxWithConstraints.
  */
 package app.ui.account;
 
-import B4.Function0;
-import B4.Function2;
-import N.Composer;
-import p4.Function;
-import p4.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambdaInvoker implements Function2 {
     public final int mode;
-    public final b0.p_2 modifier;
+    public final Modifier modifier;
     /**
-     * Shared slot whose type depends on mode: a Function0 for onCode in mode 0, a b0.d_2 alignment
+     * Shared slot whose type depends on mode: a Function0 for onCode in mode 0, an Alignment
      * in mode 1. The casts in invoke rely on the constructor having set mode to match.
      */
     public final Object content;
     public final boolean enabled;
     /**
-     * Holds onCredentials in mode 0 and the V.h_2 lambda in mode 1.
+     * Holds onCredentials in mode 0 and the content lambda in mode 1.
      */
     public final Function action;
     public final int flags;
     public final int changed;
 
-    public ComposeLambdaInvoker(b0.p_2 modifier2, b0.d_2 alignment, boolean z, V.h_2 composableLambda, int i, int i2) {
+    public ComposeLambdaInvoker(Modifier modifier2, Alignment alignment, boolean z, ComposableLambda composableLambda, int i, int i2) {
         this.mode = 1;
         this.modifier = modifier2;
         this.content = alignment;
@@ -38,32 +44,32 @@ public final class ComposeLambdaInvoker implements Function2 {
         this.changed = i2;
     }
 
-    @Override // B4.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
                 Function0 onCode = (Function0) this.content;
                 Function0 onCredentials = (Function0) this.action;
-                // The stored flags are ORed with 1 before N.s_2.E, while the separate changed
+                // The stored flags are ORed with 1 before updateChangedFlags, while the separate changed
                 // value is passed on unchanged; mode 1 does the same.
-                int iUpdateChangedFlags = N.s_2.E(this.flags | 1);
-                b0.p_2 modifier2 = this.modifier;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Modifier modifier2 = this.modifier;
                 int i = this.changed;
-                CodeEntryHelpers.CredentialsChooser(this.enabled, onCode, onCredentials, modifier2, composer, iUpdateChangedFlags, i);
+                ActivationScreens.CredentialsChooser(this.enabled, onCode, onCredentials, modifier2, composer, iUpdateChangedFlags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int iUpdateChangedFlags2 = N.s_2.E(this.flags | 1);
-                V.h_2 composableLambda = (V.h_2) this.action;
-                b0.p_2 modifier22 = this.modifier;
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambda composableLambda = (ComposableLambda) this.action;
+                Modifier modifier22 = this.modifier;
                 int i2 = this.changed;
-                u.c_2.a(modifier22, (b0.d_2) this.content, this.enabled, composableLambda, composer2, iUpdateChangedFlags2, i2);
+                BoxWithConstraintsKt.BoxWithConstraints(modifier22, (Alignment) this.content, this.enabled, (Function3) composableLambda, composer2, iUpdateChangedFlags2, i2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposeLambdaInvoker(boolean z, Function0 function0, Function0 function02, b0.p_2 modifier2, int i, int i2) {
+    public ComposeLambdaInvoker(boolean z, Function0 function0, Function0 function02, Modifier modifier2, int i, int i2) {
         this.mode = 0;
         this.enabled = z;
         this.content = function0;

@@ -1,16 +1,18 @@
 /*
- * Body that, unless the skip condition holds, wraps a StateHeaderContent in V.i_2.c and passes it
- * to ComposeHelpers.wrap. The StateHeaderContent is built from both FocusRequester values and the
- * callback.
+ * Body that, unless the skip condition holds, wraps a SetupScreenContent in a remembered
+ * composable lambda and passes it to Backdrop: the language picker. The SetupScreenContent is
+ * built from both FocusRequester values and the callback.
  */
 package app.ui.account;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
+import app.ui.MainContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class ContentWrapper implements Function2 {
 	public final FocusRequester state;
 	public final Function1 callback;
@@ -29,9 +31,9 @@ public final class ContentWrapper implements Function2 {
 			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		// Variant 1 of StateHeaderContent is used, and the targets keep their order: state first,
+		// Variant 1 of SetupScreenContent is used, and the targets keep their order: state first,
 		// otherState third.
-		ComposeHelpers.wrap(ComposableLambdaKt.rememberComposableLambda(-2010816635, true, new StateHeaderContent(this.state, this.callback, this.otherState, 1), composer, 54), composer, 6);
+		MainContentKt.Backdrop((Function3) ComposableLambdaKt.rememberComposableLambda(-2010816635, true, new SetupScreenContent(this.state, this.callback, this.otherState, 1), composer, 54), composer, 6);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,9 @@
 /*
- * Dispatches on kind to one of three functions. Each gets the captured target, the composer and
- * updateChangedFlags applied to $$changed with bit 1 set. The changed argument passed to invoke is only cast
- * and not used otherwise.
+ * Dispatches on kind to one of two content wrappers (the restart of Backdrop and of AppTheme). Each
+ * gets the captured target, the composer and updateChangedFlags applied to $$changed with bit 1
+ * set. The changed argument passed to invoke is only cast and not used otherwise. (The third kind,
+ * the restart of a private lazy-layout composable of Compose's that R8 merged in, is left to the
+ * library.)
  */
 package app.ui.account;
 
@@ -10,6 +12,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.theme.AppThemeKt;
+import app.ui.MainContentKt;
 public final class DelegatingContent implements Function2 {
     public final int $$changed;
     public final int kind;
@@ -26,19 +31,15 @@ public final class DelegatingContent implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // kind 0 goes to ComposeHelpers.b, kind 1 to n4.b_2.a, and any other value to y.l_2.c.
+        // kind 0 goes to Backdrop and kind 1 to AppTheme.
         switch (kind) {
             case 0:
-                ComposeHelpers.b(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                MainContentKt.Backdrop((Function3) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                n4.b_2.a(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AppThemeKt.AppTheme((Function2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
-            default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                y.l_2.c(this.target, composer, changed);
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

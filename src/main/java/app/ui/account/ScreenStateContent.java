@@ -1,6 +1,6 @@
 /*
  * Chooses by kind one of four functions and calls it with updateChangedFlags applied to $$changed with bit 1
- * set, plus the composer. Kind 0 calls l3.e_2.d, kind 1 c3.z_2.i, kind 2 ComposeHelpers.d and any
+ * set, plus the composer. Kind 0 calls AccountParts.SectionDivider, kind 1 c3.z_2.i, kind 2 ComposeHelpers.d and any
  * other value ComposeHelpers.a. The changed argument passed to invoke is only read.
  */
 package app.ui.account;
@@ -28,7 +28,7 @@ public final class ScreenStateContent implements Function2 {
                 changed.intValue();
                 // $$changed is taken from construction, not from the changedArg passed to this
                 // call.
-                l3.e_2.d(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+                AccountParts.SectionDivider(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();

@@ -1,6 +1,6 @@
 // The app's root UI: the back stack of destinations (the top one is drawn by ScreenContent), the
 // language picker while no language is saved, the automatic update check and the subscription
-// recheck of the provider on screen, the update prompt of the automatic check; Back pops the stack, and links opened inside the app go to
+// recheck of the provider on screen with its stop dialog, the update prompt of the automatic check; Back pops the stack, and links opened inside the app go to
 // the activity's onDeepLink. The tab screens (Home, Search, Live, Movies, Series, Favourites, Account)
 // carry the tab rail.
 package app.ui
@@ -35,6 +35,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.compose.LambdaDispatcher
 import app.db.ProviderEntity
 import app.navigation.AccountScreen
+import app.navigation.AddProviderScreen
 import app.navigation.ActiveRecheckCoroutine
 import app.navigation.Destination
 import app.navigation.FavouritesScreen
@@ -50,6 +51,7 @@ import app.navigation.SearchScreen
 import app.navigation.SeriesDetailScreen
 import app.navigation.SplashDestination
 import app.ui.account.PickByLanguageEffect
+import app.ui.account.StopDialog
 import app.ui.account.ContentWrapper
 import app.ui.theme.Palette
 import app.ui.util.UpdateDialog
@@ -74,7 +76,8 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
     // One automatic update check per start; the flag tells whether its prompt was shown.
     LaunchedEffect(Unit) { FlagUpdateCoroutine(updates, updateFlag)(this) }
     val updateState = updates.stateFlow.collectAsState()
-    val top = stack.last()
+    // The start-up loader replaces the stack (clear, then add); a frame between the two has nothing to draw.
+    val top = stack.lastOrNull() ?: return
     val provider = providerOf(top)
     // The subscription of the provider on screen is rechecked in a loop while it stays on screen,
     // and once more on every return to the app.
@@ -109,6 +112,8 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
         if (updateFlag.value && offered != null) {
             UpdateDialog(updates, offered, stringResource(R.string.update_available)) { updateFlag.value = false }
         }
+        // A stop of the provider on screen by the subscription service shows its refusal; OK leads to activation.
+        StopDialog(app, provider) { stack.clear(); stack.add(AddProviderScreen(null, false)) }
     }
 }
 

@@ -95,7 +95,7 @@ class BrowsingScreensTest {
         var tab: NavTab? = null
         compose.setContent { app.splash.showProvider(provider, { tab = it }, {}, {}) }
         waitFor("5 channels")
-        compose.onNodeWithText("Live TV").performClick()
+        compose.onNodeWithText("5 channels").performClick()
         assertEquals(NavTab.LIVE, tab)
     }
 

@@ -76,6 +76,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun aSubscriptionStopOfTheProviderOnScreenShowsTheRefusalThenActivation() {
+        val provider = run.provider(synced = true)
+        run.language("en").launch().await("5 channels")
+        run.app.getAccounts().stopWith(provider, "expired")
+        run.await("This code has expired").play("click:OK").await("Activate your device")
+    }
+
+    @Test
     fun aPickOpensTheDetailsThenThePlayerAndBackReturns() {
         run.provider(synced = true)
         run.language("en").launch().await("5 channels")

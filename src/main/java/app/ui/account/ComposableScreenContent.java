@@ -1,7 +1,7 @@
 /*
  * Renders one of three composable bodies from a single Function3: the variant picks the branch and
  * the four untyped slots supply its inputs. Variant 0 wraps a focusable, bordered card around
- * StateHeaderContent. Variant 1 fills a FlowRow with chips and an optional star pill. Any other
+ * SetupScreenContent. Variant 1 fills a FlowRow with chips and an optional star pill. Any other
  * variant, including the 2 set by the four-argument constructor, lays out a centred column with an
  * image, a title and two action buttons. Every layout node opened with startReusableNode is closed
  * with end(true), innermost first.
@@ -87,8 +87,8 @@ public final class ComposableScreenContent implements Function3 {
                     // card is made focusable.
                     Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.first);
                     // The card content is a composable lambda under a fixed key that renders
-                    // StateHeaderContent variant 0 from the other three slots.
-                    ComposeHelpers.focusCard(FocusableKt.focusable(ComposeHelpers.focusBorder(focusModifier, ComposeBridge.roundedCorner(12), composer, 0), true, null), ComposableLambdaKt.rememberComposableLambda(-217535805, true, new StateHeaderContent((ProviderEntity) this.second, (WState) this.third, (AccountInfo) this.fourth, 0), composer, 54), composer, 48);
+                    // SetupScreenContent variant 0 from the other three slots.
+                    ComposeHelpers.focusCard(FocusableKt.focusable(ComposeHelpers.focusBorder(focusModifier, ComposeBridge.roundedCorner(12), composer, 0), true, null), (Function3) ComposableLambdaKt.rememberComposableLambda(-217535805, true, new SetupScreenContent((ProviderEntity) this.second, (WState) this.third, (AccountInfo) this.fourth, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:

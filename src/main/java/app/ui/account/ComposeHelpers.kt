@@ -197,7 +197,7 @@ fun isCompactLayout(): Boolean = LocalConfiguration.current.screenWidthDp < 720
 
 /** a card on the surface colour holding [content]; focus and clicks come from the [modifier] */
 @Composable
-fun focusCard(modifier: Modifier, content: @Composable () -> Any?) {
+fun focusCard(modifier: Modifier, content: @Composable BoxScope.() -> Unit) {
     val shape = RoundedCornerShape(12.dp)
     Box(modifier.clip(shape).background(Palette.Surface, shape).padding(16.dp)) { content() }
 }

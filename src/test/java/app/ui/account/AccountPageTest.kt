@@ -2,6 +2,7 @@ package app.ui.account
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -56,9 +57,10 @@ class AccountPageTest {
         }
         // the stand-in's demo account: 2 screens, none open, expiring 1924992000
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("0 of 2 screens")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(formatDate(1924992000)).assertIsDisplayed()
-        // the provider's name: on its status card and in its profile row
-        assertEquals(2, compose.onAllNodes(hasText("demo")).fetchSemanticsNodes().size)
+        // the expiry on the status card and in the account details
+        compose.onAllNodes(hasText(formatDate(1924992000))).assertCountEquals(2)
+        // the provider's name and its stored login on its status card, and its profile row
+        assertEquals(3, compose.onAllNodes(hasText("demo")).fetchSemanticsNodes().size)
     }
 
     @Test

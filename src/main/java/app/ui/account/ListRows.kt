@@ -22,10 +22,10 @@ import app.db.ItemEntity
 import app.ui.theme.Palette
 import app.widgets.RemoteImage
 
-/** a focusable card around [content], in the accent colour while [selected]; a long press runs [onLongClick] */
+/** a focusable card around [content], in the soft accent colour while [selected] (its content shows the selection in the accent colour); a long press runs [onLongClick] */
 @Composable
 fun SelectableCard(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, onLongClick: (() -> Unit)? = null, content: @Composable () -> Unit) {
-    FocusCard(onClick, modifier.fillMaxWidth(), containerColor = if (selected) Palette.Accent else Palette.Surface, onLongClick = onLongClick) { content() }
+    FocusCard(onClick, modifier.fillMaxWidth(), containerColor = if (selected) Palette.AccentSoft else Palette.Surface, onLongClick = onLongClick) { content() }
 }
 
 /** a channel's row: its logo, its name and a ★ while it is a [favourite] */

@@ -7,6 +7,7 @@ object Palette {
     val TextPrimary get() = color(ThemeTokens.textPrimary)
     val Background get() = color(ThemeTokens.background)
     val Accent get() = color(ThemeTokens.accent)
+    val AccentSoft get() = color(ThemeTokens.accentSoft)
     val Danger get() = color(ThemeTokens.danger)
     val TextSecondary get() = color(ThemeTokens.textSecondary)
     val Surface get() = color(ThemeTokens.surface)

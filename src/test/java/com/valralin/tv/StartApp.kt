@@ -1,6 +1,6 @@
 /*
  * Not a test: starts the app as a user would (README: mvn -q -Pstart test), with the stand-ins of
- * stubs/ running in-process, plays -Dactions="click:Text;key:DPAD_DOWN;type:demo;back", prints
+ * stubs/ running in-process, plays -Dactions="click:Text;key:TAB;type:demo;back" ({panel} is the panel's address), prints
  * the screen's texts and writes a PNG (-Dpng=, default target/start.png). -Dlanguage=en|ar skips
  * the first-start language picker.
  */
@@ -32,7 +32,7 @@ class StartApp {
             run.launch()
             Thread.sleep(1500)
             compose.waitForIdle()
-            run.play(System.getProperty("actions", ""))
+            run.play(System.getProperty("actions", "").replace("{panel}", run.panel.url()))
             Thread.sleep(500)
             compose.waitForIdle()
             println("=== screen ===")

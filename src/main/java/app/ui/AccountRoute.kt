@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import app.compose.NavAction
 import app.db.ProviderEntity
+import app.network.DoneState
 import app.navigation.Navigator
 import app.navigation.RecentItem
 import app.ui.account.AccountScreen
@@ -91,7 +92,11 @@ fun ProvidersRoute(
         profiles.value = repo.dao.allProviders()
         StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.items(provider.id, kind, null).size }
         refresh.invoke()
-        repo.syncState.collect { syncStatus.value = it }
+        repo.syncState.collect {
+            syncStatus.value = it
+            // a finished sync changes the counts
+            if (it is DoneState) StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.items(provider.id, kind, null).size }
+        }
     }
     BackHandler(onBack = onBack)
     // variant 0 re-syncs the provider's catalogue

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
+import lambdas.IndexedKeyLambda;
+
 import app.ui.account.FormatListItemContent;
 import app.ui.account.IndexedItemAccessor;
 import app.ui.account.ListItemContent3;
@@ -170,7 +172,7 @@ public final class DispatchLambda implements Function1 {
                 // read once here.
                 ItemKeySelector keySelector = new ItemKeySelector(22);
                 int size = items.size();
-                Function1 key = index -> keySelector.invoke(items.get((Integer) index));
+                IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 7, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(2, items);
                 FormatListItemContent content = new FormatListItemContent(items, state, 0);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
@@ -186,7 +188,7 @@ public final class DispatchLambda implements Function1 {
                 List items = (List) favs.getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(23);
                 int size = items.size();
-                Function1 key = index -> keySelector.invoke(items.get((Integer) index));
+                IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 9, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(4, items);
                 ListItemContent3 content = new ListItemContent3(items, navigator, 0);
                 ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content);
@@ -201,7 +203,7 @@ public final class DispatchLambda implements Function1 {
                 // using selector 2.
                 ItemKeySelector keySelector = new ItemKeySelector(24);
                 int size = items.size();
-                Function1 key = index -> keySelector.invoke(items.get((Integer) index));
+                IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 11, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(6, items);
                 ListItemContent3 content = new ListItemContent3(items, navigator, 2);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
@@ -216,7 +218,7 @@ public final class DispatchLambda implements Function1 {
                 List items = (List) resume.getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(25);
                 int size = items.size();
-                Function1 key = index -> keySelector.invoke(items.get((Integer) index));
+                IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 10, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(5, items);
                 ListItemContent3 content = new ListItemContent3(items, navigator, 1);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));

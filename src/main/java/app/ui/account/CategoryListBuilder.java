@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import lambdas.IndexedKeyLambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class CategoryListBuilder implements Function1 {
 
                 int size = list.size();
 
-                Function1 keys = index -> keyLambda.invoke(list.get((Integer) index));
+                IndexedKeyLambda keys = new IndexedKeyLambda(keyLambda, 14, list);
 
 
 
@@ -72,7 +73,7 @@ public final class CategoryListBuilder implements Function1 {
                 rowScope.item("__manage", null, (Function3) ComposableLambdaKt.composableLambdaInstance(903040402, true, rowManageContent));
                 ItemKeySelector rowKeyLambda = new ItemKeySelector(28);
                 int rowSize = rowCats.size();
-                Function1 rowKeys = index -> rowKeyLambda.invoke(rowCats.get((Integer) index));
+                IndexedKeyLambda rowKeys = new IndexedKeyLambda(rowKeyLambda, 17, rowCats);
                 IndexedItemAccessor rowAccessor = new IndexedItemAccessor(12, rowCats);
                 FormatListItemContent rowItemContent = new FormatListItemContent(rowCats, rowTabState, 3);
                 rowScope.items(rowSize, rowKeys, rowAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowItemContent));
@@ -91,7 +92,7 @@ public final class CategoryListBuilder implements Function1 {
                 columnScope.item("__manage", null, (Function3) columnManageItem);
                 ItemKeySelector columnKeyLambda = new ItemKeySelector(26);
                 int columnSize = list1.size();
-                Function1 columnKeys = index -> columnKeyLambda.invoke(list1.get((Integer) index));
+                IndexedKeyLambda columnKeys = new IndexedKeyLambda(columnKeyLambda, 16, list1);
                 IndexedItemAccessor columnAccessor = new IndexedItemAccessor(11, list1);
                 FormatListItemContent columnItemContent = new FormatListItemContent(list1, state4, 2);
                 ComposableLambda columnItems = ComposableLambdaKt.composableLambdaInstance(2039820996, true, columnItemContent);

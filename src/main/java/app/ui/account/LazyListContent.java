@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import lambdas.IndexedKeyLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.db.ProviderEntity;
@@ -71,7 +72,7 @@ public final class LazyListContent implements Function1 {
         // The entry count is list.size(), so an empty $shown registers nothing. The same list goes
         // to the key builder, to the accessor and twice to ListItemContent2, and one keyFactory
         // serves every entry.
-        lazyColumn.items(list.size(), index -> keyFactory.invoke(list.get((Integer) index)), new IndexedItemAccessor(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent2(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$s, provider, favIds$delegate)));
+        lazyColumn.items(list.size(), new IndexedKeyLambda(keyFactory, 15, list), new IndexedItemAccessor(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent2(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$s, provider, favIds$delegate)));
         return Unit.INSTANCE;
     }
 }

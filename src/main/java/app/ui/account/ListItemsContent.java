@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import actions.ItemCallbackLambda;
+import app.actions.ClickLambda;
 import java.util.List;
 import app.db.ItemEntity;
 import app.ui.util.ValralinUiUtils;
@@ -59,13 +59,13 @@ public final class ListItemsContent implements Function4 {
             boolean favorite = ((List) this.$favoriteIds$delegate.getValue()).contains(item.id);
             composer.startReplaceGroup(-2134550462);
             Function1 handler = this.$handler;
-            // The cached ItemCallbackLambda is rebuilt when composer.changed reports a change for either
+            // The cached ClickLambda is rebuilt when composer.changed reports a change for either
             // the handler or the item, so a different item at this index never keeps the old click
             // action.
             boolean invalid = composer.changed(handler) | composer.changed(item);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ItemCallbackLambda(handler, 6, item);
+                remembered = new ClickLambda(handler, 6, item);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -64,6 +64,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
 import app.compose.DispatchLambda;
+import app.compose.NavAction;
 import app.network.SettingsStore;
 import app.ui.theme.ThemeTokens;
 
@@ -253,7 +254,7 @@ public abstract class TrackSelectionKt {
         BackHandlerKt.BackHandler(false, closeAction, composer, 0, 1);
         // Hands out the shared focus requester to the first option only
         Ref.BooleanRef focusTaken = new Ref.BooleanRef();
-        Function0 focusForItem = () -> { if (focusTaken.element) return null; focusTaken.element = true; return firstFocus; };
+        NavAction focusForItem = new NavAction(focusTaken, 15, firstFocus);
         Modifier.Companion modifier = Modifier.Companion;
         // The full-size outer box is drawn in black at 0.62 alpha behind the panel, and its
         // content is aligned by Alignment.Companion.getCenter().
@@ -349,12 +350,12 @@ public abstract class TrackSelectionKt {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(713812501);
-        // The toggle row reflects the remembered state. Its action receives both the
+        // The toggle row reflects the remembered state. Its action NavAction receives both the
         // settings store and that state.
         if (settings != null) {
             ComposeHelpers.Label(StringResources_androidKt.stringResource(2131624123, composer, 0), 0L, composer, 0);
             OptionItem(StringResources_androidKt.stringResource(2131623955, composer, 0), (Boolean) autoSkipIntro.getValue(), (FocusRequester) focusForItem.invoke(),
-                    () -> { boolean on = !(Boolean) autoSkipIntro.getValue(); settings.prefs.edit().putBoolean("auto_skip_intro", on).apply(); ((MutableState) autoSkipIntro).setValue(on); return Unit.INSTANCE; }, composer, 0);
+                    new NavAction(settings, 16, autoSkipIntro), composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(713822282);

@@ -63,7 +63,11 @@ class UpdatePromptTest {
         compose.onNodeWithText("Install").performClick()
         compose.waitUntil(30_000) { (updates.stateFlow.value as? UpdateDownloading)?.percent == 100 }
         compose.onNodeWithText("Downloading… 100%").assertIsDisplayed()
-        compose.waitUntil(30_000) { app.packageManager.packageInstaller.allSessions.size == 1 }
+        // the install session is open, or already committed (its result broadcast sent)
+        compose.waitUntil(30_000) {
+            app.packageManager.packageInstaller.allSessions.size == 1 ||
+                shadowOf(app).broadcastIntents.any { it.action == app.packageName + ".INSTALL_RESULT" }
+        }
     }
 
     @Test

@@ -40,6 +40,8 @@ class MainActivityTest {
         val activity = run.activity()
         assertEquals("ar", activity.getSharedPreferences("settings", 0).getString("language", null))
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
+        // the views follow it (the manifest allows right-to-left)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.window.decorView.layoutDirection)
         assertEquals("ar-u-nu-latn", Locale.getDefault().toLanguageTag())
         assertEquals("12", String.format("%d", 12))
     }

@@ -14,8 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import app.ui.account.LazyListContentBuilder
-import androidx.room.InvalidationTracker
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.account.SelectionFallbackEffect
 import app.ui.account.RailScaffold
@@ -35,6 +33,7 @@ import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.ui.account.NavTab
 import app.ui.account.TrackNavAction
+import app.ui.account.rememberTableVersion
 import app.ui.account.repository
 import xtream.StreamType
 
@@ -93,15 +92,7 @@ fun CategoryManagerDialog(provider: ProviderEntity, kind: StreamType, onDismiss:
     val all = remember { mutableStateOf(emptyList<CategoryEntity>()) }
     val focused = remember { mutableStateOf(false) }
     val moved = remember { mutableStateOf<String?>(null) }
-    val version = remember { mutableStateOf(0) }
-    DisposableEffect(repo) {
-        val tracker = repo.dao.database.invalidationTracker
-        val observer = object : InvalidationTracker.Observer("categories") {
-            override fun onInvalidated(tables: Set<String>) { version.value++ }
-        }
-        tracker.addObserver(observer)
-        onDispose { tracker.removeObserver(observer) }
-    }
+    val version = rememberTableVersion(repo, "categories")
     LaunchedEffect(provider.id, kind, version.value) { all.value = repo.categoryList(provider.id, kind) }
     val rows = LazyListContentBuilder(all, focused, moved, scope, repo, provider, kind)
     Dialog(onDismiss) {

@@ -11,14 +11,12 @@ package app.live
 
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
-import androidx.room.InvalidationTracker
 import app.db.CategoryEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
@@ -27,6 +25,7 @@ import app.ui.account.ChannelListContent
 import app.ui.account.ItemSearchContinuation
 import app.ui.account.NavTab
 import app.ui.account.RailScaffold
+import app.ui.account.rememberTableVersion
 import app.ui.account.repository
 import xtream.StreamType
 
@@ -54,15 +53,10 @@ fun show(provider: ProviderEntity, onTab: (NavTab) -> Unit, onPlay: ItemCallback
         if (categories.value.none { it.id == selected.value }) selected.value = categories.value.firstOrNull()?.id
         total.value = repo.items(provider.id, StreamType.LIVE, null).size
     }
+    LaunchedEffect(provider.id, selected.value) { channels.value = repo.items(provider.id, StreamType.LIVE, selected.value) }
     // A long press toggles a favourite: the ids come back whenever the favourites table changes.
-    val favouritesVersion = remember { mutableStateOf(0) }
-    DisposableEffect(repo) {
-        val observer = object : InvalidationTracker.Observer("favourites") { override fun onInvalidated(tables: Set<String>) { favouritesVersion.value++ } }
-        repo.dao.database.invalidationTracker.addObserver(observer)
-        onDispose { repo.dao.database.invalidationTracker.removeObserver(observer) }
-    }
-    LaunchedEffect(provider.id, selected.value, favouritesVersion.value) {
-        channels.value = repo.items(provider.id, StreamType.LIVE, selected.value)
+    val favouritesVersion = rememberTableVersion(repo, "favourites")
+    LaunchedEffect(provider.id, favouritesVersion.value) {
         favouriteIds.value = repo.favourites(provider.id).filter { it.kind == StreamType.LIVE.value }.map { it.id }
     }
     LaunchedEffect(query.value) { ItemSearchContinuation(query, results, searching, repo, provider)(this) }

@@ -19,6 +19,11 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.room.InvalidationTracker
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -37,6 +42,21 @@ import com.valralin.tv.ValralinApp
 /** the app's repository (ValralinApp.getSettings()) */
 @Composable
 fun repository(): SyncRepository = (LocalContext.current.applicationContext as ValralinApp).getSettings()
+
+/** a counter that steps each time Room reports a change to [table]; keying an effect on it reloads on change */
+@Composable
+fun rememberTableVersion(repo: SyncRepository, table: String): State<Int> {
+    val version = remember { mutableStateOf(0) }
+    DisposableEffect(repo, table) {
+        val tracker = repo.dao.database.invalidationTracker
+        val observer = object : InvalidationTracker.Observer(table) {
+            override fun onInvalidated(tables: Set<String>) { version.value++ }
+        }
+        tracker.addObserver(observer)
+        onDispose { tracker.removeObserver(observer) }
+    }
+    return version
+}
 
 @Composable
 fun TitleWithCount(title: String, count: String?) {

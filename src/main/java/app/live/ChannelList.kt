@@ -51,7 +51,7 @@ fun show(provider: ProviderEntity, onTab: (NavTab) -> Unit, onPlay: ItemCallback
     LaunchedEffect(provider.id, managing.value) {
         categories.value = repo.categoryList(provider.id, StreamType.LIVE).filter { !it.hidden }
         if (categories.value.none { it.id == selected.value }) selected.value = categories.value.firstOrNull()?.id
-        total.value = repo.items(provider.id, StreamType.LIVE, null).size
+        total.value = repo.countItems(provider.id, StreamType.LIVE)
     }
     LaunchedEffect(provider.id, selected.value) { channels.value = repo.items(provider.id, StreamType.LIVE, selected.value) }
     // A long press toggles a favourite: the ids come back whenever the favourites table changes.

@@ -235,6 +235,10 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         if (categoryId == null) query(12, "SELECT * FROM items WHERE providerId = ? AND kind = ? ORDER BY name", providerId, kind.value)
         else query(12, "SELECT * FROM items WHERE providerId = ? AND kind = ? AND categoryId = ? ORDER BY name", providerId, kind.value, categoryId)
 
+    /** How many items of a kind the provider has. */
+    suspend fun countItems(providerId: Long, kind: StreamType): Int =
+        query(8, "SELECT COUNT(*) FROM items WHERE providerId = ? AND kind = ?", providerId, kind.value)
+
     /** The provider's favourites, newest first. */
     suspend fun favourites(providerId: Long): List<FavouriteEntity> =
         query(21, "SELECT * FROM favourites WHERE providerId = ? ORDER BY addedAt DESC", providerId)

@@ -46,7 +46,7 @@ fun showProvider(provider: ProviderEntity, onTab: (NavTab) -> Unit, onProgress: 
             RailItem(it.name, null, it.image, null, ItemEntity(it.providerId, it.kind, it.id, it.name, it.categoryId, it.image, null, it.rating,
                 it.extension, it.number, it.quality, it.year, null, 0, null))
         }
-        StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.items(provider.id, kind, null).size }
+        StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.countItems(provider.id, kind) }
     }
     val content = HomeRailContent(recent, onProgress, onItem, provider, repo, selected, running, remember { FocusRequester() },
         { kind -> onTab(when (kind) { StreamType.LIVE -> NavTab.LIVE; StreamType.MOVIE -> NavTab.MOVIES; else -> NavTab.SERIES }) },

@@ -90,12 +90,13 @@ fun ProvidersRoute(
     val refresh = RefreshAction(scope, refreshing, failed, app, repo, provider, wState, account)
     LaunchedEffect(provider.id) {
         profiles.value = repo.dao.allProviders()
-        StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.items(provider.id, kind, null).size }
+        suspend fun loadCounts() = StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.countItems(provider.id, kind) }
+        loadCounts()
         refresh.invoke()
         repo.syncState.collect {
             syncStatus.value = it
             // a finished sync changes the counts
-            if (it is DoneState) StreamType.values().forEachIndexed { i, kind -> counts[i].value = repo.items(provider.id, kind, null).size }
+            if (it is DoneState) loadCounts()
         }
     }
     BackHandler(onBack = onBack)

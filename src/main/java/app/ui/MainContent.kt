@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -137,6 +138,12 @@ private fun providerOf(top: Destination): ProviderEntity? = when (top) {
 fun Backdrop(content: @Composable BoxScope.() -> Unit) {
     Box(Modifier.fillMaxSize().background(Palette.Background), contentAlignment = Alignment.Center, content = content)
 }
+
+/** The language picker in the call form of its restart (ScreenStateContent kind 2): the changed flags come before the composer. */
+@Suppress("UNCHECKED_CAST")
+fun languagePicker(changed: Int, composer: Composer) = (pickerBody as (Composer, Int) -> Unit)(composer, changed)
+
+private val pickerBody: @Composable () -> Unit = { LanguagePicker() }
 
 /** The bilingual language picker shown on first start; a pick saves the language and recreates the activity. */
 @Suppress("UNCHECKED_CAST")

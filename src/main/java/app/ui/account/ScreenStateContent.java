@@ -1,12 +1,17 @@
 /*
- * Chooses by kind one of four functions and calls it with updateChangedFlags applied to $$changed with bit 1
- * set, plus the composer. Kind 0 calls AccountParts.SectionDivider, kind 1 c3.z_2.i, kind 2 ComposeHelpers.d and any
- * other value ComposeHelpers.a. The changed argument passed to invoke is only read.
+ * The restart of the app's parameterless composables: chooses by kind one of them and calls it with
+ * updateChangedFlags applied to $$changed with bit 1 set, plus the composer. Kind 0 calls
+ * AccountParts.SectionDivider, kind 1 the splash screen (Splash.show, beside the provider's Home and its
+ * stream-type icon) and kind 2 the language picker (MainContentKt.languagePicker, beside Backdrop). The
+ * changed argument passed to invoke is only read. (The fourth kind, the restart of a parameterless
+ * composable that is not in this tree, is left out.)
  */
 package app.ui.account;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.splash.Splash;
+import app.ui.MainContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class ScreenStateContent implements Function2 {
@@ -32,15 +37,14 @@ public final class ScreenStateContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                c3.z_2.i(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+                Splash.show(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();
-                ComposeHelpers.d(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+                MainContentKt.languagePicker(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             default:
                 changed.getClass();
-                ComposeHelpers.a(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -113,7 +113,7 @@ public final class ChannelListItemContent implements Function4 {
                     // The position shown is one-based, so index 0 is formatted with 1.
                     sb.append(StringResources_androidKt.stringResource(2131624171, new Object[]{Integer.valueOf(intValue2 + 1)}, composer, 0));
                     String str2 = "";
-                    // The " · " suffix is appended only when I4.h_2.s0 reports false for the
+                    // The " · " suffix is appended only when StringsKt.isBlank reports false for the
                     // joined quality and label text.
                     if (!StringsKt.isBlank(joinToString$default)) {
                         str2 = " · " + joinToString$default;

@@ -25,7 +25,7 @@ import xtream.Season;
 public final class FormatListItemContent implements Function4 {
     /**
      * Selects the branch in d: 0 draws Season rows, 1 and the default draw CategoryEntity chips,
-     * and 2 draws a d3.s_2.g row.
+     * and 2 draws a ListRows.SelectableCard row.
      */
     public final int kind;
     public final List items;
@@ -87,7 +87,7 @@ public final class FormatListItemContent implements Function4 {
                     String str = categoryEntity.name;
                     MutableState mutableState = this.selectedState;
                     String value = (String) mutableState.getValue();
-                    // A chip shows as selected from C4.l_2.a on the category id and the state's
+                    // A chip shows as selected from Intrinsics.areEqual on the category id and the state's
                     // current value, while its label is the name.
                     boolean areEqual = Intrinsics.areEqual(categoryEntity.id, value);
                     composer2.startReplaceGroup(1748426981);

@@ -1,6 +1,6 @@
 /*
  * Each call to b builds a new LiveSyncJob from the stored repository, provider and item and hands
- * it to K4.v_2.t with $scope, so repeated calls produce separate jobs.
+ * it to BuildersKt.launch with $scope, so repeated calls produce separate jobs.
  */
 package app.ui.account;
 import kotlin.jvm.functions.Function2;

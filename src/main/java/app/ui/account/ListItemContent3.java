@@ -160,7 +160,7 @@ public final class ListItemContent3 implements Function4 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // composer.getInserting() selects composer.createNode(factory) or composer.useNode() before the N.s_2
+                    // composer.getInserting() selects composer.createNode(factory) or composer.useNode() before the ComposeBridge
                     // calls set the policy, local map, key hash and modifier on the box.
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -99,7 +99,7 @@ public final class MediaItemContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        // The row gets 10 through u.c_2.u and spaces its children by 14, using the
+                        // The row gets 10 through ComposeBridge.padding and spaces its children by 14, using the
                         // same node sequence of e0, create or o0, and the four setters.
                         Modifier rowModifier = ComposeBridge.padding(modifier, 10);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -126,8 +126,8 @@ public final class MediaItemContent implements Function2 {
                         ComposeBridge.reconcile(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(setModifier, composer, materializedRow);
-                        // The thumbnail box is built from 54 and 72 through u.c_2.B, with 6 passed
-                        // to A.e_2.b before the ComposeBridge.background wrapper.
+                        // The thumbnail box is built from 54 and 72 through ComposeBridge.size, with 6 passed
+                        // to ComposeBridge.roundedCorner before the ComposeBridge.background wrapper.
                         Modifier thumbModifier = ComposeBridge.background(ClipKt.clip(ComposeBridge.size(modifier, 54, 72), ComposeBridge.roundedCorner(6)),
                                 ThemeTokens.surface, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -149,7 +149,7 @@ public final class MediaItemContent implements Function2 {
                         ContentScale contentScale = ContentScale.Companion.getCrop();
                         // Shown in place of the image
                         ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(418160562, true, new MediaItemContent(item, 2), composer, 54);
-                        // The image fills the thumbnail box through u.c_2.e and gets the title as
+                        // The image fills the thumbnail box through SizeKt.fillMaxSize and gets the title as
                         // its second argument.
                         Widgets.RemoteImage(imageUrl, item.name, SizeKt.fillMaxSize(Modifier.Companion, 1f), contentScale, placeholder, composer, 28032);
                         composer.endNode();
@@ -161,7 +161,7 @@ public final class MediaItemContent implements Function2 {
                         LayoutWeightElement weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, 4);
                         // Unlike the first three cases, this text uses item.name directly rather
-                        // than passing it through d3.s_2.D.
+                        // than passing it through TextHelper.displayTitle.
                         ComposeBridge.Text(item.name, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 0, 3120, 55292);
                                                 BrowseBridge.StreamTypeIcon(StreamType.parse(item.kind), Modifier.Companion, composer, 0);

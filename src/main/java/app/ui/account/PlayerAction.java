@@ -31,7 +31,7 @@ public final class PlayerAction implements Function0 {
                 ExoPlayer player = this.player;
                 Intrinsics.checkNotNullParameter(player, "$player");
                 Tracks.Group option = this.option;
-                // option goes through C4.l_2.b, without a name string, while player uses C4.l_2.e.
+                // option goes through Intrinsics.checkNotNull, without a name string, while player uses Intrinsics.checkNotNullParameter.
                 Intrinsics.checkNotNull(option);
                 TrackSelectionKt.selectTrack(player, option, this.index);
                 break;

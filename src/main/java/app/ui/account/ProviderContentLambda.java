@@ -1,7 +1,7 @@
 /*
  * Captures the arguments of one ContentScreens.ContentScreen call so that invoke can repeat it with the
  * composer it receives. The Integer given to invoke is only cast, never forwarded; provider and
- * request go through C4.l_2.e first, while items and the callbacks do not.
+ * request go through Intrinsics.checkNotNullParameter first, while items and the callbacks do not.
  */
 package app.ui.account;
 

@@ -1,7 +1,7 @@
 /*
  * Draws one row of a provider list. Kind 0 shows a CategoryEntity's name, styled by whether its id
  * equals the selected id. Any other kind passes an ItemEntity and a flag, telling whether the
- * item's id is in the selected list, to d3.s_2.c. The shared $selected$delegate holds a String for
+ * item's id is in the selected list, to ListRows.ChannelRow. The shared $selected$delegate holds a String for
  * kind 0 and a List for the other kind, so each caller must pair kind with the matching state and
  * item type.
  */

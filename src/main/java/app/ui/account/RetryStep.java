@@ -56,7 +56,7 @@ public final class RetryStep implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            // Each case first passes scope, player, lib, provider, request and url to C4.l_2.e
+            // Each case first passes scope, player, lib, provider, request and url to Intrinsics.checkNotNullParameter
             // with their captured names; items and onSelect are not passed to it.
             case 0: {
                 CoroutineScope scope = this.scope;

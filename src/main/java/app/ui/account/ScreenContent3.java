@@ -307,7 +307,7 @@ public final class ScreenContent3 implements Function3 {
                             }
                             ComposeBridge.set(setMeasurePolicy, composer, columnPolicy);
                             ComposeBridge.set(setLocalMap, composer, columnLocalMap);
-                            // l.c_2.k receives columnKey with the same setCompositeKey and
+                            // ComposeBridge.initAndReconcile receives columnKey with the same setCompositeKey and
                             // updateNode values that the row above passes separately to ComposeBridge.init
                             // and ComposeBridge.reconcile.
                             ComposeBridge.initAndReconcile(columnKey, composer, setCompositeKey, composer, updateNode);

@@ -118,7 +118,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The default branch builds no text label; it passes
-                    // ButtonLambdaHolder.content to d3.s_2.g as the button content and uses
+                    // ButtonLambdaHolder.content to ListRows.SelectableCard as the button content and uses
                     // StateAction code 14.
                     composer.startReplaceGroup(1842181745);
                     Object remembered = composer.rememberedValue();

@@ -120,7 +120,7 @@ public final class SourceRowContent implements Function2 {
                     Function2 nodeProperty = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Writes the layout policy, the local map, the hash key and the materialised
                     // modifier in a fixed order. The box and the stream-type nodes below reuse the
-                    // same B0.h_2 property handles in the same order.
+                    // same ComposeUiNode.Companion property handles in the same order.
                     ComposeBridge.set(nodeProperty, composer, columnPolicy);
                     Function2 nodeProperty2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridge.set(nodeProperty2, composer, localMap);

@@ -170,7 +170,7 @@ public final class AccountPanelContent implements Function3 {
                     MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 6);
                     // The composite key, local map and materialized modifier are read before the
                     // node is opened and written into it right after. The opening order is
-                    // composer.startReusableNode, then composer.k with the node factory when composer.getInserting() is true
+                    // composer.startReusableNode, then composer.createNode with the node factory when composer.getInserting() is true
                     // or composer.useNode otherwise. The node is closed by the endNode() at the end of
                     // the branch, after all children.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -219,7 +219,7 @@ public final class AccountPanelContent implements Function3 {
                     String strStringResource;
                     // Three outcomes: with both counts, say 2 active of 4, resource 2131624228
                     // gets active then max; with only a limit of 4 it is resource 2131623939; with
-                    // neither it is "—". Each branch opens a group with a0 and closes it with
+                    // neither it is "—". Each branch opens a group with startReplaceGroup and closes it with
                     // endReplaceGroup(), the empty one included, so the calls stay balanced on every path.
                     if (maxConnections != null && activeConnections != null) {
                         composer2.startReplaceGroup(-158212106);
@@ -382,7 +382,7 @@ public final class AccountPanelContent implements Function3 {
                     composer4.startReplaceGroup(-158264391);
                     // A count of zero or more goes to plural resource 2131492864 with the count as
                     // both quantity and format argument, and a negative count shows resource
-                    // 2131624070. Each inner branch opens its own a0 group, closed by the single
+                    // 2131624070. Each inner branch opens its own startReplaceGroup group, closed by the single
                     // endReplaceGroup() after them, inside the outer group closed further down.
                     if (numValueOf != null) {
                         String strStringResource3;

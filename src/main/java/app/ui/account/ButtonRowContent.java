@@ -119,7 +119,7 @@ public final class ButtonRowContent implements Function2 {
                ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                TextStyle style = ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), 0L, 4);
                ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
-               // composer.a0 and the p(false) below bracket only the conditional marker, so the
+               // composer.startReplaceGroup and the endReplaceGroup() below bracket only the conditional marker, so the
                // checked flag toggles content inside this group.
                composer.startReplaceGroup(-1340375257);
                if (this.checked) {
@@ -127,7 +127,7 @@ public final class ButtonRowContent implements Function2 {
                }
 
                composer.endReplaceGroup();
-               // This closes the row node opened above. It must come after the group's p(false) so
+               // This closes the row node opened above. It must come after the group's endReplaceGroup() so
                // that the nesting unwinds in order.
                composer.endNode();
             }
@@ -140,7 +140,7 @@ public final class ButtonRowContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // No container node is opened here. The padding modifier goes straight to the text
-               // call, which is why this branch has no closing p(true).
+               // call, which is why this branch has no closing endNode().
                Modifier padding = ComposeBridge.padding(Modifier.Companion, 14, 9);
                long fontSize = TextUnitKt.getSp(14);
                boolean isChecked = this.checked;

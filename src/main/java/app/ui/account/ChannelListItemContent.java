@@ -68,7 +68,7 @@ public final class ChannelListItemContent implements Function4 {
                 intValue = ((Number) obj4).intValue();
                 // Change flags for the item scope and index parameters
                 int i;
-                // Example: flags 0 with composer.f false and composer.d false give i = 2 | 16 =
+                // Example: flags 0 with both composer.changed calls false give i = 2 | 16 =
                 // 18.
                 if ((intValue & 6) == 0) {
                     i = (composer.changed(lazyItemScope) ? 4 : 2) | intValue;
@@ -123,7 +123,7 @@ public final class ChannelListItemContent implements Function4 {
                     composer.startReplaceGroup(1289415061);
                     boolean changed = composer.changed(nodeSource);
                     Object nextSlot = composer.rememberedValue();
-                    // A new click action is built only when composer.f reports a change for the
+                    // A new click action is built only when composer.changed reports a change for the
                     // node or the slot holds Composer.Companion.getEmpty(); otherwise the stored action is reused.
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ItemClickAction(nodeSource, 1, mutableState);
@@ -199,7 +199,7 @@ public final class ChannelListItemContent implements Function4 {
                     composer3.startReplaceGroup(-68171494);
                     MutableState mutableState3 = this.selectedState;
                     // The index counts as changed when (i3 & 48) is 32, or when ((i3 & 112) ^ 48)
-                    // exceeds 32 and composer.d reports a change. For example, i3 = 34 gives 34 &
+                    // exceeds 32 and composer.changed reports a change. For example, i3 = 34 gives 34 &
                     // 48 = 32, so it is true; z is always true.
                     boolean changed3 = composer3.changed(mutableState3)
                             | ((((i3 & 112) ^ 48) <= 32 || !composer3.changed(intValue4)) && (i3 & 48) != 32 ? false : z);

@@ -54,7 +54,7 @@ public final class ChannelRowContent implements Function4 {
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int changedFlag;
-        // When the caller left mask 6 unset, bit 4 or 2 records whether composer.f reported a
+        // When the caller left mask 6 unset, bit 4 or 2 records whether composer.changed reported a
         // change in the item scope; mask 48 does the same for the index with 32 or 16. Example:
         // changed 0 with neither reported gives 2|16 = 18, and 18 & 147 = 18, not 146, so
         // composer.shouldExecute gets true as its first argument; changed 128 gives 146 and false.

@@ -1,7 +1,7 @@
 /*
  * Deferred step that either hands the captured list back to UiUtils.selectItemIfValid with an
  * attempt number one above retryCount, or runs the fallback action. Every input is a final field
- * set in the constructor, so repeated calls to b() always take the same branch and pass the same
+ * set in the constructor, so repeated calls to invoke() always take the same branch and pass the same
  * number.
  */
 package app.ui.account;
@@ -62,7 +62,7 @@ public final class ConditionalRetryAction implements Function0 {
         // Tries again with the next attempt count, otherwise runs the fallback.
         if (this.shouldLoad) {
             // The bumped count is passed on but not stored: retryCount 2 sends 3 on every run of
-            // b(), and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
+            // invoke(), and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
             PlayerScreenKt.switchLine(items, this.onSelect, scope, modifier, library, provider, request, url, this.retryCount + 1);
         } else {
             // fallback takes no arguments, so none of the captured list, request or url data

@@ -1,5 +1,5 @@
 /*
- * When b() runs, it writes the id of the captured CategoryEntity into the captured state holder
+ * When invoke() runs, it writes the id of the captured CategoryEntity into the captured state holder
  * and returns Unit.INSTANCE. Every $r8$classId branch does the same.
  */
 package app.ui.account;
@@ -24,7 +24,7 @@ public final class CopyStringToState implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                // The value in $item.id is read when b() runs, not at construction, and it is
+                // The value in $item.id is read when invoke() runs, not at construction, and it is
                 // passed to setValue as is, with no check.
                 String id = this.$item.id;
                 this.$it$delegate.setValue(id);

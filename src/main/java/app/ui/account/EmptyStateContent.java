@@ -2,8 +2,8 @@
  * Renders an empty-state card limited by ComposeBridge.widthInMax to 720. The card holds a glyph, a heading, a
  * message built from count and names, a hint, and a row with retry and browse buttons. onRetry and
  * onBrowse go to the buttons unchanged. Only the retry button gets the modifier focusRequester builds
- * from state. The card column and the nested button row each open a node with e0 and close it with
- * p(true). The row must close before the column.
+ * from state. The card column and the nested button row each open a node with startReusableNode and close it with
+ * endNode(). The row must close before the column.
  */
 package app.ui.account;
 
@@ -162,7 +162,7 @@ public final class EmptyStateContent implements Function2 {
          ComposeHelpers.ActionButton(retryLabel, this.onRetry, focusModifier, false, composer, 0, 8);
          String browseLabel = StringResources_androidKt.stringResource(2131624203, composer, 0);
          ComposeHelpers.ActionButton(browseLabel, this.onBrowse, null, false, composer, 0, 12);
-         // The first p(true) closes the button row and the second closes the card column. Swapping
+         // The first endNode() closes the button row and the second closes the card column. Swapping
          // them would break the nesting.
          composer.endNode();
          composer.endNode();

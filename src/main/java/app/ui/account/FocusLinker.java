@@ -1,8 +1,8 @@
 /*
  * Links focus across the boundary between two NavTab groups. Each instance applies focus
- * properties to its receiver only when its target is one particular edge tab; otherwise a()
+ * properties to its receiver only when its target is one particular edge tab; otherwise invoke()
  * returns without touching the receiver. The requester is looked up in focusMap by the other edge
- * tab and passed to receiver.c in kind 0, or to receiver.g in any other kind.
+ * tab and passed to receiver.setDown in kind 0, or to receiver.setUp in any other kind.
  */
 package app.ui.account;
 
@@ -51,7 +51,7 @@ public final class FocusLinker implements Function1 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$focusProperties");
                 // Comparing with == is identity on enum constants. Example: when target is the
                 // last main tab, the first footer tab's requester is looked up in focusMap and
-                // given to receiver.c.
+                // given to receiver.setDown.
                 if(d == tab1) {
                     receiver.setDown((FocusRequester) MapsKt.getValue(map, tab2));
                 }
@@ -70,7 +70,7 @@ public final class FocusLinker implements Function1 {
 
                 Intrinsics.checkNotNullParameter(receiver, "$this$focusProperties");
                 // The mirror case: when the target is the first footer tab, the last main tab's
-                // requester goes to receiver.g.
+                // requester goes to receiver.setUp.
                 if(current == firstFooter) {
                     receiver.setUp((FocusRequester) MapsKt.getValue(requesters, lastMain));
                 }

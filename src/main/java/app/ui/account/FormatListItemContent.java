@@ -51,7 +51,7 @@ public final class FormatListItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 // Change flags for the item scope and index parameters
                 int i = (intValue2 & 6) == 0 ? (composer.changed(obj5) ? 4 : 2) | intValue2 : intValue2;
-                // Example: flags 0 with composer.f and composer.d both false give i = 2 | 16 = 18,
+                // Example: flags 0 with both composer.changed calls false give i = 2 | 16 = 18,
                 // and 18 & 147 is not 146, so the row is drawn.
                 if ((intValue2 & 48) == 0) {
                     i |= composer.changed(intValue) ? 32 : 16;

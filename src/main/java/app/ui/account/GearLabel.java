@@ -19,7 +19,7 @@ public final class GearLabel implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         Composer composer = (Composer)composerArg;
-        // Emits unless changed & 11 equals 2 and E() is true. Example: changed = 2 defers to E(),
+        // Emits unless changed & 11 equals 2 and getSkipping() is true. Example: changed = 2 defers to getSkipping(),
         // while changed = 3 always emits.
         if((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             String s = "\u2699  " + StringResources_androidKt.stringResource(2131624098, composer, 0);

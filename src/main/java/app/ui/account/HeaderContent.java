@@ -2,8 +2,8 @@
  * Draws a box holding a title resolved from the string resource titleRes, at 15 sp with weight
  * FontWeight.Companion.getBold() and alignment ComposeBridge.textAlign(3). When showIcon is true, the box modifier is first passed
  * through ComposeBridge.border with width 2, the accent color and ComposeBridge.roundedCorner(12). Otherwise the plain modifier is
- * used. The filled modifier then goes to the box node, which opens with e0 and closes with
- * p(true).
+ * used. The filled modifier then goes to the box node, which opens with startReusableNode and closes with
+ * endNode().
  */
 package app.ui.account;
 

@@ -4,7 +4,7 @@
  * builds a column holding a rounded 16:9 thumbnail, a progress track laid over the thumbnail, the
  * title and an optional subtitle. The default branch creates a kind-0 instance over the same
  * entity and hands it to the image call, so both branches read the same info. Each layout node is
- * opened with e0 and closed with p(true) in reverse order, so nesting must stay balanced when
+ * opened with startReusableNode and closed with endNode() in reverse order, so nesting must stay balanced when
  * editing.
  */
 package app.ui.account;
@@ -83,7 +83,7 @@ public final class InfoOverlay implements Function2 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // When composer.getInserting() is set, a node is created through the factory; otherwise o0
+                    // When composer.getInserting() is set, a node is created through the factory; otherwise useNode
                     // is called. The five ComposeBridge calls that follow then set measure policy,
                     // context, key hash, init and modifier in that order, and the boxes below
                     // repeat this sequence.
@@ -172,7 +172,7 @@ public final class InfoOverlay implements Function2 {
                     Modifier titleModifier = ComposeBridge.padding(modifier, inset, 6);
                     TextStyle titleStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), 0L, 4);
                     ComposeBridge.Text(info.name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 48, 3120, 55292);
-                    // The a0/p(false) pair brackets the optional subtitle so it is composed in its
+                    // The startReplaceGroup/endReplaceGroup() pair brackets the optional subtitle so it is composed in its
                     // own group.
                     composer2.startReplaceGroup(-1844289499);
                     String subtitle = info.subtitle;

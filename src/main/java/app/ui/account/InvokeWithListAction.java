@@ -1,5 +1,5 @@
 /*
- * When b() runs, it passes the captured list and the index, autoboxed to an Integer, to the
+ * When invoke() runs, it passes the captured list and the index, autoboxed to an Integer, to the
  * captured callback, then returns Unit.INSTANCE.
  */
 package app.ui.account;

@@ -71,7 +71,7 @@ public final class ItemLabelContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node opened here stays open until composer.endNode() below, so both texts
-                    // are emitted inside it; composer.getInserting() decides whether k or o0 runs.
+                    // are emitted inside it; composer.getInserting() decides whether createNode or useNode runs.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -91,7 +91,7 @@ public final class ItemLabelContent implements Function2 {
                     // Audio takes precedence: a source with both arAudio and arSubs set gets only
                     // the audio tag.
                     if (nodeSource.arAudio) {
-                        // Each branch opens with composer.a0 under its own constant and closes
+                        // Each branch opens with composer.startReplaceGroup under its own constant and closes
                         // with composer.endReplaceGroup(), so every path stays balanced.
                         composer.startReplaceGroup(-827428702);
                         str = StringResources_androidKt.stringResource(2131624167, composer, 0);

@@ -98,7 +98,7 @@ public final class ItemRowContent implements Function2 {
                LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                TextStyle nameStyle = ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), hidden ? mutedColor : ThemeTokens.textPrimary);
                ComposeBridge.Text(category.name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55292);
-               // This group and the p(false) below bracket the conditional label. The p(true)
+               // This group and the endReplaceGroup() below bracket the conditional label. The endNode()
                // after it then closes the row node.
                composer.startReplaceGroup(818107769);
                if (hidden) {
@@ -150,7 +150,7 @@ public final class ItemRowContent implements Function2 {
                ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                // target receives the composer and changed flags of 0, so the nested content gets
-               // no changed bits from this caller. The box is closed by p(true) only after target
+               // no changed bits from this caller. The box is closed by endNode() only after target
                // returns.
                Integer changedFlags = 0;
                ((ComposableLambda)this.target).invoke(composer, changedFlags);

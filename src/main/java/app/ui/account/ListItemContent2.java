@@ -58,8 +58,8 @@ public final class ListItemContent2 implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        // Bits 4 and 2 record which answer composer.f gave for the item, but only when the caller
-        // left both clear; bits 32 and 16 below do the same for the index via composer.d.
+        // Bits 4 and 2 record which answer composer.changed gave for the item, but only when the caller
+        // left both clear; bits 32 and 16 below do the same for the index via composer.changed.
         if ((intValue2 & 6) == 0) {
             intValue2 |= composer.changed(item) ? 4 : 2;
         }
@@ -67,8 +67,8 @@ public final class ListItemContent2 implements Function4 {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // (intValue2 & 147) != 146 is false only when bits 128, 16 and 2 are set and bit 1 is
-        // clear; that result and bit 1 go to composer.getInserting(), and a false answer skips the entry in
-        // favour of composer.V.
+        // clear; that result and bit 1 go to composer.shouldExecute, and a false answer skips the entry in
+        // favour of composer.skipToGroupEnd.
         if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must lie inside items, or List.get throws.
             ItemEntity src = (ItemEntity) this.items.get(intValue);

@@ -59,7 +59,7 @@ public final class ListItemContent3 implements Function4 {
                 int changed = ((Number) obj4).intValue();
                 int changedFlag;
                 // The same change-bit merge appears in all three layouts: mask 6 gets 4 or 2 from
-                // composer.f on the item scope, and mask 48 gets 32 or 16 from composer.d on the
+                // composer.changed on the item scope, and mask 48 gets 32 or 16 from composer.changed on the
                 // index. With changed 0 and no change reported, the flag is 18, so composer.shouldExecute gets
                 // true as its second argument.
                 if ((changed & 6) == 0) {
@@ -77,20 +77,20 @@ public final class ListItemContent3 implements Function4 {
                     ItemEntity itemEntity = RailKt.toItem(favouriteEntity);
                     composer.startReplaceGroup(-660164147);
                     Function1 handler = (Function1) this.options;
-                    // The non-short-circuit | runs both composer.f calls on every pass; with ||
+                    // The non-short-circuit | runs both composer.changed calls on every pass; with ||
                     // the entity check would be skipped whenever the handler reports a change.
                     boolean invalid = composer.changed(handler) | composer.changed(itemEntity);
                     Object item = composer.rememberedValue();
                     // When an input changed, or composer.rememberedValue() returned the Composer.Companion.getEmpty() sentinel, a new
-                    // ClickLambda with variant 3 is built and passed to composer.l0; otherwise the
+                    // ClickLambda with variant 3 is built and passed to composer.updateRememberedValue; otherwise the
                     // value from composer.rememberedValue() is reused as is.
                     if (invalid || item == Composer.Companion.getEmpty()) {
                         item = new ClickLambda(handler, 3, itemEntity);
                         composer.updateRememberedValue(item);
                     }
                     Function0 onClick = (Function0) item;
-                    // Closes a0(-660164147) before the card is drawn; the p(false) after the card
-                    // closes a0(1009717174), in reverse order of opening.
+                    // Closes startReplaceGroup(-660164147) before the card is drawn; the endReplaceGroup() after the card
+                    // closes startReplaceGroup(1009717174), in reverse order of opening.
                     composer.endReplaceGroup();
                     ValralinUiUtils.MediaItemCard(itemEntity, false, false, onClick, composer, 0, 6);
                     composer.endReplaceGroup();
@@ -183,7 +183,7 @@ public final class ListItemContent3 implements Function4 {
                     Function0 onClick = (Function0) item;
                     composer.endReplaceGroup();
                     ValralinUiUtils.MediaItemCard(itemEntity, false, false, onClick, composer, 0, 6);
-                    // p(true) pairs with composer.startReusableNode() and the final p(false) with a0(1822836873),
+                    // endNode() pairs with composer.startReusableNode() and the final endReplaceGroup() with startReplaceGroup(1822836873),
                     // closing them in reverse order of opening.
                     composer.endNode();
                     composer.endReplaceGroup();

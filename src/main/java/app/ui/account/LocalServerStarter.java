@@ -5,7 +5,7 @@
  * holders. Any other mode, which is the only one the first constructor produces, looks up this
  * device's LAN IPv4 address, starts a PhoneLoginServer wired to LoginSubmitAction and
  * ConnectPhoneAction, and publishes the server and its URL through the holders. Failures in that
- * path never escape b(); they end up as a message resource id written to a holder.
+ * path never escape invoke(); they end up as a message resource id written to a holder.
  */
 package app.ui.account;
 
@@ -207,7 +207,7 @@ public final class LocalServerStarter implements Function0 {
                 // Look for a site-local IPv4 address on an interface that is up, not loopback and not virtual.
                 try {
                     // Everything in this try, including the enumeration itself, is caught below,
-                    // so an exception here ends as the no-address message instead of escaping b().
+                    // so an exception here ends as the no-address message instead of escaping invoke().
                     Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
                     Intrinsics.checkNotNullExpressionValue(networkInterfaces, "getNetworkInterfaces(...)");
                     Iterable interfaces = Collections.list(networkInterfaces);

@@ -57,7 +57,7 @@ public final class MediaItemContent implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     // The mask 0xb keeps bits 0, 1 and 3. Example: changed 2 lets composer.getSkipping()
-                    // choose V(), while 3 or 10 always draws the title.
+                    // choose skipToGroupEnd(), while 3 or 10 always draws the title.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -100,7 +100,7 @@ public final class MediaItemContent implements Function2 {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         // The row gets 10 through ComposeBridge.padding and spaces its children by 14, using the
-                        // same node sequence of e0, create or o0, and the four setters.
+                        // same node sequence of startReusableNode, create or useNode, and the four setters.
                         Modifier rowModifier = ComposeBridge.padding(modifier, 10);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(14), centerVertically, composer, 54);
@@ -166,7 +166,7 @@ public final class MediaItemContent implements Function2 {
                                 1, 0, null, titleStyle, composer, 0, 3120, 55292);
                                                 BrowseBridge.StreamTypeIcon(StreamType.parse(item.kind), Modifier.Companion, composer, 0);
                         // Closes the row node; the thumbnail box was closed at the earlier
-                        // p(true).
+                        // endNode().
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

@@ -122,8 +122,8 @@ public final class MediaSectionContent implements Function3 {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // When the 0xe bits of changed are clear, 4 or 2 is added depending on
                     // composer.changed(boxScope); the result masked with 0x5b must equal 18. Example:
-                    // changed 16 with f false gives 18, and 18 & 0x5b is 18, so composer.getSkipping()
-                    // decides between V() and drawing. changed 0 gives 2, which never matches, so
+                    // changed 16 with changed false gives 18, and 18 & 0x5b is 18, so composer.getSkipping()
+                    // decides between skipToGroupEnd() and drawing. changed 0 gives 2, which never matches, so
                     // the section is drawn.
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x5b) == 18
                             && composer.getSkipping()) {
@@ -371,7 +371,7 @@ public final class MediaSectionContent implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scaffoldScope, "$this$RailScaffold");
                     // The mask 0x51 keeps bits 0, 4 and 6. Example: changed 16 gives 16, so
-                    // composer.getSkipping() decides whether V() is called; changed 17 gives 17, so the
+                    // composer.getSkipping() decides whether skipToGroupEnd() is called; changed 17 gives 17, so the
                     // content is always built.
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

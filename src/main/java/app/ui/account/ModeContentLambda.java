@@ -88,15 +88,15 @@ public final class ModeContentLambda implements Function2 {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                // The key is read from composer.T before e0() opens the column, and the box reads
-                // composer.T again once the column is open.
+                // The key is read from composer.getCompositeKeyHashCode() before startReusableNode() opens the column, and the box reads
+                // composer.getCompositeKeyHashCode() again once the column is open.
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // composer.getInserting() decides between building a node with the constructor and calling
-                // o0(). The setters below run in either case.
+                // useNode(). The setters below run in either case.
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
@@ -141,7 +141,7 @@ public final class ModeContentLambda implements Function2 {
                 // fallback content.
                 ComposableLambda fallback = ComposableLambdaKt.rememberComposableLambda(-150444515, true, new MediaItemContent(item, 2), composer, 54);
                 Widgets.RemoteImage(iconUrl, item.name, SizeKt.fillMaxSize(Modifier.Companion, 1f), contentScale, fallback, composer, 28032);
-                // Each a0 call is followed by a p(false) after its if, whether or not the badge is
+                // Each startReplaceGroup call is followed by an endReplaceGroup() after its if, whether or not the badge is
                 // drawn, which keeps the two calls paired.
                 composer.startReplaceGroup(-1373550628);
                 // enabled and highlighted are checked separately, so a card can show no badge, one
@@ -163,7 +163,7 @@ public final class ModeContentLambda implements Function2 {
                             ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getBold(), ThemeTokens.accent), composer, 6, 0, 65532);
                 }
                 composer.endReplaceGroup();
-                // Closes the image box. The p(true) before the return then closes the column that
+                // Closes the image box. The endNode() before the return then closes the column that
                 // was opened first.
                 composer.endNode();
 
@@ -210,7 +210,7 @@ public final class ModeContentLambda implements Function2 {
                     AppHelpers.NavIcon(destination, color, iconModifier, composer, 384);
                     ComposeBridge.Text(AppHelpers.navLabel(destination, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, ComposeHelpers.textStyle(TextUnitKt.getSp(11), this.highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), color), composer, 0, 3120, 55294);
-                    // Closes the row. When the mask check takes the V() path, no node is opened
+                    // Closes the row. When the mask check takes the skipToGroupEnd() path, no node is opened
                     // and none is closed.
                     composer.endNode();
                 }

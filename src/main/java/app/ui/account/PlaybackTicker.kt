@@ -1,7 +1,7 @@
 /*
  * Polls playback every 500 ms in an endless loop and writes the readings into Compose state shared
  * with the caller, and can jump past an intro once. The intro flags are one-element BooleanArray
- * cells, so the caller and this loop read and write the same value. On every 20th tick, if i()
+ * cells, so the caller and this loop read and write the same value. On every 20th tick, if isPlaying
  * returns true, it starts launchLoadPage.
  */
 package app.ui.account
@@ -42,11 +42,11 @@ class PlaybackTicker(
         while (true) {
             val controls = player
             positionState.longValue = controls.currentPosition
-            // Negative D() readings are clamped to 0 before being published as the duration.
+            // Negative duration readings are clamped to 0 before being published as the duration.
             durationState.longValue = controls.duration.coerceAtLeast(0L)
             playingState.value = !player.isPlaying
             // This fires at most once because introSkipped is set first. With introStartMs 30_000,
-            // the duration must exceed 90_000 and the y() reading must still be below 30_000.
+            // the duration must exceed 90_000 and the currentPosition reading must still be below 30_000.
             if (!introSkipped[0] && introSkipEnabled[0] &&
                 settings.prefs.getBoolean("auto_skip_intro", false) &&
                 durationState.longValue > introStartMs + 60_000 &&

@@ -1,5 +1,5 @@
 /*
- * A callback that applies a track choice: b() hands the captured player, option and index to
+ * A callback that applies a track choice: invoke() hands the captured player, option and index to
  * TrackSelectionKt.selectTrack and returns Unit.INSTANCE. Both branches do the same work, so the
  * variant value does not change the outcome.
  */

@@ -135,7 +135,7 @@ public final class PlayerPanelContent implements Function3 {
                     // of composer.getCompositeKeyHashCode(), composer.getCurrentCompositionLocalMap(), a modifier from materializeModifier, composer.startReusableNode(), then
                     // composer.createNode(nodeFactory) when composer.getInserting() is true or composer.useNode() otherwise,
                     // then the setter calls. Each such opening is matched by one composer.endNode(),
-                    // and the composer.a0 at the top of the branch is matched by a final
+                    // and the composer.startReplaceGroup at the top of the branch is matched by a final
                     // composer.endReplaceGroup().
                     if (this.compact) {
                         composer.startReplaceGroup(2006736236);
@@ -161,7 +161,7 @@ public final class PlayerPanelContent implements Function3 {
                         ComposeHelpers.Label(StringResources_androidKt.stringResource(2131623997, composer, 0), 0L, composer, 0);
                         header.invoke(rowScope, composer, 54);
                         details.invoke(rowScope, composer, 54);
-                        // Closes the row. The p(false) after it closes the a0(2006736236) group.
+                        // Closes the row. The endReplaceGroup() after it closes the startReplaceGroup(2006736236) group.
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -232,7 +232,7 @@ public final class PlayerPanelContent implements Function3 {
                         details.invoke(rowScope, composer, 54);
                         composer.endNode();
                         // These three closings run in order: the details row, then the column,
-                        // then the a0(2006982593) group.
+                        // then the startReplaceGroup(2006982593) group.
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -261,8 +261,8 @@ public final class PlayerPanelContent implements Function3 {
                     String provider = (String) this.provider;
                     String line = (String) this.line;
                     WidgetsKt.InfoLines((String) this.state, provider, line, (String) this.lineState, composer, 0);
-                    // The a0(-19067317) group brackets only the description block and is closed by
-                    // p(false) whether or not the description is null. The extra-text block after
+                    // The startReplaceGroup(-19067317) group brackets only the description block and is closed by
+                    // endReplaceGroup() whether or not the description is null. The extra-text block after
                     // it has no such bracket.
                     composer.startReplaceGroup(-19067317);
                     String description = (String) this.errorState;

@@ -1,6 +1,6 @@
 /*
  * A callback that reruns a line switch with everything captured when it was made: the list,
- * selection callback, scope, player, repository, provider, request and url. b() passes all of them
+ * selection callback, scope, player, repository, provider, request and url. invoke() passes all of them
  * unchanged to PlayerScreenKt.switchLine, together with a neighbouring index computed from index
  * and variant. All fields are final, so one instance always targets the same neighbour, and a
  * further step needs a new instance.

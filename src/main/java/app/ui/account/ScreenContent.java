@@ -99,8 +99,8 @@ public final class ScreenContent implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When changed & 14 is zero, bit 4 or bit 2 is ORed in depending on
-                // composer.changed(constraintsScope). For example, changed = 16 with f false gives 18,
-                // and with f true gives 20.
+                // composer.changed(constraintsScope). For example, changed = 16 with changed false gives 18,
+                // and with changed true gives 20.
                 int dirty = (changed & 14) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed;
                 Unit unit = Unit.INSTANCE;
                 // 91 masks the bits that decide skipping. A dirty value of 18 (18 & 91 = 18) with

@@ -125,7 +125,7 @@ public final class ScreenContent2 implements Function3 {
                                 ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textPrimary, 2), composer,
                                 0, 0, 65534);
                     }
-                    // p(false) closes a0(-857934375) and p(true) closes the row, so the text or
+                    // endReplaceGroup() closes startReplaceGroup(-857934375) and endNode() closes the row, so the text or
                     // grid below lands in the column, not the row.
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -146,7 +146,7 @@ public final class ScreenContent2 implements Function3 {
                         composer.startReplaceGroup(-584246200);
                         boolean itemsChanged = composer.changed(items);
                         Function1 handler = (Function1) this.message;
-                        // The DispatchLambda is rebuilt only when composer.f reports a change
+                        // The DispatchLambda is rebuilt only when composer.changed reports a change
                         // in the items holder or the handler, or composer.rememberedValue() returned Composer.Companion.getEmpty().
                         // The | keeps both checks running on every pass.
                         boolean invalid = itemsChanged | composer.changed(handler);
@@ -171,7 +171,7 @@ public final class ScreenContent2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
-                // If the caller left mask 14 unset, bit 4 or 2 records whether composer.h reported
+                // If the caller left mask 14 unset, bit 4 or 2 records whether composer.changedInstance reported
                 // a change in inner. Example: changed 16 with no change reported gives 18, and 18
                 // & 91 = 18, so when composer.getSkipping() is true the box is skipped; changed 0 gives 2,
                 // which never matches 18.

@@ -26,7 +26,7 @@ public final class SelectItemAction implements Function0 {
     /**
      * The final int picks the variant: 0 treats $onPlay as an ItemCallback and $contents as a
      * List, any other value treats them as a ScreenCallback and an ItemEntity; a mismatched pair
-     * fails with a ClassCastException when b() runs.
+     * fails with a ClassCastException when invoke() runs.
      */
     public SelectItemAction(int i, Function onPlay, Object obj, MutableState mutableState, int i2) {
         this.classId = i2;

@@ -71,7 +71,7 @@ public final class SettingsContent implements Function3 {
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     // 0b1010001 is 81, and emitting is skipped only when flags & 81 equals 16 and
-                    // E() is true. Example: changed = 16 gives 16, so the outcome rests on E().
+                    // getSkipping() is true. Example: changed = 16 gives 16, so the outcome rests on getSkipping().
                     // changed = 17 gives 17, so the text is always emitted.
                     if ((((Number) changedArg).intValue() & 0b1010001) != 0b010000 || !composer.getSkipping()) {
                         String tag = StringResources_androidKt.stringResource(2131624170, composer, 0);
@@ -92,7 +92,7 @@ public final class SettingsContent implements Function3 {
                     // When flags & 0xe is 0, 4 or 2 is first ORed in, depending on
                     // composer.changed(scope). The result is then masked with 91 and compared with 18.
                     // Example: flags = 0 yields 4 or 2, neither equals 18, so the branch composes.
-                    // flags = 18 keeps 18, so the outcome rests on E().
+                    // flags = 18 keeps 18, so the outcome rests on getSkipping().
                     if ((((flags & 0xe) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0b1011011) != 0x12 || !composer.getSkipping()) {
                         Modifier.Companion modifier = Modifier.Companion;
 
@@ -101,7 +101,7 @@ public final class SettingsContent implements Function3 {
                         Modifier alignedModifier = scope.align(modifier, Alignment.Companion.getCenter());
 
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
-                        // The hash and the context are read before e0 and written as node
+                        // The hash and the context are read before startReusableNode and written as node
                         // properties after it. The row repeats this sequence with its own values.
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -110,9 +110,9 @@ public final class SettingsContent implements Function3 {
 
                         Function0 receiverFactory = ComposeUiNode.Companion.getConstructor();
 
-                        // e0 opens the column node, which must be balanced by the last p(true)
-                        // below. S decides between building the node with receiverFactory through
-                        // k and calling o0.
+                        // startReusableNode opens the column node, which must be balanced by the last endNode()
+                        // below. getInserting() decides between building the node with receiverFactory through
+                        // createNode and calling useNode.
                         composer.startReusableNode();
                         if(composer.getInserting()) {
                             composer.createNode(receiverFactory);
@@ -187,8 +187,8 @@ public final class SettingsContent implements Function3 {
                         ComposeBridge.initAndReconcile(rowHash, composer, hashProperty, composer, hashUpdater);
                         ComposeBridge.set(modifierProperty, composer, rowModifier);
 
-                        // Opens a group around the dot loop. It is closed by the p(false) after
-                        // the loop; the two p(true) calls then close the row and then the column,
+                        // Opens a group around the dot loop. It is closed by the endReplaceGroup() after
+                        // the loop; the two endNode() calls then close the row and then the column,
                         // innermost first.
                         composer.startReplaceGroup(1740739273);
 

@@ -3,7 +3,7 @@
  * shared $searchQuery$delegate as its click action. g receives the item scope, the composer and a
  * change mask. When the mask check and composer.getSkipping() allow skipping, it only calls composer.skipToGroupEnd().
  * Otherwise it builds the label, fetches or creates the click action and emits a button. The four
- * branches differ only in the key passed to composer.a0, the StateAction code and the widget used.
+ * branches differ only in the key passed to composer.startReplaceGroup, the StateAction code and the widget used.
  */
 package app.ui.account;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class SettingsItemContent implements Function3 {
                     String label = "\u2699  " + StringResources_androidKt.stringResource(2131624098, composer, 0);
                     composer.startReplaceGroup(1748423173);
                     // The value from composer.rememberedValue() is reused across calls. Only when it equals
-                    // Composer.Companion.getEmpty() is a new StateAction made and passed to composer.l0, so the action
+                    // Composer.Companion.getEmpty() is a new StateAction made and passed to composer.updateRememberedValue, so the action
                     // is created once for its slot rather than on every pass.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -58,7 +58,7 @@ public final class SettingsItemContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    // composer.endReplaceGroup() follows composer.a0 in every branch, bracketing the
+                    // composer.endReplaceGroup() follows composer.startReplaceGroup in every branch, bracketing the
                     // lookup, so keep the two together when editing.
                     composer.endReplaceGroup();
                     ComposeHelpers.ActionButton(label, onClick, null, true, composer, 0, 4);

@@ -94,7 +94,7 @@ public final class SetupScreenContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerCasted.startReusableNode();
-                    // When composerCasted.getInserting() is true the node goes through k(constructor),
+                    // When composerCasted.getInserting() is true the node goes through createNode(constructor),
                     // otherwise useNode() runs; the setters after it run either way.
                     if (composerCasted.getInserting()) {
                         composerCasted.createNode(constructor);
@@ -193,7 +193,7 @@ public final class SetupScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(backdropCasted, "$this$Backdrop");
                 // If bits 0x0e are clear, 4 is added when backdropComposer.changed(backdropCasted) is
                 // true and 2 otherwise; drawing is skipped only when that result masked with 0x5b
-                // is 18 and getSkipping() is true. E.g. flags 16 with f false gives 18 and may skip, while f
+                // is 18 and getSkipping() is true. E.g. flags 16 with changed false gives 18 and may skip, while changed
                 // true gives 20, masked 16, so it draws.
                 if ((((flags & 0xe) == 0 ? flags | (backdropComposer.changed(backdropCasted) ? 4 : 2) : flags) & 0x5b) == 18 && backdropComposer.getSkipping()) {
                     backdropComposer.skipToGroupEnd();

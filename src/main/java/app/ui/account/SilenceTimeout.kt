@@ -1,5 +1,5 @@
 /*
- * Waits once for the configured silence interval. Unless F() returns 3 at that moment, it hands
+ * Waits once for the configured silence interval. Unless playbackState is 3 at that moment, it hands
  * off to switchToNextLine with FailureReason.SILENCE, passing on the state holders it was given
  * unchanged.
  */

@@ -3,7 +3,7 @@
  * episode card with an optional image, an episode-number badge, a check mark when selected and a
  * title below. Kind 1 is a stream-type panel whose layout depends on selected. invoke receives a
  * composer and a changed-bits value, reads only the final fields and returns Unit.INSTANCE. Every group
- * opened with composer.a0 or composer.e0 is closed by a matching composer.p, in reverse order,
+ * opened with composer.startReplaceGroup or composer.startReusableNode is closed by a matching composer.endReplaceGroup or composer.endNode, in reverse order,
  * before the branch ends.
  */
 package app.ui.account;
@@ -101,7 +101,7 @@ public final class SourceRowContent implements Function2 {
                 } else {
                     Modifier.Companion modifierFactory = Modifier.Companion;
                     // Outer column that holds the card and the title beneath it. It is opened with
-                    // composer.e0 below and closed by the last composer.endNode() of this branch.
+                    // composer.startReusableNode below and closed by the last composer.endNode() of this branch.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public final class SourceRowContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 setApplierFunction = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // composer.getInserting() picks between k(setApplierFunction) and o0(). The property writes
+                    // composer.getInserting() picks between createNode(factory) and useNode(). The property writes
                     // that follow run on both paths, so moving them into either branch would leave
                     // the other path without them.
                     if (composer.getInserting()) {
@@ -155,7 +155,7 @@ public final class SourceRowContent implements Function2 {
                     ComposeBridge.set(modifierProperty, composer, boxModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Group keyed 351262366 wraps the optional image, so the group structure stays
-                    // the same whether or not subtitle is null. It is closed by the p(false) just
+                    // the same whether or not subtitle is null. It is closed by the endReplaceGroup() just
                     // after.
                     composer.startReplaceGroup(351262366);
                     String imageUrl = this.subtitle;
@@ -216,7 +216,7 @@ public final class SourceRowContent implements Function2 {
                     Modifier.Companion modifier2 = Modifier.Companion;
                     String str3 = this.subtitle;
                     // selected picks a compact horizontal row or a larger boxed panel. Each path
-                    // opens its own a0 group with a distinct key, so switching selected swaps the
+                    // opens its own startReplaceGroup group with a distinct key, so switching selected swaps the
                     // whole group.
                     if (this.selected) {
                         composer2.startReplaceGroup(-456157578);

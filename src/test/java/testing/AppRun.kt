@@ -2,16 +2,20 @@
  * Test helper: runs the app as its users do. Starts the stand-ins of stubs/ in-process, points the
  * app at them (subscription service, update manifest, TMDB), sets up WorkManager's test instance before
  * ValralinApp schedules its work, launches MainActivity through the manifest's ValralinApp and
- * plays actions: click:<text> (the first node with that text, e.g. the tab rail's before a tile's), key:<KEYCODE name without KEYCODE_>, type:<text> (into the focused
- * field), back.
+ * plays actions: click:<text> (the first node with that text, e.g. the tab rail's before a tile's;
+ * click:<text>#<n> the n-th, from 1; scrolled into view first), key:<KEYCODE name without KEYCODE_>,
+ * type:<text> (into the focused field), back.
  */
 package testing
 
 import android.view.KeyEvent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.work.Configuration
@@ -75,9 +79,13 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
             val (verb, arg) = (action.split(':', limit = 2) + "").take(2)
             when (verb) {
                 "click" -> {
+                    val (text, nth) = Regex("(.*)#(\\d+)").matchEntire(arg)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (arg to 1)
                     // The screens load from the stand-ins on their own threads: wait for the target.
-                    compose.waitUntil(10_000) { compose.onAllNodesWithText(arg).fetchSemanticsNodes().isNotEmpty() }
-                    compose.onAllNodesWithText(arg)[0].performClick()
+                    compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size >= nth }
+                    val target = compose.onAllNodesWithText(text)[nth - 1]
+                    // As a user scrolls (or moves the D-pad) to what lies below the fold before pressing it.
+                    if (hasAnyAncestor(hasScrollAction()).matches(target.fetchSemanticsNode())) target.performScrollTo()
+                    target.performClick()
                 }
                 "type" -> compose.onNode(isFocused()).performTextInput(arg)
                 "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }

@@ -152,6 +152,8 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 Text(item.title, style = textStyle(20.sp, FontWeight.Bold, Palette.TextPrimary))
+                // The request's subtitle under its title (an episode's "E2 <episode title>" under the series name)
+                if (item.subtitle.isNotEmpty()) Text(item.subtitle, style = textStyle(16.sp, FontWeight.Normal, Palette.TextSecondary))
                 PlayerHeaderContent(true, position, barWidth, duration, player, controls).invoke(composer, 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     ControlButton(Modifier, "\u23EA", true, ControlsToggle(player, (position.longValue - 15_000).coerceAtLeast(0L), controls) as () -> Unit)

@@ -1,6 +1,6 @@
 /*
  * Clears the flag before starting a manual update check, so the flag is already false while the
- * check runs.
+ * check runs, then stores whether the check's prompt was shown in it (as FlagUpdateCoroutine does).
  */
 package app.navigation
 
@@ -17,5 +17,6 @@ class FlagResetCoroutine(
     ) {
         flag.value = false
         store.checkForUpdate(manual = true)
+        flag.value = store.promptShown
     }
 }

@@ -108,7 +108,7 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
             // Each destination gets its own state.
             key(top) { DestinationHost(top, loadingCb, app, stack, scope, updates, updateFlag) }
         }
-        // The prompt of the automatic check, until Later hides it (a required update stays).
+        // The prompt of the automatic check or the account page's manual one, until Later hides it (a required update stays).
         val offered = updateState.value
         if (updateFlag.value && offered != null) {
             UpdateDialog(updates, offered, stringResource(R.string.update_available)) { updateFlag.value = false }

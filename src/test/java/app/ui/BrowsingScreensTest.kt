@@ -2,7 +2,7 @@
  * The browsing screens on a provider synced from the Xtream stand-in, with the TMDB stand-in behind
  * the details: the Home tiles, the live list and its hand-on of the picked index, the library's category hiding and
  * order, the movie details (panel and TMDB data, favourite into Favourites), the series episodes
- * with TMDB titles, the search threshold and the busy-source rule.
+ * with TMDB titles and the series favourite's label, the search threshold and the busy-source rule.
  */
 package app.ui
 
@@ -160,6 +160,15 @@ class BrowsingScreensTest {
         compose.onNodeWithText("E2").assertExists()
         compose.onNodeWithText("High Tide").performClick()
         assertEquals("20012", picked!!.first[picked!!.second].id)
+    }
+
+    @Test
+    fun theSeriesFavouriteButtonFollowsItsToggle() {
+        compose.setContent { SeriesDetails(provider, item(StreamType.SERIES, "2001"), { _, _ -> }) }
+        waitFor("Add to favourites")
+        compose.onNodeWithText("Add to favourites").performClick()
+        waitFor("Remove from favourites")
+        compose.waitUntil(10_000) { runBlocking { repo.favourites(provider.id) }.any { it.id == "2001" } }
     }
 
     @Test

@@ -188,9 +188,11 @@ public final class ItemDetailsHeader implements Function3 {
             SyncRepository syncRepository = this.$playAction;
             ProviderEntity providerEntity = this.$user;
             CoroutineScope coroutineScope = this.$navigator;
-            // LaunchItemAction runs with mode 2 on the captured scope. The button is full width
-            // for series and uses the bare modifier otherwise.
-            ComposeHelpers.ActionButton(favoriteText, new LaunchItemAction(coroutineScope, syncRepository, providerEntity, item, 2), isSeries ? SizeKt.fillMaxWidth(modifier, 1.0F) : modifier, false, composer, 0, 8);
+            // LaunchItemAction runs with mode 2 on the captured scope, and the label flips with it, as on
+            // the movie page. The button is full width for series and uses the bare modifier otherwise.
+            LaunchItemAction toggle = new LaunchItemAction(coroutineScope, syncRepository, providerEntity, item, 2);
+            MutableState isFavorite = this.$isFavorite;
+            ComposeHelpers.ActionButton(favoriteText, () -> { toggle.invoke(); isFavorite.setValue(!(Boolean) isFavorite.getValue()); return Unit.INSTANCE; }, isSeries ? SizeKt.fillMaxWidth(modifier, 1.0F) : modifier, false, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

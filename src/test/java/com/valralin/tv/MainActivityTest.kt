@@ -2,7 +2,7 @@
  * The app from MainActivity, as ValralinApp builds it, against the stand-ins: the first-start
  * language picker (Arabic right-to-left with Latin digits), the first start without a provider
  * (activation) and a manual login from there to the provider's Home, the saved provider on the next start with its stale catalogue re-synced, the
- * update prompt of the automatic check, the tab rail and Back, and a pick from a tab to the details and the player and back.
+ * update prompt of the automatic check and of the account page's manual one after Later, the tab rail and Back, and a pick from a tab to the details and the player and back.
  */
 package com.valralin.tv
 
@@ -75,6 +75,16 @@ class MainActivityTest {
         run.play("click:Search").await("Type a title")
         run.play("click:Account").await("Account")
         run.play("back").await("5 channels")
+    }
+
+    @Test
+    fun theAccountPagesManualCheckOffersTheUpdateEvenAfterLater() {
+        run.provider(synced = true)
+        run.language("en").launch().await("5 channels")
+        run.await("Update available").play("click:Later")
+        compose.waitUntil(10_000) { !shows("Update available") }
+        run.play("click:Account;click:Check for updates").await("Update available")
+        assertTrue(shows("Install"))
     }
 
     @Test

@@ -3,7 +3,8 @@
  * (account info, categories and streams of each kind, get_vod_info, get_series_info), get.php (M3U)
  * and the stream paths from stubs/catalogue.json, checking the username and password for real.
  * Accounts marked Expired or Disabled in the file get the panel's refusals; streams past an
- * account's max_connections answer 503 "in use".
+ * account's max_connections answer 503 "in use". A movie or an episode is a generated MPEG-TS with
+ * no media, only the clock (PCR) of its length, so a player reads its duration and seeks in it.
  */
 package stubs;
 
@@ -190,7 +191,7 @@ public final class XtreamPanel {
         send(ex, 200, "audio/x-mpegurl", sb.toString());
     }
 
-    /** kind, username, password, id.ext: MPEG-TS null packets; live ones keep coming for liveMillis */
+    /** kind, username, password, id.ext: a movie's or an episode's timed MPEG-TS; live null packets keep coming for liveMillis */
     private void stream(HttpExchange ex, String[] parts) throws IOException {
         JsonObject account = account(parts[1], parts[2]);
         if (account == null || !active(account)) {
@@ -199,7 +200,7 @@ public final class XtreamPanel {
         }
         String id = parts[3].replaceFirst("\\.[^.]*$", "");
         String list = parts[0].equals("live") ? "live_streams" : parts[0].equals("movie") ? "vod_streams" : null;
-        if (list != null ? !has(list, "stream_id", id) : !hasEpisode(id)) {
+        if (list != null ? !has(list, "stream_id", id) : episode(id) == null) {
             send(ex, 404, "text/plain", "");
             return;
         }
@@ -210,6 +211,12 @@ public final class XtreamPanel {
             return;
         }
         try {
+            if (!parts[0].equals("live")) {
+                JsonElement item = list != null ? info("vod_info", id) : episode(id);
+                JsonObject info = item.isJsonObject() ? item.getAsJsonObject().getAsJsonObject("info") : null;
+                sendRange(ex, timedStream(info == null ? DEFAULT_SECONDS : seconds(info)));
+                return;
+            }
             byte[] packets = new byte[188 * 64];
             for (int i = 0; i < packets.length; i += 188) {
                 packets[i] = 0x47;
@@ -217,17 +224,14 @@ public final class XtreamPanel {
                 packets[i + 2] = (byte) 0xff;
                 packets[i + 3] = 0x10;
             }
-            boolean live = parts[0].equals("live");
             ex.getResponseHeaders().set("Content-Type", "video/mp2t");
-            ex.sendResponseHeaders(200, live ? 0 : packets.length);
+            ex.sendResponseHeaders(200, 0);
             OutputStream out = ex.getResponseBody();
-            long end = System.currentTimeMillis() + (live ? liveMillis : 0);
+            long end = System.currentTimeMillis() + liveMillis;
             do {
                 out.write(packets);
                 out.flush();
-                if (live) {
-                    Thread.sleep(100);
-                }
+                Thread.sleep(100);
             } while (System.currentTimeMillis() < end);
         } catch (IOException | InterruptedException closed) {
             // the player went away
@@ -245,17 +249,95 @@ public final class XtreamPanel {
         return false;
     }
 
-    private boolean hasEpisode(String id) {
+    /** the episode with this id, or null */
+    private JsonObject episode(String id) {
         for (Map.Entry<String, JsonElement> series : catalogue.getAsJsonObject("series_info").entrySet()) {
             for (Map.Entry<String, JsonElement> season : series.getValue().getAsJsonObject().getAsJsonObject("episodes").entrySet()) {
                 for (JsonElement episode : season.getValue().getAsJsonArray()) {
                     if (episode.getAsJsonObject().get("id").getAsString().equals(id)) {
-                        return true;
+                        return episode.getAsJsonObject();
                     }
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    /** the length of an item without one in the catalogue, in seconds */
+    static final int DEFAULT_SECONDS = 5 * 60;
+
+    /** an item's length in seconds from its info: duration ("01:42:00") or runtime (minutes) */
+    static int seconds(JsonObject info) {
+        if (info.has("duration")) {
+            int seconds = 0;
+            for (String part : info.get("duration").getAsString().split(":")) {
+                seconds = seconds * 60 + Integer.parseInt(part);
+            }
+            return seconds;
+        }
+        return info.has("runtime") ? info.get("runtime").getAsInt() * 60 : DEFAULT_SECONDS;
+    }
+
+    /**
+     * MPEG-TS of the given length without media: a PAT, a PMT of no streams whose PCR PID is 0x101,
+     * then a packet on that PID every half second that carries only its PCR, from 0 to the length.
+     */
+    static byte[] timedStream(int seconds) {
+        int clocks = seconds * 2 + 1;
+        byte[] ts = new byte[188 * (2 + clocks)];
+        java.util.Arrays.fill(ts, (byte) 0xff);
+        // PAT: program 1 in PMT PID 0x100; PMT: PCR PID 0x101, no streams
+        section(ts, 0, 0x0000, new int[] {0x00, 0xb0, 0x0d, 0x00, 0x01, 0xc1, 0x00, 0x00, 0x00, 0x01, 0xe1, 0x00});
+        section(ts, 188, 0x0100, new int[] {0x02, 0xb0, 0x0d, 0x00, 0x01, 0xc1, 0x00, 0x00, 0xe1, 0x01, 0xf0, 0x00});
+        for (int k = 0; k < clocks; k++) {
+            int at = 188 * (2 + k);
+            long base = k * 45_000L; // the 90 kHz clock
+            byte[] header = {0x47, 0x01, 0x01, 0x20, (byte) 183, 0x10,
+                (byte) (base >> 25), (byte) (base >> 17), (byte) (base >> 9), (byte) (base >> 1), (byte) ((base & 1) << 7 | 0x7e), 0x00};
+            System.arraycopy(header, 0, ts, at, header.length);
+        }
+        return ts;
+    }
+
+    /** one packet at [at] on [pid] that starts a PSI section, with the section's CRC-32/MPEG-2 */
+    private static void section(byte[] ts, int at, int pid, int[] section) {
+        byte[] header = {0x47, (byte) (0x40 | pid >> 8), (byte) pid, 0x10, 0x00};
+        System.arraycopy(header, 0, ts, at, header.length);
+        int crc = 0xffffffff;
+        for (int i = 0; i < section.length; i++) {
+            ts[at + 5 + i] = (byte) section[i];
+            crc ^= section[i] << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = crc < 0 ? crc << 1 ^ 0x04c11db7 : crc << 1;
+            }
+        }
+        for (int i = 0; i < 4; i++) {
+            ts[at + 5 + section.length + i] = (byte) (crc >> 24 - 8 * i);
+        }
+    }
+
+    /** [body] whole, or the part a "Range: bytes=first-[last]" request asks for */
+    private static void sendRange(HttpExchange ex, byte[] body) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int first = 0, last = body.length - 1;
+        java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
+        boolean partial = m != null && m.matches();
+        if (partial) {
+            first = Integer.parseInt(m.group(1));
+            if (!m.group(2).isEmpty()) {
+                last = Math.min(last, Integer.parseInt(m.group(2)));
+            }
+            if (first > last) {
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
+                ex.sendResponseHeaders(416, -1);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Range", "bytes " + first + "-" + last + "/" + body.length);
+        }
+        ex.getResponseHeaders().set("Content-Type", "video/mp2t");
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        ex.sendResponseHeaders(partial ? 206 : 200, last - first + 1);
+        ex.getResponseBody().write(body, first, last - first + 1);
     }
 
     static Map<String, String> query(String raw) {

@@ -4,10 +4,11 @@
  * ValralinApp schedules its work, launches MainActivity through the manifest's ValralinApp and
  * plays actions: click:<text> (the first node with that text, e.g. the tab rail's before a tile's;
  * click:<text>#<n> the n-th, from 1; scrolled into view first), key:<KEYCODE name without KEYCODE_>,
- * type:<text> (into the focused field), back.
+ * type:<text> (into the focused field), back. The app's clock moves a second after each action.
  */
 package testing
 
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
@@ -27,11 +28,13 @@ import app.db.ProviderEntity
 import com.valralin.tv.ValralinApp
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.Stubs
 import stubs.SubscriptionService
 import stubs.TmdbServer
 import stubs.UpdateServer
 import stubs.XtreamPanel
+import java.time.Duration
 
 class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
     val panel: XtreamPanel = XtreamPanel(Stubs.catalogue(), 0).start()
@@ -81,7 +84,7 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
                 "click" -> {
                     val (text, nth) = Regex("(.*)#(\\d+)").matchEntire(arg)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (arg to 1)
                     // The screens load from the stand-ins on their own threads: wait for the target.
-                    compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size >= nth }
+                    waitFor(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size >= nth }
                     val target = compose.onAllNodesWithText(text)[nth - 1]
                     // As a user scrolls (or moves the D-pad) to what lies below the fold before pressing it.
                     if (hasAnyAncestor(hasScrollAction()).matches(target.fetchSemanticsNode())) target.performScrollTo()
@@ -99,13 +102,33 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
                 else -> error("unknown action $action")
             }
             compose.waitForIdle()
+            // A user's pace: a second of the app's clock passes after each action.
+            pass(1000)
             println("> $action")
         }
     }
 
+    /** Lets [millis] of the app's clock pass (see [step]). */
+    fun pass(millis: Long) = apply {
+        repeat((millis / 100).toInt()) { step() }
+        compose.waitForIdle()
+    }
+
+    /**
+     * 100 ms of the app's clock (the main looper's, which the player's also reads), after a moment
+     * of real time for the work on other threads (loads, the player).
+     */
+    private fun step() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Waits up to [millis] of real time until [done], while the app's clock passes. */
+    private fun waitFor(millis: Long, done: () -> Boolean) = compose.waitUntil(millis) { done() || false.also { step() } }
+
     /** Waits until the text shows (the app loads from the stand-ins on its own threads). */
     fun await(text: String, millis: Long = 10_000) = apply {
-        compose.waitUntil(millis) { Screen.texts(compose).any { it.contains(text) } }
+        waitFor(millis) { Screen.texts(compose).any { it.contains(text) } }
     }
 
     override fun close() {

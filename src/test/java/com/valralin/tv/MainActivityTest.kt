@@ -2,7 +2,7 @@
  * The app from MainActivity, as ValralinApp builds it, against the stand-ins: the first-start
  * language picker (Arabic right-to-left with Latin digits), the first start without a provider
  * (activation) and a manual login from there to the provider's Home, the saved provider on the next start with its stale catalogue re-synced, the
- * update prompt of the automatic check and of the account page's manual one after Later, the tab rail and Back, and a pick from a tab to the details and the player and back.
+ * update prompt of the automatic check and of the account page's manual one after Later, the tab rail and Back, a pick from a tab to the details and the player and back, and a seek in a movie saved on leaving and resumed.
  */
 package com.valralin.tv
 
@@ -20,6 +20,7 @@ import testing.AppRun
 import testing.Screen
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import xtream.StreamType
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -93,6 +94,21 @@ class MainActivityTest {
         run.language("en").launch().await("5 channels")
         run.app.getAccounts().stopWith(provider, "expired")
         run.await("This code has expired").play("click:OK").await("Activate your device")
+    }
+
+    @Test
+    fun aSeekInAMovieIsSavedOnLeavingAndPlayResumesThere() {
+        val provider = run.provider(synced = true)
+        run.language("en").launch().await("5 channels")
+        run.await("Update available").play("click:Later")
+        // the stand-in's stream carries the catalogue's length of the movie
+        run.play("click:Movies;click:Desert Chase (2021);click:\u25b6").await("1:42:00")
+        run.play("click:\u23e9;click:\u23e9;back").await("Two rival drivers cross the dunes")
+        val saved = runBlocking { run.app.getSettings().getResumePosition(provider.id, StreamType.MOVIE, "1001") }!!
+        assertTrue(saved >= 30_000)
+        run.play("click:\u25b6").await("1:42:00")
+        val (minutes, seconds) = Screen.texts(compose).first { Regex("\\d+:\\d\\d").matches(it) }.split(':').map { it.toInt() }
+        assertTrue(minutes * 60 + seconds >= saved / 1000)
     }
 
     @Test

@@ -35,8 +35,7 @@ class StartApp {
             Thread.sleep(1500)
             compose.waitForIdle()
             run.play(System.getProperty("actions", "").replace("{panel}", run.panel.url()))
-            Thread.sleep(500)
-            compose.waitForIdle()
+            run.pass(1000)
             println("=== screen ===")
             Screen.texts(compose).forEach { println(it) }
             val png = Screen.png(run.activity(), File(System.getProperty("png", "target/start.png")))

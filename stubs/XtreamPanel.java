@@ -23,11 +23,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class XtreamPanel {
     private final JsonObject catalogue;
@@ -264,10 +267,10 @@ public final class XtreamPanel {
     }
 
     /** the length of an item without one in the catalogue, in seconds */
-    static final int DEFAULT_SECONDS = 5 * 60;
+    private static final int DEFAULT_SECONDS = 5 * 60;
 
     /** an item's length in seconds from its info: duration ("01:42:00") or runtime (minutes) */
-    static int seconds(JsonObject info) {
+    private static int seconds(JsonObject info) {
         if (info.has("duration")) {
             int seconds = 0;
             for (String part : info.get("duration").getAsString().split(":")) {
@@ -282,10 +285,10 @@ public final class XtreamPanel {
      * MPEG-TS of the given length without media: a PAT, a PMT of no streams whose PCR PID is 0x101,
      * then a packet on that PID every half second that carries only its PCR, from 0 to the length.
      */
-    static byte[] timedStream(int seconds) {
+    private static byte[] timedStream(int seconds) {
         int clocks = seconds * 2 + 1;
         byte[] ts = new byte[188 * (2 + clocks)];
-        java.util.Arrays.fill(ts, (byte) 0xff);
+        Arrays.fill(ts, (byte) 0xff);
         // PAT: program 1 in PMT PID 0x100; PMT: PCR PID 0x101, no streams
         section(ts, 0, 0x0000, new int[] {0x00, 0xb0, 0x0d, 0x00, 0x01, 0xc1, 0x00, 0x00, 0x00, 0x01, 0xe1, 0x00});
         section(ts, 188, 0x0100, new int[] {0x02, 0xb0, 0x0d, 0x00, 0x01, 0xc1, 0x00, 0x00, 0xe1, 0x01, 0xf0, 0x00});
@@ -320,7 +323,7 @@ public final class XtreamPanel {
     private static void sendRange(HttpExchange ex, byte[] body) throws IOException {
         String range = ex.getRequestHeaders().getFirst("Range");
         int first = 0, last = body.length - 1;
-        java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
+        Matcher m = range == null ? null : Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
         boolean partial = m != null && m.matches();
         if (partial) {
             first = Integer.parseInt(m.group(1));

@@ -3,13 +3,16 @@
  * app at them (subscription service, update manifest, TMDB), sets up WorkManager's test instance before
  * ValralinApp schedules its work, launches MainActivity through the manifest's ValralinApp and
  * plays actions: click:<text> (the first node with that text, e.g. the tab rail's before a tile's;
- * click:<text>#<n> the n-th, from 1; scrolled into view first), key:<KEYCODE name without KEYCODE_>,
+ * click:<text>#<n> the n-th, from 1; scrolled into view first), key:<KEYCODE name without KEYCODE_> (through the window's input pipeline),
  * type:<text> (into the focused field), back. The app's clock moves a second after each action.
  */
 package testing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputEvent
 import android.view.KeyEvent
+import android.view.View
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.isFocused
@@ -94,9 +97,13 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
                 "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "key" -> {
                     val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
+                    // Into the window's input pipeline, as a remote's keys arrive: a D-pad key moves the focus between views too.
                     scenario!!.onActivity {
-                        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-                        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                        val root = View::class.java.getMethod("getViewRootImpl").invoke(it.window.decorView)
+                        val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
+                        val now = SystemClock.uptimeMillis()
+                        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+                        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
                     }
                 }
                 else -> error("unknown action $action")

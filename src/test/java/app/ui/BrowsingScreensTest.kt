@@ -1,7 +1,7 @@
 /*
  * The browsing screens on a provider synced from the Xtream stand-in, with the TMDB stand-in behind
  * the details: the Home tiles, the live list and its hand-on of the picked index, the library's category hiding and
- * order, the movie details (panel and TMDB data, favourite into Favourites), the series episodes
+ * order, the movie details (panel and TMDB data, favourite into Favourites, ▶ keeping the D-pad's focus as the info arrives), the series episodes
  * with TMDB titles and the series favourite's label, the search threshold and the busy-source rule.
  */
 package app.ui
@@ -17,6 +17,16 @@ import app.navigation.ItemCallback
 import app.navigation.LiveScreen
 import app.navigation.PlayerScreen
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.input.key.Key
+import androidx.test.platform.app.InstrumentationRegistry
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.CountDownLatch
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.runtime.mutableStateOf
@@ -148,6 +158,38 @@ class BrowsingScreensTest {
         assertTrue((stack.last() as PlaybackScreen).item.url.endsWith("/movie/demo/demo/1001.mp4"))
         favourites.value = true
         waitFor("Desert Chase (2021)")
+    }
+
+    @Test
+    fun playKeepsTheDpadFocusWhenTheMoviesInfoArrives() {
+        // The panel's movie info waits at a gate until ▶ has the focus.
+        val gate = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        slow.createContext("/") { ex ->
+            if (ex.requestURI.query.orEmpty().contains("get_vod_info")) gate.await()
+            val body = URL(panel.url() + ex.requestURI).readBytes()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        slow.start()
+        val gated = runBlocking { repo.addProvider("http://127.0.0.1:${slow.address.port}", "demo", "demo", null, "Gated", null).first }
+        val movie = item(StreamType.MOVIE, "1001")
+        val stack = mutableStateListOf<Destination>()
+        // a TV: no touch, the D-pad moves the focus
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        compose.setContent { MovieDetailsSection(gated, movie, ScreenCallback(MovieDetailScreen(gated, movie), stack, 2)) }
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+            compose.onNodeWithText("\u25b6").assertIsFocused()
+            gate.countDown()
+            waitFor("Cast: Ana Driver, Ben Rider")
+            compose.onNodeWithText("\u25b6").assertIsFocused()
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+            assertTrue(stack.last() is PlaybackScreen)
+        } finally {
+            gate.countDown()
+            slow.stop(0)
+        }
     }
 
     @Test

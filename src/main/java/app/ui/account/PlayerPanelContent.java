@@ -263,7 +263,7 @@ public final class PlayerPanelContent implements Function3 {
                     WidgetsKt.InfoLines((String) this.state, provider, line, (String) this.lineState, composer, 0);
                     // The startReplaceGroup(-19067317) group brackets only the description block and is closed by
                     // endReplaceGroup() whether or not the description is null. The extra-text block after
-                    // it has no such bracket.
+                    // it has its own bracket, startReplaceGroup(-19058770).
                     composer.startReplaceGroup(-19067317);
                     String description = (String) this.errorState;
                     // The description is drawn after a 16-unit spacer only when non-null. compact
@@ -275,6 +275,7 @@ public final class PlayerPanelContent implements Function3 {
                                 BrowseBridge.copyStyle(ComposeHelpers.textStyle(TextUnitKt.getSp(compact ? 15 : 17), null, ThemeTokens.textSecondary, 2), 0L, TextUnitKt.getSp(24)), composer, 0, 48, 55294);
                     }
                     composer.endReplaceGroup();
+                    composer.startReplaceGroup(-19058770);
                     String extra = (String) this.screensState;
                     // When non-null, the extra text becomes the single format argument of a string
                     // resource. It is drawn after a 10-unit spacer in mutedText at size 14, and
@@ -285,6 +286,7 @@ public final class PlayerPanelContent implements Function3 {
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, compact ? 8 : 2, 0, null,
                                 ComposeHelpers.textStyle(TextUnitKt.getSp(14), null, ThemeTokens.textMuted, 2), composer, 0, 48, 55294);
                     }
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

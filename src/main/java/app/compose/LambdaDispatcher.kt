@@ -37,6 +37,8 @@ import com.valralin.tv.ValralinApp
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
 
 import app.core.GlyphKind
 import app.network.ServerUrlNormalizer
@@ -109,7 +111,7 @@ class LambdaDispatcher(
             // Returns a loopback base URL for a server, starting a helper process when needed, or
             // returns null. Everything runs under ServerUrlNormalizer.INSTANCE, so callers for the same
             // key never start two processes. The lock stays held while waiting for the process's
-            // first output line.
+            // first output line, for at most 15 s.
             val app = target as ValralinApp
             val server = p1 as String
             run {
@@ -128,11 +130,17 @@ class LambdaDispatcher(
                         val bin = "${app.applicationInfo.nativeLibraryDir}/libsecurenet.so"
                         val port = ProcessBuilder(bin, key)
                             .redirectErrorStream(false).start()
+                        // Drain stderr from the start so the helper never blocks on a full pipe.
+                        Thread {
+                            runCatching { val buf = ByteArray(8192); while (port.errorStream.read(buf) >= 0) { } }
+                        }.apply { isDaemon = true; start() }
                         val reader = BufferedReader(InputStreamReader(port.inputStream))
-                        val firstLine = reader.readLine()
+                        val firstLineTask = FutureTask { reader.readLine() }
+                        Thread(firstLineTask).apply { isDaemon = true; start() }
+                        val firstLine = runCatching { firstLineTask.get(15, TimeUnit.SECONDS) }.getOrNull()
                         // The first stdout line must be the port number. An input of "8123" gives
-                        // 8123, while text, an empty line or end of stream gives 0, which is
-                        // treated as failure.
+                        // 8123, while text, an empty line, end of stream or no line within 15 s
+                        // gives 0, which is treated as failure.
                         val portNum = firstLine?.trim()?.toIntOrNull() ?: 0
                         if (portNum <= 0) {
                             runCatching { port.destroy() }

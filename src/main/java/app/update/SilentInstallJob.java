@@ -107,6 +107,8 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
                 session.commit(PendingIntent.getBroadcast(context, createSession, intent,
                         0x8000000 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0)).getIntentSender());
             } catch (Throwable th) {
+                // A failed copy or commit drops the session and its staged data.
+                session.abandon();
                 CloseableKt.closeFinally(session, th);
                 throw th;
             }

@@ -10,6 +10,7 @@ import app.tmdb.MediaDetails
 import app.tmdb.TmdbEpisode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Load the episodes of the current series for the selected season. */
 internal suspend fun episodeListLoader(
@@ -26,7 +27,8 @@ internal suspend fun episodeListLoader(
         return
     }
     // Passes the current count and the region; a failure stores an empty map, as a null result
-    // would.
-    val episodeBatches = runCatching { api.fetchEpisodeMap(server, seriesId, countState.value, region) }.getOrNull()
+    // would, and a cancelled run stops without storing anything.
+    val episodeBatches = runCatching { api.fetchEpisodeMap(server, seriesId, countState.value, region) }
+        .getOrElse { if (it is CancellationException) throw it else null }
     mapState.value = episodeBatches ?: emptyMap()
 }

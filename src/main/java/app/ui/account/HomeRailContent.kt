@@ -178,15 +178,15 @@ class HomeRailContent(
                     }
                 }
 
-                // Both refresh variants sync only selectedAccount.value. When it is null the tap
-                // does nothing, even though the header is showing fallbackAccount.
+                // Both refresh variants sync the account the header shows: selectedAccount.value,
+                // or fallbackAccount when it is null.
                 val canSync = loginState.value !is RunningState
                 if (isCompactLayout()) {
                     // The icon button has no enabled flag here. It stays clickable and checks
                     // canSync inside the lambda, and the icon is dimmed to 0.4 alpha to show it is
                     // inactive.
                     RailIconButton(
-                        onClick = { if (canSync) selectedAccount.value?.let { accountInfoSource.sync(it) } },
+                        onClick = { if (canSync) accountInfoSource.sync(selectedAccount.value ?: fallbackAccount) },
                         shape = RoundedCornerShape(10),
                         containerColor = Palette.ButtonContainer,
                         contentColor = Palette.ButtonContent,
@@ -203,7 +203,7 @@ class HomeRailContent(
                     // lambda needs no canSync check.
                     RailTextButton(
                         text = stringResource(R.string.action_refresh),
-                        onClick = { selectedAccount.value?.let { accountInfoSource.sync(it) } },
+                        onClick = { accountInfoSource.sync(selectedAccount.value ?: fallbackAccount) },
                         enabled = canSync,
                     )
                 }

@@ -13,6 +13,7 @@ import app.navigation.Navigator
 import com.valralin.tv.R
 import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.ValralinRefusal
+import kotlin.coroutines.cancellation.CancellationException
 import xtream.NetworkErrorKind
 import xtream.XtreamException
 
@@ -86,6 +87,9 @@ internal class LoginTask(
                 else -> R.string.error_generic
             }
             errorMessageState.value = e.describe()
+        } catch (e: CancellationException) {
+            // A cancelled login (the user left the screen) is no login error.
+            throw e
         } catch (e: Exception) {
             errorCodeState.value = R.string.error_generic
             // Any other failure shows the exception's simple class name and message, for example

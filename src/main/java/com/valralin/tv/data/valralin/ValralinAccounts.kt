@@ -410,14 +410,14 @@ class ValralinAccounts(
             library.clearCategoryCache(p.id, seal(next))
         } else {
             // A changed login is saved anew, which may pick another line; a save failure is
-            // ignored, a success requests a sync.
-            runCatching { save(next, p.id) }.onSuccess { library.requestSync(it) }
+            // ignored, a success requests a sync and keeps the line and login that save sealed.
+            runCatching { save(next, p.id) }.onSuccess { library.requestSync(it); next = state(it) ?: next }
         }
         val revisionChanged = answer.mapRevision != null && answer.mapRevision != st.mapRevision
-        // Only changed lines force a fetch past a map held in memory; the stored revision advances
-        // only when the refresh succeeds.
+        // A new revision or changed lines fetch past a map held in memory; the stored revision
+        // advances only when the refresh succeeds.
         if (next.direct && (revisionChanged || linesChanged)) {
-            runCatching { refreshMap(p, next, linesChanged) }.onSuccess {
+            runCatching { refreshMap(p, next, true) }.onSuccess {
                 next = next.copy(mapRevision = answer.mapRevision)
             }
             // Stored whether or not the refresh worked.

@@ -38,7 +38,7 @@ import app.tmdb.TmdbEpisode
 import app.ui.account.ActionButton
 import app.ui.account.FocusCard
 import app.ui.account.MovieLinkLoader
-import app.ui.account.MovieSyncJob
+import app.ui.account.MovieFavouriteJob
 import app.ui.account.episodeListLoader
 import app.ui.account.repository
 import app.ui.account.seriesDetailLoader
@@ -114,7 +114,7 @@ fun MediaCard(episode: Episode, image: String?, title: String, first: Boolean, f
 /**
  * Movie details (ScreenContent's MovieDetailScreen): the panel's info and TMDB's (MovieLinkLoader) in
  * PlayerPanelContent's panel, Play (ItemClickAction: resumes from the saved position), the
- * favourite toggle (MovieSyncJob), and AccountSections' sources: the panel's duplicates or the
+ * favourite toggle (MovieFavouriteJob), and AccountSections' sources: the panel's duplicates or the
  * subscription's relay sources (TitleResolver), busy ones marked.
  */
 @Composable
@@ -147,7 +147,7 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: Scre
             @Suppress("UNCHECKED_CAST")
             ActionButton("\u25b6", ItemClickAction(onPlay, item, repo, provider, movie?.year, genre, state, info, vodTitle, 0) as () -> Unit)
             ActionButton(stringResource(if (favourite.value) R.string.favourite_remove else R.string.favourite_add), {
-                scope.launch { MovieSyncJob(repo, provider, item).run(); favourite.value = !favourite.value }
+                scope.launch { MovieFavouriteJob(repo, provider, item).run(); favourite.value = !favourite.value }
             })
         }
         // The panel's sources when it lists more than this one; else the relay sources by their order

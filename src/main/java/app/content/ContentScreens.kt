@@ -53,7 +53,7 @@ import androidx.media3.ui.PlayerView
 import app.db.ProviderEntity
 import app.ui.account.DpadKeyHandler
 import app.ui.account.PlayRequest
-import app.ui.account.PlaybackDelayChecker
+import app.ui.account.PlaybackStartSeeker
 import app.ui.account.PlaybackTicker
 import app.ui.account.PlayerEffectFactory
 import app.ui.account.PlayerViewFactory
@@ -117,7 +117,7 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
             startedAt[0] = System.currentTimeMillis()
             setMediaUrl(player, url)
         }
-        PlaybackDelayChecker(item, lib, provider, ready, player).invoke(this)
+        PlaybackStartSeeker(item, lib, provider, ready, player).invoke(this)
         player.play()
         PlaybackTicker(focus, player, introSkipped, introSkipEnabled, settings, introEndMs, position, duration, paused, scope, lib,
             provider, item, url).invoke(this)

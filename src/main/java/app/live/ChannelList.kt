@@ -3,7 +3,7 @@
 // over the provider's channels, the categories (a chip row when narrow, a side column otherwise,
 // with "⚙ Manage" opening the category manager) and the channels of the chosen one
 // (ChannelListBody: LazyListContent / ListItemContent2 rows). A pick hands the shown list and the
-// index on through the ItemCallback; a long press toggles the channel's favourite (LaunchLoadAction).
+// index on through the ItemCallback; a long press toggles the channel's favourite (LiveFavouriteAction).
 // This file keeps the glue: the states and their loading.
 @file:JvmName("ChannelList")
 

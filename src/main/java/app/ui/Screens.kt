@@ -42,7 +42,7 @@ import androidx.media3.ui.PlayerView
 import app.db.ProviderEntity
 import app.db.ItemEntity
 import app.ui.account.ChannelResolver
-import app.ui.account.ErrorState
+import app.ui.account.StreamRefused
 import app.ui.account.KeyNavigator
 import app.ui.account.LiveStreamLauncher
 import app.ui.account.PlayerDisposableEffect
@@ -140,7 +140,7 @@ fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: 
             if (channel != null) Text((channel.number?.let { "$it  " } ?: "") + channel.name, color = Color.White)
             val message = when {
                 stop.value?.providerId == provider.id -> stringResource(stopMessage(stop.value?.error))
-                screensFull.value != null || problem.value == ErrorState || problem.value == AllScreensInUse ->
+                screensFull.value != null || problem.value == StreamRefused || problem.value == AllScreensInUse ->
                     stringResource(R.string.in_use_title)
                 problem.value == StreamUnreachable -> stringResource(R.string.error_portal_unavailable)
                 else -> null

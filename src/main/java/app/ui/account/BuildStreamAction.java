@@ -1,6 +1,6 @@
 /*
  * Holds the data for one of two click actions, chosen by which constructor ran. The first hands a
- * PlaylistItemRemover to BuildersKt.launch with the stored scope; the remover is built from the repository,
+ * AccountRemover to BuildersKt.launch with the stored scope; the remover is built from the repository,
  * both providers, the state object, the navigator and a state holder. The second builds a movie
  * playback request. It finds the line whose number matches the chosen source, assembles a stream
  * address from that line's URL and credentials plus the source's stream id and extension, and
@@ -100,7 +100,7 @@ public final class BuildStreamAction implements Function0 {
                 Navigator navigator = (Navigator) episode;
                 MutableState providers$delegate = this.$titles$delegate;
                 Intrinsics.checkNotNullParameter(providers$delegate, "$providers$delegate");
-                PlaylistItemRemover p = new PlaylistItemRemover(s, sourceProvider, state, provider, navigator, providers$delegate);
+                AccountRemover p = new AccountRemover(s, sourceProvider, state, provider, navigator, providers$delegate);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, p);
                 return unit;
             default:

@@ -1,5 +1,5 @@
 /*
- * Handles one update step: b builds a job from the stored update manager, manifest and need and
+ * Handles one update step: invoke builds a job from the stored update manager, manifest and need and
  * hands it to BuildersKt.launch together with $scope. The integer from the constructor decides which job
  * type is built.
  */
@@ -22,17 +22,17 @@ public final class LaunchFetchAction implements Function0 {
     public final /* synthetic */ UpdateNeed $need;
     public final /* synthetic */ CoroutineScope $scope;
     public final /* synthetic */ UpdateManager $updater;
-    public final /* synthetic */ UpdateManifest $m;
+    public final /* synthetic */ UpdateManifest $manifest;
 
     /**
-     * Variant 0 builds a SyncJob; any other value builds a RecordSyncContinuation, both from the
+     * Variant 0 builds an UpdateInstallJob; any other value builds an UpdateInstallTask, both from the
      * same three values.
      */
     public LaunchFetchAction(CoroutineScope coroutineScope, UpdateManager updateManager, UpdateManifest updateManifest, UpdateNeed updateNeed, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$updater = updateManager;
-        this.$m = updateManifest;
+        this.$manifest = updateManifest;
         this.$need = updateNeed;
     }
 
@@ -43,23 +43,23 @@ public final class LaunchFetchAction implements Function0 {
                 CoroutineScope scope = this.$scope;
                 Intrinsics.checkNotNullParameter(scope, "$scope");
                 UpdateManager updater = this.$updater;
-                UpdateManifest m = this.$m;
-                Intrinsics.checkNotNullParameter(m, "$m");
+                UpdateManifest manifest = this.$manifest;
+                Intrinsics.checkNotNullParameter(manifest, "$m");
                 UpdateNeed need = this.$need;
                 Intrinsics.checkNotNullParameter(need, "$need");
-                // Each call to b creates a new job object, so invoking the action twice hands two
+                // Each call to invoke creates a new job object, so invoking the action twice hands two
                 // separate jobs to BuildersKt.launch.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(updater, m, need));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallJob(updater, manifest, need));
                 return Unit.INSTANCE;
             default:
                 CoroutineScope scope2 = this.$scope;
                 Intrinsics.checkNotNullParameter(scope2, "$scope");
                 UpdateManager updater2 = this.$updater;
-                UpdateManifest m2 = this.$m;
-                Intrinsics.checkNotNullParameter(m2, "$m");
+                UpdateManifest manifest2 = this.$manifest;
+                Intrinsics.checkNotNullParameter(manifest2, "$m");
                 UpdateNeed need2 = this.$need;
                 Intrinsics.checkNotNullParameter(need2, "$need");
-                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordSyncContinuation(updater2, m2, need2));
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallTask(updater2, manifest2, need2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Runs one of three item jobs on the given scope, chosen by classId: 0 builds LiveSyncJob, 1 builds
- * MovieSyncJob, and any other value builds SeriesRefresher. Each body first passes scope, provider
+ * Runs one of three item jobs on the given scope, chosen by classId: 0 builds LiveFavouriteJob, 1 builds
+ * MovieFavouriteJob, and any other value builds SeriesFavouriteJob. Each body first passes scope, provider
  * and item to Intrinsics.checkNotNullParameter along with their names. It then builds the job from repository, provider,
  * item and hands it to BuildersKt.launch.
  */
@@ -36,7 +36,7 @@ public final class LaunchItemAction implements Function0 {
     @Override
     public final Object invoke() {
         // classId is set at construction, so an instance always runs the same job. Values other
-        // than 0 and 1, including negative ones, fall to SeriesRefresher.
+        // than 0 and 1, including negative ones, fall to SeriesFavouriteJob.
         switch (classId) {
             case 0:
                 {
@@ -48,7 +48,7 @@ public final class LaunchItemAction implements Function0 {
                     ItemEntity item = this.item;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     // repository is the only field not passed to Intrinsics.checkNotNullParameter before the job is built.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveSyncJob(repository, provider, item));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveFavouriteJob(repository, provider, item));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -60,7 +60,7 @@ public final class LaunchItemAction implements Function0 {
                     Intrinsics.checkNotNullParameter(provider, "$provider");
                     ItemEntity item = this.item;
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieSyncJob(repository, provider, item));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieFavouriteJob(repository, provider, item));
                     return Unit.INSTANCE;
                 }
             default:
@@ -72,7 +72,7 @@ public final class LaunchItemAction implements Function0 {
                     Intrinsics.checkNotNullParameter(provider, "$provider");
                     ItemEntity item = this.item;
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesRefresher(repository, provider, item));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesFavouriteJob(repository, provider, item));
                     return Unit.INSTANCE;
                 }
         }

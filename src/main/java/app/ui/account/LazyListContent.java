@@ -27,7 +27,7 @@ import java.util.List;
 public final class LazyListContent implements Function1 {
     public final /* synthetic */ List $shown;
     public final /* synthetic */ CoroutineScope $scope;
-    public final /* synthetic */ SyncRepository $s;
+    public final /* synthetic */ SyncRepository $repository;
     public final /* synthetic */ MutableState $lastIdx$delegate;
     public final /* synthetic */ MutableState $favIds$delegate;
     public final /* synthetic */ int $selectedIdx;
@@ -47,7 +47,7 @@ public final class LazyListContent implements Function1 {
         this.$onSelect = itemCallback;
         this.$lastIdx$delegate = mutableState;
         this.$scope = coroutineScope;
-        this.$s = syncRepository;
+        this.$repository = syncRepository;
         this.$provider = providerEntity;
         this.$favIds$delegate = mutableState2;
     }
@@ -72,7 +72,7 @@ public final class LazyListContent implements Function1 {
         // The entry count is list.size(), so an empty $shown registers nothing. The same list goes
         // to the key builder, to the accessor and twice to ListItemContent2, and one keyFactory
         // serves every entry.
-        lazyColumn.items(list.size(), new IndexedKeyLambda(keyFactory, 15, list), new IndexedItemAccessor(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent2(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$s, provider, favIds$delegate)));
+        lazyColumn.items(list.size(), new IndexedKeyLambda(keyFactory, 15, list), new IndexedItemAccessor(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent2(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$repository, provider, favIds$delegate)));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// The rows of the live channel list (the minified code's d3.s_2.g and d3.s_2.c): a selectable card
+// The rows of the live channel list: a selectable card
 // that takes a click and a long press, and a channel's row (logo, name, ★ when a favourite).
 @file:JvmName("ListRows")
 

@@ -1,6 +1,6 @@
 /*
  * Re-invokes a navigation composable with stored arguments. invoke takes the composer and an
- * Integer, then calls Screens.NavigationMenu when $r8$classId is 0 and Screens.NavigationTabs
+ * Integer, then calls Screens.NavigationMenu when variant is 0 and Screens.NavigationTabs
  * otherwise, passing the saved active destination and callback.
  */
 package app.ui.account;
@@ -14,28 +14,28 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.Screens;
 
 public final class NavBarContent implements Function2 {
-    public final int $r8$classId;
-    public final NavTab namedProperty;
+    public final int variant;
+    public final NavTab active;
     public final Function1 onNavigate;
     public final int $changed;
 
-    public NavBarContent(NavTab namedProperty, Function1 onNavigate, int i, int i2) {
-        this.$r8$classId = i2;
-        this.namedProperty = namedProperty;
+    public NavBarContent(NavTab active, Function1 onNavigate, int i, int i2) {
+        this.variant = i2;
+        this.active = active;
         this.onNavigate = onNavigate;
         this.$changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int classId = this.$r8$classId;
+        int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed above but its value is discarded; only the stored
         // $changed feeds the call.
-        switch (classId) {
+        switch (variant) {
             case 0: {
-                NavTab active = this.namedProperty;
+                NavTab active = this.active;
                 Intrinsics.checkNotNullParameter(active, "$active");
                 Function1 onNavigate = this.onNavigate;
                 Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
@@ -45,7 +45,7 @@ public final class NavBarContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavTab active = this.namedProperty;
+                NavTab active = this.active;
                 Intrinsics.checkNotNullParameter(active, "$active");
                 Function1 onNavigate = this.onNavigate;
                 Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");

@@ -13,26 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
  * same NavTab instance.
  */
 public final class NavigateOnClickAction implements Function0 {
-    public final int $r8$classId;
+    public final int variant;
     public final Function1 onNavigate;
-    public final NavTab namedProperty;
+    public final NavTab destination;
 
-    public NavigateOnClickAction(Function1 onNavigate, NavTab namedProperty, int i) {
-        this.$r8$classId = i;
+    public NavigateOnClickAction(Function1 onNavigate, NavTab destination, int i) {
+        this.variant = i;
         this.onNavigate = onNavigate;
-        this.namedProperty = namedProperty;
+        this.destination = destination;
     }
 
     @Override
     public final Object invoke() {
-        // All three branches run the same steps, so $r8$classId picks a branch but never changes
+        // All three branches run the same steps, so variant picks a branch but never changes
         // what is passed or returned; Intrinsics.checkNotNullParameter is given each field and a name string before the
         // call.
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 Function1 onNavigate = this.onNavigate;
                 Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
-                NavTab destination = this.namedProperty;
+                NavTab destination = this.destination;
                 Intrinsics.checkNotNullParameter(destination, "$d");
                 onNavigate.invoke(destination);
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class NavigateOnClickAction implements Function0 {
             case 1: {
                 Function1 onNavigate = this.onNavigate;
                 Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
-                NavTab destination = this.namedProperty;
+                NavTab destination = this.destination;
                 Intrinsics.checkNotNullParameter(destination, "$d");
                 onNavigate.invoke(destination);
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class NavigateOnClickAction implements Function0 {
             default: {
                 Function1 onNavigate = this.onNavigate;
                 Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
-                NavTab destination = this.namedProperty;
+                NavTab destination = this.destination;
                 Intrinsics.checkNotNullParameter(destination, "$d");
                 onNavigate.invoke(destination);
                 return Unit.INSTANCE;

@@ -369,10 +369,10 @@ public final class PlaybackListener implements Player.Listener {
         ExoPlayer player = this.$player;
         WState bundlesValue = this.$state;
         // Without a WState, a connection-limit failure is final: the player's stop method is called
-        // and the source state becomes ErrorState, with no retry.
+        // and the source state becomes StreamRefused, with no retry.
         if (connectionLimit && bundlesValue == null) {
             player.stop();
-            this.$sourceState.setValue(ErrorState.INSTANCE);
+            this.$sourceState.setValue(StreamRefused.INSTANCE);
             return;
         }
         // Parsing failures 3001, 3002 and 3003 with no HTTP status skip to the next entry when one

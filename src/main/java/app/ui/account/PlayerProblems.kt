@@ -6,7 +6,7 @@ package app.ui.account
 object StreamUnreachable
 
 /** the provider refused the stream and nothing is left to retry */
-object ErrorState
+object StreamRefused
 
 /** the account check found every allowed connection in use */
 object AllScreensInUse

@@ -16,19 +16,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final MutableIntState pointerState;
+    public final MutableIntState counter;
 
-    public PointerGestureHandler(boolean enabled, MutableIntState mutableCounter) {
+    public PointerGestureHandler(boolean enabled, MutableIntState counter) {
         this.enabled = enabled;
-        this.pointerState = mutableCounter;
+        this.counter = counter;
     }
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;
         if (this.enabled) {
-            CounterUpdateAction pointerSwipeFlow = new CounterUpdateAction(this.pointerState, 1);
-            Object result = ComposeBridge.detectTaps(pointerInputScope, pointerSwipeFlow, continuation);
+            CounterUpdateAction tapAction = new CounterUpdateAction(this.counter, 1);
+            Object result = ComposeBridge.detectTaps(pointerInputScope, tapAction, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -1,6 +1,6 @@
 /*
- * The head item of a horizontal result row (SearchLazyContent's row). Its body is not in the
- * tree: it holds an empty composable.
+ * The head item of a horizontal result row (SearchLazyContent's row). It holds an empty
+ * composable.
  */
 package app.ui.account;
 

@@ -272,7 +272,7 @@ public final class ScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     SpacerKt.Spacer(ComposeBridge.height(modifier, spaceMedium), composer, 0);
-                    // A non-null value is passed to b_2.J like the other resource ids and shown
+                    // A non-null value is passed to stringResource like the other resource ids and shown
                     // with a spacer after it; null shows nothing, though startReplaceGroup and endReplaceGroup() still
                     // run.
                     Integer num = (Integer) messageState.getValue();

@@ -20,19 +20,19 @@ import app.compose.ItemKeySelector;
 import lambdas.IndexedKeyLambda;
 
 public final class SearchLazyContent implements Function1 {
-    public final int $r8$classId;
+    public final int variant;
     public final MutableState $queryState$delegate;
     public final MutableState $lastIdx$delegate;
 
     public SearchLazyContent(MutableState mutableState, MutableState mutableState2, int i) {
-        this.$r8$classId = i;
+        this.variant = i;
         this.$queryState$delegate = mutableState;
         this.$lastIdx$delegate = mutableState2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 LazyListScope rowScope = (LazyListScope) obj;
                 State queryState = this.$queryState$delegate;

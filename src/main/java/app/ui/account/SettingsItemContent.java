@@ -1,9 +1,9 @@
 /*
- * Supplies the body of a list item that shows a settings button, with a StateAction over the
- * shared $searchQuery$delegate as its click action. g receives the item scope, the composer and a
+ * Supplies the body of a list item that shows a settings button, with a StateSupplier over the
+ * shared $searchQuery$delegate as its click action. invoke receives the item scope, the composer and a
  * change mask. When the mask check and composer.getSkipping() allow skipping, it only calls composer.skipToGroupEnd().
  * Otherwise it builds the label, fetches or creates the click action and emits a button. The four
- * branches differ only in the key passed to composer.startReplaceGroup, the StateAction code and the widget used.
+ * branches differ only in the key passed to composer.startReplaceGroup, the StateSupplier code and the widget used.
  */
 package app.ui.account;
 import kotlin.jvm.functions.Function2;
@@ -21,20 +21,20 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.StateSupplier;
 
 public final class SettingsItemContent implements Function3 {
-    public final int $r8$classId;
+    public final int variant;
     /**
-     * The same state instance is handed to every StateAction built here, whichever branch runs.
+     * The same state instance is handed to every StateSupplier built here, whichever branch runs.
      */
     public final MutableState $searchQuery$delegate;
 
     public SettingsItemContent(MutableState mutableState, int i) {
-        this.$r8$classId = i;
+        this.variant = i;
         this.$searchQuery$delegate = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
@@ -44,13 +44,12 @@ public final class SettingsItemContent implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The label is the gear prefix followed by the string that
-                    // android.support.v4.media.session.b_2.J returns for the given id with this
-                    // composer.
+                    // The label is the gear prefix followed by the string resource with the given
+                    // id, looked up with this composer.
                     String label = "\u2699  " + StringResources_androidKt.stringResource(2131624098, composer, 0);
                     composer.startReplaceGroup(1748423173);
                     // The value from composer.rememberedValue() is reused across calls. Only when it equals
-                    // Composer.Companion.getEmpty() is a new StateAction made and passed to composer.updateRememberedValue, so the action
+                    // Composer.Companion.getEmpty() is a new StateSupplier made and passed to composer.updateRememberedValue, so the action
                     // is created once for its slot rather than on every pass.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -82,8 +81,7 @@ public final class SettingsItemContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    // This branch uses Tiles.TileButton in place of Components.LabelButton, with
-                    // StateAction code 11.
+                    // This branch uses StateSupplier code 11.
                     ComposeHelpers.ActionButton(label, onClick, null, true, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -119,7 +117,7 @@ public final class SettingsItemContent implements Function3 {
                 } else {
                     // The default branch builds no text label; it passes
                     // ButtonLambdaHolder.content to ListRows.SelectableCard as the button content and uses
-                    // StateAction code 14.
+                    // StateSupplier code 14.
                     composer.startReplaceGroup(1842181745);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {

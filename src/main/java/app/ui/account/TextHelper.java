@@ -1,5 +1,5 @@
 /*
- * Text helpers of the app's pieces: noop() is the empty call R8 left between a style and its Text;
+ * Text helpers of the app's pieces: noop() is an empty call between a style and its Text;
  * displayTitle(name) is the name as a title shows it (without the year in brackets the panels add).
  */
 package app.ui.account;

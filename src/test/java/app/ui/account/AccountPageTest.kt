@@ -103,7 +103,7 @@ class AccountPageTest {
         assertEquals(listOf(second.id), runBlocking { repo.dao.allProviders() }.map { it.id })
         // removing the last one reports the empty state instead
         var empty = false
-        runBlocking { PlaylistItemRemover(repo, second, { empty = true }, second, Navigator(app, stack, 2), mutableStateOf(listOf(second)))(this) }
+        runBlocking { AccountRemover(repo, second, { empty = true }, second, Navigator(app, stack, 2), mutableStateOf(listOf(second)))(this) }
         org.junit.Assert.assertTrue(empty)
     }
 

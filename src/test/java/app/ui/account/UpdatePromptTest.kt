@@ -47,7 +47,7 @@ class UpdatePromptTest {
         app.getSharedPreferences("settings", 0).edit().putString("update_url", server.manifestUrl()).commit()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = installed
         // the account page's manual check
-        ProfileSyncJob(updates).invoke(this)
+        ManualUpdateCheck(updates).invoke(this)
         compose.setContent {
             val state by updates.stateFlow.collectAsState()
             if (!hidden) state?.let { UpdateDialog(updates, it, "Update available") { hidden = true } }

@@ -6,7 +6,7 @@ package app.ui.account
 import app.update.UpdateManager
 import kotlinx.coroutines.CoroutineScope
 
-class ProfileSyncJob(
+class ManualUpdateCheck(
     private val updateManager: UpdateManager,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { updateManager.checkForUpdate(manual = true) }

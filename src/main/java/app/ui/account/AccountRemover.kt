@@ -14,24 +14,24 @@ import kotlinx.coroutines.CoroutineScope
  * Remove the account, then report an empty list or, when the current account
  * was removed, open the first remaining one.
  */
-class PlaylistItemRemover(
-    private val api: SyncRepository,
-    private val server: ProviderEntity,
-    private val notifier: () -> Unit,
+class AccountRemover(
+    private val repository: SyncRepository,
+    private val account: ProviderEntity,
+    private val onEmpty: () -> Unit,
     private val current: ProviderEntity,
-    private val callback: Navigator,
+    private val navigator: Navigator,
     private val itemsState: State<List<ProviderEntity>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    val serverId = server.id
+    val accountId = account.id
     // Computed before the call, so it excludes the account whatever the state holds afterwards.
-    val retained = itemsState.value.filterNot { it.id == serverId }
-    api.refreshAll(serverId)
+    val retained = itemsState.value.filterNot { it.id == accountId }
+    repository.refreshAll(accountId)
     when {
-        retained.isEmpty() -> notifier() // shows the empty state
+        retained.isEmpty() -> onEmpty() // shows the empty state
         // Navigates only when the affected account is current and others remain; otherwise nothing
         // happens.
-        serverId == current.id -> callback.open(retained.first())
+        accountId == current.id -> navigator.open(retained.first())
     }
     }
 }

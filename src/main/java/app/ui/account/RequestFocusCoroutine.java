@@ -1,5 +1,5 @@
 /*
- * A coroutine body that calls FocusRequester.requestFocus on the stored refresher once and then completes. create
+ * A coroutine body that calls FocusRequester.requestFocus on the stored focusRequester once and then completes. create
  * makes a fresh copy for each continuation, and invoke starts it with Unit.INSTANCE.
  */
 package app.ui.account;
@@ -12,29 +12,29 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester refresher;
+public final class RequestFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public RefreshCoroutine(FocusRequester focusRequester, Continuation continuation) {
+    public RequestFocusCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.refresher = focusRequester;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RefreshCoroutine(this.refresher, continuation);
+        return new RequestFocusCoroutine(this.focusRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestFocusCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // ResultKt.throwOnFailure receives the incoming result before any other work is done.
         ResultKt.throwOnFailure(obj);
-        ComposeBridge.requestFocus(this.refresher);
+        ComposeBridge.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import app.network.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import xtream.StreamType
 
-class LiveSyncJob @JvmOverloads constructor(
+class LiveFavouriteJob @JvmOverloads constructor(
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val item: ItemEntity,
-    /** the continuation slot the minified launch block carried (LaunchLoadAction passes null) */
+    /** unused; LiveFavouriteAction passes null */
     @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /** as a launch block */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.db.ProviderEntity
 import app.network.SyncRepository
 
-class PlaybackDelayChecker(
+class PlaybackStartSeeker(
     private val config: PlayRequest,
     private val repository: SyncRepository,
     private val session: ProviderEntity,

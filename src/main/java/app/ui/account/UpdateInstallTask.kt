@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Install the given update.
  */
-class RecordSyncContinuation(
+class UpdateInstallTask(
     private val updateManager: UpdateManager,
     private val manifest: UpdateManifest,
     private val need: UpdateNeed,

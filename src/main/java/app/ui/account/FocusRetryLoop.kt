@@ -8,12 +8,12 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 // Retries focus up to 12 times until the requester is attached.
-class RetryLoop(
-    private val call: FocusRequester,
+class FocusRetryLoop(
+    private val focusRequester: FocusRequester,
 ) {
     suspend fun run() {
         repeat(12) {
-            if (runCatching { call.requestFocus() }.isSuccess) return
+            if (runCatching { focusRequester.requestFocus() }.isSuccess) return
             delay(50)
         }
     }

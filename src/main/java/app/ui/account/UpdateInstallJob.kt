@@ -9,7 +9,7 @@ import app.update.UpdateManager
 import app.update.UpdateNeed
 import kotlinx.coroutines.CoroutineScope
 
-class SyncJob(
+class UpdateInstallJob(
     private val updateManager: UpdateManager,
     private val manifest: UpdateManifest,
     private val need: UpdateNeed,

@@ -37,7 +37,7 @@ import app.tmdb.TmdbClient
 import app.tmdb.TmdbEpisode
 import app.ui.account.ActionButton
 import app.ui.account.FocusCard
-import app.ui.account.MovieLinkLoader
+import app.ui.account.MovieDetailLoader
 import app.ui.account.MovieFavouriteJob
 import app.ui.account.episodeListLoader
 import app.ui.account.repository
@@ -112,7 +112,7 @@ fun MediaCard(episode: Episode, image: String?, title: String, first: Boolean, f
 }
 
 /**
- * Movie details (ScreenContent's MovieDetailScreen): the panel's info and TMDB's (MovieLinkLoader) in
+ * Movie details (ScreenContent's MovieDetailScreen): the panel's info and TMDB's (MovieDetailLoader) in
  * PlayerPanelContent's panel, Play (ItemClickAction: resumes from the saved position), the
  * favourite toggle (MovieFavouriteJob), and AccountSections' sources: the panel's duplicates or the
  * subscription's relay sources (TitleResolver), busy ones marked.
@@ -131,7 +131,7 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: Scre
     val firstSource = remember { FocusRequester() }
     LaunchedEffect(provider.id, item.id) {
         favourite.value = repo.favourites(provider.id).any { it.kind == item.kind && it.id == item.id }
-        MovieLinkLoader(repo, provider, item, resume, info, TmdbClient.cleanTitle(item.name), details).load()
+        MovieDetailLoader(repo, provider, item, resume, info, TmdbClient.cleanTitle(item.name), details).load()
     }
     LaunchedEffect(provider.id, item.id) { TitleResolver(state, app, item, vodTitle).resolve() }
     val movie = info.value

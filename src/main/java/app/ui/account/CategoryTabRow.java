@@ -3,8 +3,8 @@
  * keeps a focus requester tied to that category's id, and emits the item through
  * TextSizes.categoryItem. The item gets an ActionDispatcher carrying coroutineScope, navigator,
  * imageLoader, actionHandler and selectedTitle. Two effects attach to the item. Index 0 runs
- * RunThenMarkDoneEffect while isLoading is false. The item whose id matches selectedTitle runs
- * RunSafelyEffect, passed with the current channelsState value.
+ * FocusThenMarkDoneEffect while isLoading is false. The item whose id matches selectedTitle runs
+ * SafeFocusRequestEffect, passed with the current channelsState value.
  */
 package app.ui.account;
 
@@ -95,7 +95,7 @@ public final class CategoryTabRow implements Function4 {
                boolean requesterChanged = composer.changed(focusRequester);
                Object effect = composer.rememberedValue();
                if (requesterChanged || effect == empty) {
-                  effect = new RunThenMarkDoneEffect(loading, focusRequester, null);
+                  effect = new FocusThenMarkDoneEffect(loading, focusRequester, null);
                   composer.updateRememberedValue(effect);
                }
 
@@ -107,7 +107,7 @@ public final class CategoryTabRow implements Function4 {
 
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1359056820);
-         // Only the item whose id matches the selected value gets RunSafelyEffect. Its block is
+         // Only the item whose id matches the selected value gets SafeFocusRequestEffect. Its block is
          // recreated only when focusRequester changes.
          if (Intrinsics.areEqual((String)this.selectedTitle.getValue(), category.id)) {
             List channels = (List)this.channelsState.getValue();
@@ -115,7 +115,7 @@ public final class CategoryTabRow implements Function4 {
             boolean requesterChanged = composer.changed(focusRequester);
             Object effect = composer.rememberedValue();
             if (requesterChanged || effect == empty) {
-               effect = new RunSafelyEffect(focusRequester, null);
+               effect = new SafeFocusRequestEffect(focusRequester, null);
                composer.updateRememberedValue(effect);
             }
 

@@ -2,7 +2,7 @@
  * Replays a ValralinUiUtils.MediaItemCard call with the item, the selected and focused flags and the
  * click action it was built with. Before the call it checks the item and the click action with
  * Intrinsics.checkNotNullParameter. The stored changed value is passed through updateChangedFlags with bit 0 forced on, while
- * changedFlags goes through untouched.
+ * defaults goes through untouched.
  */
 package app.ui.account;
 
@@ -21,15 +21,15 @@ public final class ListItemContent implements Function2 {
     public final boolean focused;
     public final Function0 onClick;
     public final int changed;
-    public final int changedFlags;
+    public final int defaults;
 
-    public ListItemContent(ItemEntity itemEntity, boolean selected, boolean focused, Function0 onClickAction, int changedFlags, int changedFlags2) {
+    public ListItemContent(ItemEntity itemEntity, boolean selected, boolean focused, Function0 onClick, int changed, int defaults) {
         this.item = itemEntity;
         this.selected = selected;
         this.focused = focused;
-        this.onClick = onClickAction;
-        this.changed = changedFlags;
-        this.changedFlags = changedFlags2;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class ListItemContent implements Function2 {
         ((Integer) changed).getClass();
         ItemEntity itemEntity = this.item;
         Intrinsics.checkNotNullParameter(itemEntity, "$item");
-        Function0 onClickAction = this.onClick;
-        Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
+        Function0 onClick = this.onClick;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // For example, a stored 4 becomes 5, and a stored 5 stays 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean isFocused = this.focused;
-        ValralinUiUtils.MediaItemCard(itemEntity, this.selected, isFocused, onClickAction, currentComposer, updatedChanged, this.changedFlags);
+        ValralinUiUtils.MediaItemCard(itemEntity, this.selected, isFocused, onClick, currentComposer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Zero-argument callback that clears the holder passed in as error (stored as watchProgress) and
+ * Zero-argument callback that clears the error holder and
  * then raises attempt by one, for example from 2 to 3. Both switch branches are identical, so the
  * int given at construction has no effect on the result.
  */
@@ -11,25 +11,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 public final class RetryAttemptAction implements Function0 {
-    public final MutableState watchProgress;
+    public final MutableState error;
     public final MutableIntState attempt;
-    public final int repository;
+    public final int variant;
 
     public RetryAttemptAction(
-            MutableState error, MutableIntState attempt, int favoritesId) {
+            MutableState error, MutableIntState attempt, int variant) {
         super();
-        this.repository = favoritesId;
-        this.watchProgress = error;
+        this.variant = variant;
+        this.error = error;
         this.attempt = attempt;
     }
 
     @Override
     public final Object invoke() {
-        int eIntValue = this.repository;
-        switch (eIntValue) {
+        int variant = this.variant;
+        switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(attempt, "$attempt$delegate");
-                watchProgress.setValue(null);
+                error.setValue(null);
                 // The new value is read from attempt.getIntValue() first and then written with attempt.setIntValue, so
                 // each call adds exactly one.
                 attempt.setIntValue(attempt.getIntValue() + 1);
@@ -37,7 +37,7 @@ public final class RetryAttemptAction implements Function0 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(attempt, "$attempt$delegate");
-                watchProgress.setValue(null);
+                error.setValue(null);
                 attempt.setIntValue(attempt.getIntValue() + 1);
                 return Unit.INSTANCE;
             }

@@ -19,9 +19,9 @@ import app.ui.ScreensKt;
 public final class ScopeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Function0 $onEscape;
 
-    public ScopeLaunchCoroutine(Function0 zeroArgAction, Continuation continuation) {
+    public ScopeLaunchCoroutine(Function0 onEscape, Continuation continuation) {
         super(2, continuation);
-        this.$onEscape = zeroArgAction;
+        this.$onEscape = onEscape;
     }
 
     @Override

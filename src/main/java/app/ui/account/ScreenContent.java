@@ -239,7 +239,7 @@ public final class ScreenContent implements Function3 {
                         FocusRequester focusRequester = this.loader;
                         // The loader object is attached to the field's modifier through focusRequester.
                         // It is the same object the effect below hands to
-                        // ResetRefresherSuspendLambda.
+                        // SafeFocusRequestSuspend.
                         ComposeHelpers.LabeledTextField(fieldLabel, str, onValueChange, FocusRequesterModifierKt.focusRequester(modifier, focusRequester), 5, false, null, composer, 24960, 96);
                         composer.endNode();
                         String confirmLabel = StringResources_androidKt.stringResource(2131623985, composer, 0);
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function3 {
                         if (cachedEffect == emptySlot) {
                             // The effect lambda is built once under the marker check and given to
                             // LaunchedEffect with the unit value Unit.INSTANCE as its key argument.
-                            cachedEffect = new ResetRefresherSuspendLambda(focusRequester, null);
+                            cachedEffect = new SafeFocusRequestSuspend(focusRequester, null);
                             composer.updateRememberedValue(cachedEffect);
                         }
                         Function2 focusEffect = (Function2) cachedEffect;

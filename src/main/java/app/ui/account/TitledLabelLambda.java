@@ -15,28 +15,28 @@ public final class TitledLabelLambda implements Function2 {
 
     public final float weight;
     public final String title;
-    public final int flags;
-    public final int count;
+    public final int changed;
+    public final int defaults;
     public final String name;
 
-    public TitledLabelLambda(String str, String str2, float f, int i, int i2) {
-        this.title = str;
-        this.name = str2;
-        this.weight = f;
-        this.flags = i;
-        this.count = i2;
+    public TitledLabelLambda(String title, String name, float weight, int changed, int defaults) {
+        this.title = title;
+        this.name = name;
+        this.weight = weight;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        String str = this.title;
-        String str2 = this.name;
-        Intrinsics.checkNotNullParameter(str2, "$name");
-        // Only name is passed through Intrinsics.checkNotNullParameter; title is not. flags goes out with its lowest bit
-        // forced on, so 6 becomes 7 before updateChangedFlags, and count is passed unchanged.
-        AppHelpers.TitledLabel(str, str2, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
+        String title = this.title;
+        String name = this.name;
+        Intrinsics.checkNotNullParameter(name, "$name");
+        // Only name is passed through Intrinsics.checkNotNullParameter; title is not. changed goes out with its lowest bit
+        // forced on, so 6 becomes 7 before updateChangedFlags, and defaults is passed unchanged.
+        AppHelpers.TitledLabel(title, name, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

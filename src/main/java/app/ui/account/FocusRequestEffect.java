@@ -12,23 +12,23 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-public final class RunSuspendEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final FocusRequester action;
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final FocusRequester focusRequester;
 
-	public RunSuspendEffect(FocusRequester focusRequester, Continuation continuation) {
+	public FocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {
 		super(2, continuation);
-		this.action = focusRequester;
+		this.focusRequester = focusRequester;
 	}
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
 		// The scope argument is dropped; only the target is carried into the copy.
-		return new RunSuspendEffect(this.action, continuation);
+		return new FocusRequestEffect(this.focusRequester, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		RunSuspendEffect effect = (RunSuspendEffect) create((CoroutineScope) obj, (Continuation) obj2);
+		FocusRequestEffect effect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
@@ -37,7 +37,7 @@ public final class RunSuspendEffect extends SuspendLambda implements Function2<O
 	@Override
 	public final Object invokeSuspend(Object object) {
 		ResultKt.throwOnFailure(object);
-		ComposeBridge.requestFocus(this.action);
+		ComposeBridge.requestFocus(this.focusRequester);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Two-argument block built on SuspendLambda that, when run, calls FocusRequester.requestFocus on the captured repository.
+ * Two-argument block built on SuspendLambda that, when run, calls FocusRequester.requestFocus on the captured focusRequester.
  */
 package app.ui.account;
 
@@ -11,24 +11,24 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester repository;
+public final class FocusRequestBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public RefreshCoroutine2(FocusRequester repository, Continuation continuation2) {
-        super(2, continuation2);
-        this.repository = repository;
+    public FocusRequestBlock(FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new RefreshCoroutine2(this.repository, continuation2);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FocusRequestBlock(this.focusRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh copy through create and runs invokeSuspend with Unit.INSTANCE. It
         // returns that unit value whatever invokeSuspend returns.
-        RefreshCoroutine2 coroutine = (RefreshCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        FocusRequestBlock coroutine = (FocusRequestBlock) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ComposeBridge.requestFocus(this.repository);
+        ComposeBridge.requestFocus(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

@@ -13,30 +13,30 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetRefresherSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester refresher;
+public final class SafeFocusRequestSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
     public Object scopeValue;
 
-    public ResetRefresherSuspendLambda(FocusRequester focusRequester, Continuation continuation) {
+    public SafeFocusRequestSuspend(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.refresher = focusRequester;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Every create call makes a fresh instance that shares the same held object but has its
         // own scopeValue.
-        ResetRefresherSuspendLambda resetRefresherSuspendLambda = new ResetRefresherSuspendLambda(this.refresher, continuation);
-        resetRefresherSuspendLambda.scopeValue = obj;
-        return resetRefresherSuspendLambda;
+        SafeFocusRequestSuspend lambda = new SafeFocusRequestSuspend(this.focusRequester, continuation);
+        lambda.scopeValue = obj;
+        return lambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetRefresherSuspendLambda resetRefresherSuspendLambda = (ResetRefresherSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        SafeFocusRequestSuspend lambda = (SafeFocusRequestSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invoke ignores what invokeSuspend returns and always hands back the unit value.
-        resetRefresherSuspendLambda.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -44,7 +44,7 @@ public final class ResetRefresherSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scopeValue;
-        FocusRequester focusRequester = this.refresher;
+        FocusRequester focusRequester = this.focusRequester;
         try {
             ComposeBridge.requestFocus(focusRequester);
         } catch (Throwable error) {

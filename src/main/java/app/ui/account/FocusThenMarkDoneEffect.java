@@ -13,14 +13,14 @@ import app.compose.ComposeBridge;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-public final class RunThenMarkDoneEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusThenMarkDoneEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
-	public final FocusRequester action;
+	public final FocusRequester focusRequester;
 	public final MutableState done;
 
-	public RunThenMarkDoneEffect(MutableState mutableState, FocusRequester focusRequester, Continuation continuation) {
+	public FocusThenMarkDoneEffect(MutableState mutableState, FocusRequester focusRequester, Continuation continuation) {
 		super(2, continuation);
-		this.action = focusRequester;
+		this.focusRequester = focusRequester;
 		this.done = mutableState;
 	}
 
@@ -28,14 +28,14 @@ public final class RunThenMarkDoneEffect extends SuspendLambda implements Functi
 	public final Continuation create(Object obj, Continuation continuation) {
 		// Arguments are given in constructor order, state first, so the copy keeps both fields in
 		// place.
-		RunThenMarkDoneEffect effect = new RunThenMarkDoneEffect(this.done, this.action, continuation);
+		FocusThenMarkDoneEffect effect = new FocusThenMarkDoneEffect(this.done, this.focusRequester, continuation);
 		effect.scope = obj;
 		return effect;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		RunThenMarkDoneEffect effect = (RunThenMarkDoneEffect) create((CoroutineScope) obj, (Continuation) obj2);
+		FocusThenMarkDoneEffect effect = (FocusThenMarkDoneEffect) create((CoroutineScope) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
@@ -45,7 +45,7 @@ public final class RunThenMarkDoneEffect extends SuspendLambda implements Functi
 	public final Object invokeSuspend(Object object) {
 		ResultKt.throwOnFailure(object);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-		FocusRequester target = this.action;
+		FocusRequester target = this.focusRequester;
 		try {
 			ComposeBridge.requestFocus(target);
 		} catch (Throwable throwable) {

@@ -13,25 +13,25 @@ import app.compose.ComposeBridge;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-public final class RunSafelyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SafeFocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
-	public final FocusRequester navigator;
+	public final FocusRequester focusRequester;
 
-	public RunSafelyEffect(FocusRequester focusRequester, Continuation continuation) {
+	public SafeFocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {
 		super(2, continuation);
-		this.navigator = focusRequester;
+		this.focusRequester = focusRequester;
 	}
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
-		RunSafelyEffect effect = new RunSafelyEffect(this.navigator, continuation);
+		SafeFocusRequestEffect effect = new SafeFocusRequestEffect(this.focusRequester, continuation);
 		effect.scope = obj;
 		return effect;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		RunSafelyEffect effect = (RunSafelyEffect) create((CoroutineScope) obj, (Continuation) obj2);
+		SafeFocusRequestEffect effect = (SafeFocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
@@ -41,7 +41,7 @@ public final class RunSafelyEffect extends SuspendLambda implements Function2<Ob
 	public final Object invokeSuspend(Object object) {
 		ResultKt.throwOnFailure(object);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-		FocusRequester target = this.navigator;
+		FocusRequester target = this.focusRequester;
 		try {
 			// Because of the catch, invokeSuspend returns unit whether or not the call succeeds.
 			ComposeBridge.requestFocus(target);

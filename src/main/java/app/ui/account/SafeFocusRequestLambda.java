@@ -17,28 +17,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.ScreensKt;
 
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SafeFocusRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
-    public final FocusRequester refresher;
+    public final FocusRequester focusRequester;
 
-    public RefreshSuspendLambda(FocusRequester focusRequester, Continuation continuation) {
+    public SafeFocusRequestLambda(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.refresher = focusRequester;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        RefreshSuspendLambda refreshSuspendLambda = new RefreshSuspendLambda(this.refresher, continuation);
-        refreshSuspendLambda.coroutineScope = obj;
-        return refreshSuspendLambda;
+        SafeFocusRequestLambda lambda = new SafeFocusRequestLambda(this.focusRequester, continuation);
+        lambda.coroutineScope = obj;
+        return lambda;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // invoke always returns Unit because the body never suspends.
-        RefreshSuspendLambda refreshSuspendLambda = (RefreshSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        SafeFocusRequestLambda lambda = (SafeFocusRequestLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        refreshSuspendLambda.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -47,7 +47,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         // throwOnFailure is applied to the resume value before any focus request.
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-        FocusRequester focusRequester = this.refresher;
+        FocusRequester focusRequester = this.focusRequester;
         // A failed focus request is captured and ignored.
         try {
             ComposeBridge.requestFocus(focusRequester);

@@ -1,5 +1,5 @@
 /*
- * Suspending task that calls FocusRequester.requestFocus on the captured cache. invoke creates a fresh copy through
+ * Suspending task that calls FocusRequester.requestFocus on the captured focusRequester. invoke creates a fresh copy through
  * create and runs invokeSuspend on it directly, then always returns Unit.INSTANCE. create also stores
  * the scope value in the copy's scope field.
  */
@@ -13,28 +13,28 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-public final class RefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester cache;
+public final class SafeFocusRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
     public Object scope;
 
-    public RefreshSuspend(FocusRequester cache, Continuation continuation) {
+    public SafeFocusRequestTask(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.cache = cache;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        RefreshSuspend refreshSuspend = new RefreshSuspend(this.cache, continuation);
+        SafeFocusRequestTask task = new SafeFocusRequestTask(this.focusRequester, continuation);
         // scope is set only on the copy made here, not on the instance that called create.
-        refreshSuspend.scope = value;
-        return refreshSuspend;
+        task.scope = value;
+        return task;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        RefreshSuspend refreshSuspend = (RefreshSuspend) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        SafeFocusRequestTask task = (SafeFocusRequestTask) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
-        refreshSuspend.invokeSuspend(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class RefreshSuspend extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        FocusRequester target = this.cache;
+        FocusRequester target = this.focusRequester;
         // Failures are captured and ignored
         try {
             ComposeBridge.requestFocus(target);

@@ -14,19 +14,19 @@ import xtream.MovieInfo
 import xtream.StreamType
 
 // Loads the resume position, then the parsed movie info and its details; a failed step leaves its state null.
-class MovieLinkLoader(
+class MovieDetailLoader(
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val item: ItemEntity,
-    private val streamRef: MutableState<Long?>,
-    private val streamInfo: MutableState<MovieInfo?>,
+    private val resumePosition: MutableState<Long?>,
+    private val movieInfo: MutableState<MovieInfo?>,
     private val title: String,
     private val resultState: MutableState<MediaDetails?>,
 ) {
     suspend fun load() {
         // This step is not wrapped in runCatching, so a throw here ends load and leaves both later
         // states untouched.
-        streamRef.value = repository.getResumePosition(provider.id, StreamType.MOVIE, item.id)
+        resumePosition.value = repository.getResumePosition(provider.id, StreamType.MOVIE, item.id)
         val info = runCatching {
             ContentParser.parseMovie(
                 repository.fetchExternalId(
@@ -38,7 +38,7 @@ class MovieLinkLoader(
         }.getOrNull()
         // Written before the details lookup, so the UI can show parsed info while details are
         // still loading.
-        streamInfo.value = info
+        movieInfo.value = info
         val details = runCatching {
             // When parsing failed, the lookup still runs with a null tmdbId alongside the item and
             // title.

@@ -1,6 +1,6 @@
 /*
  * The live player's DisposableEffect result: on leaving the channel list it detaches the listener,
- * releases the player and closes the playback session (the live twin of ReloadTask).
+ * releases the player and closes the playback session (the live twin of VodPlayerDisposer).
  */
 package app.ui.account;
 

@@ -1,5 +1,5 @@
 /*
- * Suspend body that calls ComposeBridge.requestFocus on one of two targets, chosen by comparing the language string
+ * Suspend body that calls ComposeBridge.requestFocus on one of two targets, chosen by comparing the language language
  * with "ar" through Intrinsics.areEqual. invoke builds a fresh copy and runs it once.
  */
 package app.ui.account;
@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PickByLanguageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String language;
-	public final FocusRequester action;
-	public final FocusRequester name;
+	public final FocusRequester arabicTarget;
+	public final FocusRequester otherTarget;
 
-	public PickByLanguageEffect(String string, FocusRequester focusRequester, FocusRequester focusRequester2, Continuation continuation) {
+	public PickByLanguageEffect(String language, FocusRequester arabicTarget, FocusRequester otherTarget, Continuation continuation) {
 		super(2, continuation);
-		this.language = string;
-		this.action = focusRequester;
-		this.name = focusRequester2;
+		this.language = language;
+		this.arabicTarget = arabicTarget;
+		this.otherTarget = otherTarget;
 	}
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
 		// No scope is kept in the copy, since invokeSuspend never reads it.
-		return new PickByLanguageEffect(this.language, this.action, this.name, continuation);
+		return new PickByLanguageEffect(this.language, this.arabicTarget, this.otherTarget, continuation);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class PickByLanguageEffect extends SuspendLambda implements Functio
 	public final Object invokeSuspend(Object object) {
 		ResultKt.throwOnFailure(object);
 		// "ar" picks the first target, any other language the second
-		ComposeBridge.requestFocus(Intrinsics.areEqual(this.language, "ar") ? this.action : this.name);
+		ComposeBridge.requestFocus(Intrinsics.areEqual(this.language, "ar") ? this.arabicTarget : this.otherTarget);
 		return Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ import app.network.SyncRepository
 // unknown or for positions up to 10s. From 97% on it is saved as completed, otherwise as a resume point.
 class PlaybackReporter(
     private val player: Player,
-    private val container: SyncRepository,
+    private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val request: PlayRequest,
     private val accountId: String,
@@ -36,7 +36,7 @@ class PlaybackReporter(
         // Example: duration 100000 gives a threshold of 97000.0, so a position of 97000 counts as
         // completed. The row then stores position equal to the duration, not the real position.
         if (position >= duration * 0.97) {
-            container.saveProgress(
+            repository.saveProgress(
                 ProgressEntity(
                     providerId, kind, request.id,
                     request.title, request.image, request.subtitle,
@@ -47,7 +47,7 @@ class PlaybackReporter(
         } else if (position > 10_000) {
             // Positions from 10001ms up to just under 97% land here. The real position is kept and
             // watchedAt stays null, so the row reads as a resume point.
-            container.saveProgress(
+            repository.saveProgress(
                 ProgressEntity(
                     providerId, kind, request.id,
                     request.title, request.image, request.subtitle,

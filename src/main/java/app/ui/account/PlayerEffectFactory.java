@@ -1,7 +1,7 @@
 /*
  * Starts listening to the player when its effect begins and returns the object handed back to the
  * effect. invoke() builds a PlaybackListener2 from almost every captured value and registers it through
- * the player's addListener. It then returns a ReloadTask holding the same player and
+ * the player's addListener. It then returns a VodPlayerDisposer holding the same player and
  * listener, plus the data source, scope, repository, provider, request and url. The reported,
  * startedAt and retries arrays are passed by reference, so the listener and every other holder see
  * the same elements.
@@ -105,6 +105,6 @@ public final class PlayerEffectFactory implements Function1 {
         PlaybackListener2 listener = new PlaybackListener2(url, this.state, scope, reported, app, this.filterCdnFailCode, startedAt, request, lineFullState, errorState, retries, provider, screensFullState, player, this.autoResume, this.onDispose, this.secondaryCode, lib);
         player.addListener(listener);
         // dataSource goes only to the disposer, never to the listener.
-        return new ReloadTask(player, listener, this.dataSource, scope, lib, provider, request, url);
+        return new VodPlayerDisposer(player, listener, this.dataSource, scope, lib, provider, request, url);
     }
 }

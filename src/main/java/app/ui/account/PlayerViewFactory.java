@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class PlayerViewFactory implements Function1 {
-    public final int repositoryChangeCount;
+    public final int variant;
     public final ExoPlayer player;
 
     public PlayerViewFactory(ExoPlayer player, int variant) {
         super();
-        this.repositoryChangeCount = variant;
+        this.variant = variant;
         this.player = player;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int variant = this.repositoryChangeCount;
+        int variant = this.variant;
         Context it = (Context) obj;
         switch (variant) {
             case 0: {

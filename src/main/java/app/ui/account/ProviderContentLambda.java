@@ -37,19 +37,17 @@ public final class ProviderContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         ProviderEntity provider = this.provider;
         Intrinsics.checkNotNullParameter(provider, "$provider");
         PlayRequest request = this.request;
         Intrinsics.checkNotNullParameter(request, "$req");
         // The lowest bit of changed is always set before updateChangedFlags, e.g. 6 becomes 7, and the result
         // is the only flag word passed on.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function0 action = this.onBack;
-        Function1 function1 = this.onSelect;
-        ContentScreens.ContentScreen(provider, request, this.items, this.position, action, function1, composer, i);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ContentScreens.ContentScreen(provider, request, this.items, this.position, this.onBack, this.onSelect, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

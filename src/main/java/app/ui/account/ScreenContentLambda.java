@@ -29,13 +29,13 @@ public final class ScreenContentLambda implements Function2 {
      * The last int becomes classId and the one before it becomes $$changed; swapping them changes
      * which flags reach the dialog.
      */
-    public ScreenContentLambda(UpdateManager updateManager, UpdateState updateState, String str, Function0 onHide, int i, int i2) {
-        this.classId = i2;
+    public ScreenContentLambda(UpdateManager updateManager, UpdateState updateState, String label, Function0 onHide, int changed, int variant) {
+        this.classId = variant;
         this.$updater = updateManager;
         this.$state = updateState;
-        this.$label = str;
+        this.$label = label;
         this.$onHide = onHide;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

@@ -3,8 +3,7 @@
  * updateChangedFlags applied to $$changed with bit 1 set, plus the composer. Kind 0 calls
  * AccountParts.SectionDivider, kind 1 the splash screen (Splash.show, beside the provider's Home and its
  * stream-type icon) and kind 2 the language picker (MainContentKt.languagePicker, beside Backdrop). The
- * changed argument passed to invoke is only read. (The fourth kind, the restart of a parameterless
- * composable that is not in this tree, is left out.)
+ * changed argument passed to invoke is only read. Any other kind draws nothing.
  */
 package app.ui.account;
 

@@ -28,16 +28,14 @@ class SilenceTimeout(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val valralinState = valralinState
-        val controls = playbackSource
         // This is a single delay with no loop, so the check runs exactly once per run. Cancelling
         // the coroutine during the wait skips the switch entirely.
         delay(valralinState.cfg.silenceMs)
-        if (controls.playbackState != 3) {
+        if (playbackSource.playbackState != 3) {
             switchToNextLine(
                 valralinState = valralinState,
                 app = app,
-                playbackSource = controls,
+                playbackSource = playbackSource,
                 silenceFlagState = silenceFlagState,
                 silenceSourceState = silenceSourceState,
                 firstFlagState = firstFlagState,

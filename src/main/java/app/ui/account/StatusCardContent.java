@@ -1,6 +1,6 @@
 /*
  * Holds the arguments of one ListCard call (the Home rail's catalogue tile) and replays them whenever it is invoked with a
- * composer, passing title, count, icon, duration, modifier, enabled flag and click action through
+ * composerArg, passing title, count, icon, duration, modifier, enabled flag and click action through
  * unchanged.
  */
 package app.ui.account;
@@ -26,37 +26,37 @@ public final class StatusCardContent implements Function2 {
     public final String count;
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) changed).intValue();
-        String str = this.title;
-        Intrinsics.checkNotNullParameter(str, "$title");
-        String str2 = this.count;
-        Intrinsics.checkNotNullParameter(str2, "$count");
-        StreamType streamType = this.icon;
-        Modifier modifier2 = this.modifier;
-        Intrinsics.checkNotNullParameter(modifier2, "$modifier");
-        Function0 zeroArgAction = this.onClick;
-        Intrinsics.checkNotNullParameter(zeroArgAction, "$onClick");
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        String title = this.title;
+        Intrinsics.checkNotNullParameter(title, "$title");
+        String count = this.count;
+        Intrinsics.checkNotNullParameter(count, "$count");
+        StreamType icon = this.icon;
+        Modifier modifier = this.modifier;
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        Function0 onClick = this.onClick;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // The flags sent to ListCard come only from the stored value ORed with 1 and passed
         // through updateChangedFlags; for example 6 becomes 7 before that call.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        RailKt.ListCard(str, str2, streamType, this.duration, modifier2, this.enabled, zeroArgAction, composer2, changedFlags);
+        RailKt.ListCard(title, count, icon, this.duration, modifier, this.enabled, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 
     /**
-     * Arguments are stored in ListCard's own order, except for the composer, which arrives at
+     * Arguments are stored in ListCard's own order, except for the composerArg, which arrives at
      * invoke time.
      */
-    public StatusCardContent(String str, String str2, StreamType streamType, long j2, Modifier modifier2, boolean z6, Function0 zeroArgAction, int i6) {
-        this.title = str;
-        this.count = str2;
-        this.icon = streamType;
-        this.duration = j2;
-        this.modifier = modifier2;
-        this.enabled = z6;
-        this.onClick = zeroArgAction;
-        this.flags = i6;
+    public StatusCardContent(String title, String count, StreamType icon, long duration, Modifier modifier, boolean enabled, Function0 onClick, int flags) {
+        this.title = title;
+        this.count = count;
+        this.icon = icon;
+        this.duration = duration;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 }

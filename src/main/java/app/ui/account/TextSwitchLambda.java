@@ -30,24 +30,24 @@ public final class TextSwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
+        int mode = this.mode;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        String str = this.text;
+        String text = this.text;
         // 0 selects SectionHeader, 1 selects QueryText, and any other value selects CaptionText.
         // The label given to Intrinsics.checkNotNullParameter changes with the branch.
-        switch (i) {
+        switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ComposeHelpers.SectionHeader(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                Intrinsics.checkNotNullParameter(text, "$text");
+                ComposeHelpers.SectionHeader(text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter(str, "$q");
-                Widgets.QueryText(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                Intrinsics.checkNotNullParameter(text, "$q");
+                Widgets.QueryText(text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(str, "$text");
-                ComposeHelpers.CaptionText(str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                Intrinsics.checkNotNullParameter(text, "$text");
+                ComposeHelpers.CaptionText(text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -13,11 +13,11 @@ public final class ToggleResetAction implements Function0 {
     public final MutableState error;
     public final MutableState detail;
 
-    public ToggleResetAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i6) {
-        this.mode = i6;
-        this.m3uMode = mutableState;
-        this.error = mutableState2;
-        this.detail = mutableState3;
+    public ToggleResetAction(MutableState m3uMode, MutableState error, MutableState detail, int mode) {
+        this.mode = mode;
+        this.m3uMode = m3uMode;
+        this.error = error;
+        this.detail = detail;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Starts a page load for provider, request and contentId in scope, then hands listener to the
+ * Starts saving the playback progress for provider, request and accountId in scope, then hands listener to the
  * player through removeListener and calls release. If a session exists, it closes that session's cache on the
  * session's own scope. With a null session, only the load and player steps run.
  */
@@ -18,7 +18,7 @@ import app.ui.util.ValralinUiUtils;
 import com.valralin.tv.data.valralin.CloseCacheJob;
 import com.valralin.tv.data.valralin.Session;
 
-public final class ReloadTask implements DisposableEffectResult {
+public final class VodPlayerDisposer implements DisposableEffectResult {
     public final ExoPlayer player;
     public final PlaybackListener2 listener;
     public final Session session;
@@ -26,10 +26,10 @@ public final class ReloadTask implements DisposableEffectResult {
     public final SyncRepository repository;
     public final ProviderEntity provider;
     public final PlayRequest request;
-    public final String contentId;
+    public final String accountId;
 
-    public ReloadTask(ExoPlayer player, PlaybackListener2 listener, Session session, CoroutineScope scope,
-            SyncRepository repository, ProviderEntity provider, PlayRequest request, String contentId) {
+    public VodPlayerDisposer(ExoPlayer player, PlaybackListener2 listener, Session session, CoroutineScope scope,
+            SyncRepository repository, ProviderEntity provider, PlayRequest request, String accountId) {
         this.player = player;
         this.listener = listener;
         this.session = session;
@@ -37,20 +37,19 @@ public final class ReloadTask implements DisposableEffectResult {
         this.repository = repository;
         this.provider = provider;
         this.request = request;
-        this.contentId = contentId;
+        this.accountId = accountId;
     }
 
     @Override
     public final void dispose() {
         ExoPlayer player = this.player;
         PlayRequest playRequest = this.request;
-        String contentId = this.contentId;
-        // The load is launched first, so it has already started before either player call runs.
-        ValralinUiUtils.launchLoadPage(scope, player, repository, provider, playRequest, contentId);
+        String accountId = this.accountId;
+        // The save is launched first, so it has already started before either player call runs.
+        ValralinUiUtils.launchLoadPage(scope, player, repository, provider, playRequest, accountId);
         PlaybackListener2 listener = this.listener;
-        ExoPlayer controls = player;
-        controls.removeListener(listener);
-        controls.release();
+        player.removeListener(listener);
+        player.release();
         Session session = this.session;
         if (session != null) {
             NonCancellable dispatcher = NonCancellable.INSTANCE;

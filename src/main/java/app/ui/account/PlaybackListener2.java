@@ -33,140 +33,137 @@ import app.network.SyncRepository;
 import app.ui.util.ValralinUiUtils;
 
 import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class PlaybackListener2 implements Player.Listener {
     public final ValralinApp app;
-    public final PlayRequest attempts;
+    public final PlayRequest request;
     /**
      * Element 0 counts early-end restarts; it is reset to 0 on value 3 and stops at 5.
      */
-    public final int[] counters;
-    public final MutableState dismissed;
-    public final WState errorState;
-    public final boolean flags;
-    public final MutableState ids;
-    public final int index;
-    public final long[] loading;
-    public final SyncRepository onDone;
+    public final int[] retries;
+    public final MutableState screensFullState;
+    public final WState wState;
+    public final boolean autoResume;
+    public final MutableState lineFullState;
+    public final int queueIndex;
+    public final long[] startedAt;
+    public final SyncRepository repository;
     public final ExoPlayer player;
-    public final ProviderEntity request;
-    public final int retries;
-    public final Function1 retry;
-    public final boolean[] scope;
-    public final MutableState session;
+    public final ProviderEntity provider;
+    public final int line;
+    public final Function1 onPlayNext;
+    public final boolean[] reported;
+    public final MutableState errorState;
     /**
      * The stream URL: used as the StreamKeys cache key and as the media URL when restarting.
      */
-    public final String settings;
+    public final String url;
     /**
      * The coroutine scope in which AccountCheckRetry is started and which is handed to
      * launchLoadPage.
      */
-    public final CoroutineScope state;
+    public final CoroutineScope scope;
 
-    public PlaybackListener2(String str, WState wState, CoroutineScope coroutineScope, boolean[] zArr, ValralinApp valralinApp, int i6, long[] jArr, PlayRequest playRequest, MutableState mutableState, MutableState mutableState2, int[] iArr, ProviderEntity providerEntity, MutableState mutableState3, ExoPlayer player, boolean z6, Function1 callback, int i7, SyncRepository syncRepository) {
-        this.errorState = wState;
-        this.state = coroutineScope;
-        this.scope = zArr;
-        this.app = valralinApp;
-        this.retries = i6;
-        this.loading = jArr;
-        this.attempts = playRequest;
-        this.ids = mutableState;
-        this.session = mutableState2;
-        this.counters = iArr;
-        this.request = providerEntity;
-        this.dismissed = mutableState3;
+    public PlaybackListener2(String url, WState wState, CoroutineScope scope, boolean[] reported, ValralinApp app, int line, long[] startedAt, PlayRequest request, MutableState lineFullState, MutableState errorState, int[] retries, ProviderEntity provider, MutableState screensFullState, ExoPlayer player, boolean autoResume, Function1 onPlayNext, int queueIndex, SyncRepository repository) {
+        this.wState = wState;
+        this.scope = scope;
+        this.reported = reported;
+        this.app = app;
+        this.line = line;
+        this.startedAt = startedAt;
+        this.request = request;
+        this.lineFullState = lineFullState;
+        this.errorState = errorState;
+        this.retries = retries;
+        this.provider = provider;
+        this.screensFullState = screensFullState;
         this.player = player;
-        this.flags = z6;
-        this.retry = callback;
-        this.index = i7;
-        this.onDone = syncRepository;
-        this.settings = str;
+        this.autoResume = autoResume;
+        this.onPlayNext = onPlayNext;
+        this.queueIndex = queueIndex;
+        this.repository = repository;
+        this.url = url;
     }
 
     @Override
-    public final void onPlayerError(PlaybackException playbackHost) {
+    public final void onPlayerError(PlaybackException error) {
         HttpDataSource.InvalidResponseCodeException httpErrorException;
-        Intrinsics.checkNotNullParameter(playbackHost, "e");
-        Throwable cause = playbackHost.getCause();
-        // Only an HttpDataSource.InvalidResponseCodeException cause supplies a code (p) and a body (q); any other cause leaves both
+        Intrinsics.checkNotNullParameter(error, "e");
+        Throwable cause = error.getCause();
+        // Only an HttpDataSource.InvalidResponseCodeException cause supplies a code and a body; any other cause leaves both
         // null and skips the 503 branch.
         if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
             httpErrorException = (HttpDataSource.InvalidResponseCodeException) cause;
         } else {
             httpErrorException = null;
         }
-        Integer num = null;
+        Integer code = null;
         if (httpErrorException != null) {
-            num = httpErrorException.responseCode;
+            code = httpErrorException.responseCode;
         }
-        Integer num2 = num;
-        byte[] bArr2 = httpErrorException != null ? httpErrorException.responseBody : null;
+        Integer responseCode = code;
+        byte[] responseBody = httpErrorException != null ? httpErrorException.responseBody : null;
         ValralinApp valralinApp = this.app;
-        if (num2 != null && num2.intValue() == 503) {
+        if (responseCode != null && responseCode.intValue() == 503) {
             // A 503 with a blank body or one saying "in use" means the connection limit is reached.
             boolean connectionLimit = true;
             // A null body keeps the default of true. Otherwise the body is decoded with Charsets.UTF_8
             // and lowercased with Locale.ROOT so that case is ignored; for example "Max
             // connections IN USE" contains "in use" and counts as the limit.
-            if (bArr2 != null) {
-                String lowerCase = new String(bArr2, Charsets.UTF_8).toLowerCase(Locale.ROOT);
+            if (responseBody != null) {
+                String lowerCase = new String(responseBody, Charsets.UTF_8).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 connectionLimit = StringsKt.isBlank(lowerCase) || StringsKt.contains(lowerCase, "in use", false);
             }
             if (connectionLimit) {
-                ConcurrentHashMap concurrentHashMap = StreamKeys.cache;
                 long now = System.currentTimeMillis();
-                String url = this.settings;
+                String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "url");
                 // The time is stored under the URL's key; onPlaybackStateChanged() removes that key again when value 3
                 // arrives.
                 StreamKeys.cache.put(StreamKeys.streamKey(url), Long.valueOf(now));
-                WState wState = this.errorState;
+                WState wState = this.wState;
                 // With no WState the report is skipped, but the two holders below are still set.
                 if (wState != null) {
-                    ValralinUiUtils.reportPlayback(wState, this.scope, valralinApp, this.retries, this.loading, this.attempts, false, FailureReason.MAX_CONNECTIONS);
+                    ValralinUiUtils.reportPlayback(wState, this.reported, valralinApp, this.line, this.startedAt, this.request, false, FailureReason.MAX_CONNECTIONS);
                 }
-                this.ids.setValue(Boolean.TRUE);
-                this.session.setValue(Boolean.FALSE);
+                this.lineFullState.setValue(Boolean.TRUE);
+                this.errorState.setValue(Boolean.FALSE);
                 // Returning here means a limit error never starts an AccountCheckRetry.
                 return;
             }
         }
         ExoPlayer player = this.player;
-        WState wState2 = this.errorState;
-        int[] iArr = this.counters;
-        ProviderEntity providerEntity = this.request;
-        MutableState mutableState = this.dismissed;
-        MutableState mutableState2 = this.session;
-        boolean[] zArr = this.scope;
-        int i6 = this.retries;
-        long[] jArr = this.loading;
-        PlayRequest playRequest = this.attempts;
-        String str = this.settings;
-        AccountCheckRetry accountCheckRetry = new AccountCheckRetry(playbackHost, wState2, iArr, valralinApp, providerEntity, mutableState, mutableState2, zArr, i6, jArr, playRequest, player, str);
+        WState wState2 = this.wState;
+        int[] iArr = this.retries;
+        ProviderEntity providerEntity = this.provider;
+        MutableState mutableState = this.screensFullState;
+        MutableState mutableState2 = this.errorState;
+        boolean[] zArr = this.reported;
+        int playbackState = this.line;
+        long[] jArr = this.startedAt;
+        PlayRequest playRequest = this.request;
+        String str = this.url;
+        AccountCheckRetry accountCheckRetry = new AccountCheckRetry(error, wState2, iArr, valralinApp, providerEntity, mutableState, mutableState2, zArr, playbackState, jArr, playRequest, player, str);
         // Any other error, including a 503 whose body is neither blank nor contains "in use", is
         // passed with all the shared state to AccountCheckRetry, started in the stored scope.
-        BuildersKt.launch(this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) accountCheckRetry);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) accountCheckRetry);
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i6) {
-        int[] iArr = this.counters;
-        String str = this.settings;
+    public final void onPlaybackStateChanged(int playbackState) {
+        int[] iArr = this.retries;
+        String str = this.url;
         // Values other than 3 and 4 change nothing.
-        if (i6 != 3) {
-            if (i6 == 4) {
+        if (playbackState != 3) {
+            if (playbackState == 4) {
                 ExoPlayer player = this.player;
-                ExoPlayer playerControls = player;
-                long y6 = playerControls.getCurrentPosition();
-                long D6 = playerControls.getDuration();
+                long position = player.getCurrentPosition();
+                long duration = player.getDuration();
                 // Playback stopped well before the end: restart the stream a limited number of times.
-                if (D6 > 0 && y6 < D6 - 8000) {
-                    // Example: with D6 = 600000 and y6 = 590000, y6 is below 592000, so a restart
-                    // happens; y6 = 595000 lies within the 8000 margin and falls through. D6 of 0
+                if (duration > 0 && position < duration - 8000) {
+                    // Example: with duration = 600000 and position = 590000, position is below 592000, so a restart
+                    // happens; position = 595000 lies within the 8000 margin and falls through. duration of 0
                     // or less never restarts.
                     int restarts = iArr[0];
                     // After five restarts iArr[0] stays at 5 and the code falls through to the
@@ -177,24 +174,23 @@ public final class PlaybackListener2 implements Player.Listener {
                         return;
                     }
                 }
-                // Only when flags is true: launchLoadPage runs and retry receives index + 1, so
+                // Only when autoResume is true: launchLoadPage runs and onPlayNext receives queueIndex + 1, so
                 // index 2 gives 3; otherwise nothing more happens.
-                if (this.flags) {
-                    ValralinUiUtils.launchLoadPage(this.state, player, this.onDone, this.request, this.attempts, str);
-                    this.retry.invoke(Integer.valueOf(this.index + 1));
+                if (this.autoResume) {
+                    ValralinUiUtils.launchLoadPage(this.scope, player, this.repository, this.provider, this.request, str);
+                    this.onPlayNext.invoke(Integer.valueOf(this.queueIndex + 1));
                 }
             }
             return;
         }
         // Value 3 resets the restart count, so a stream that plays again gets five fresh restarts.
         iArr[0] = 0;
-        this.ids.setValue(Boolean.FALSE);
-        ConcurrentHashMap concurrentHashMap = StreamKeys.cache;
+        this.lineFullState.setValue(Boolean.FALSE);
         Intrinsics.checkNotNullParameter(str, "url");
         // Removing the key undoes the time stored for this URL on a connection-limit error.
         StreamKeys.cache.remove(StreamKeys.streamKey(str));
         // Success is reported with true and no reason, in contrast to the false with
         // MAX_CONNECTIONS in onPlayerError().
-        ValralinUiUtils.reportPlayback(this.errorState, this.scope, this.app, this.retries, this.loading, this.attempts, true, null);
+        ValralinUiUtils.reportPlayback(this.wState, this.reported, this.app, this.line, this.startedAt, this.request, true, null);
     }
 }

@@ -18,7 +18,7 @@ class PlaybackReporter(
     private val repository: SyncRepository,
     private val provider: ProviderEntity,
     private val request: PlayRequest,
-    private val accountId: String,
+    private val streamUrl: String,
 ) : suspend (CoroutineScope) -> Unit {
     /** as a launch block */
     override suspend fun invoke(scope: CoroutineScope) = report()
@@ -40,7 +40,7 @@ class PlaybackReporter(
                 ProgressEntity(
                     providerId, kind, request.id,
                     request.title, request.image, request.subtitle,
-                    accountId, request.seriesId,
+                    streamUrl, request.seriesId,
                     duration, duration, now, now,
                 )
             )
@@ -51,7 +51,7 @@ class PlaybackReporter(
                 ProgressEntity(
                     providerId, kind, request.id,
                     request.title, request.image, request.subtitle,
-                    accountId, request.seriesId,
+                    streamUrl, request.seriesId,
                     position, duration, now, null,
                 )
             )

@@ -16,20 +16,20 @@ import kotlinx.coroutines.delay
 import app.ui.util.launchLoadPage
 
 class PlaybackTicker(
-    private val playerSession: androidx.compose.ui.focus.FocusRequester,
-    private val playbackSource: androidx.media3.exoplayer.ExoPlayer,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
+    private val player: androidx.media3.exoplayer.ExoPlayer,
     private val introSkipped: BooleanArray,
     private val introSkipEnabled: BooleanArray,
     private val settings: SettingsStore,
     private val introStartMs: Long,
     private val positionState: MutableLongState,
     private val durationState: MutableLongState,
-    private val playingState: MutableState<Boolean>,
+    private val pausedState: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val repository: SyncRepository,
     private val account: ProviderEntity,
     private val config: PlayRequest,
-    private val profileId: String,
+    private val streamUrl: String,
 ) : suspend (CoroutineScope) -> Unit {
     /** as a launch block */
     override suspend fun invoke(scope: CoroutineScope) = run()
@@ -37,20 +37,18 @@ class PlaybackTicker(
     private var tickCount = 0
 
     suspend fun run() {
-        val player = playbackSource
-        playerSession.requestFocus()
+        focusRequester.requestFocus()
         while (true) {
-            val controls = player
-            positionState.longValue = controls.currentPosition
+            positionState.longValue = player.currentPosition
             // Negative duration readings are clamped to 0 before being published as the duration.
-            durationState.longValue = controls.duration.coerceAtLeast(0L)
-            playingState.value = !player.isPlaying
+            durationState.longValue = player.duration.coerceAtLeast(0L)
+            pausedState.value = !player.isPlaying
             // This fires at most once because introSkipped is set first. With introStartMs 30_000,
             // the duration must exceed 90_000 and the currentPosition reading must still be below 30_000.
             if (!introSkipped[0] && introSkipEnabled[0] &&
                 settings.prefs.getBoolean("auto_skip_intro", false) &&
                 durationState.longValue > introStartMs + 60_000 &&
-                controls.currentPosition < introStartMs
+                player.currentPosition < introStartMs
             ) {
                 introSkipped[0] = true
                 player.seekTo(introStartMs)
@@ -59,7 +57,7 @@ class PlaybackTicker(
             tickCount += 1
             // Every 20th tick (about every 10 seconds)
             if (tickCount % 20 == 0 && player.isPlaying) {
-                launchLoadPage(scope, player, repository, account, config, profileId)
+                launchLoadPage(scope, player, repository, account, config, streamUrl)
             }
             // The loop has no exit and stops only when the calling coroutine is cancelled.
             delay(500)

@@ -2,7 +2,7 @@
  * Starts listening to the player when its effect begins and returns the object handed back to the
  * effect. invoke() builds a PlaybackListener2 from almost every captured value and registers it through
  * the player's addListener. It then returns a VodPlayerDisposer holding the same player and
- * listener, plus the data source, scope, repository, provider, request and url. The reported,
+ * listener, plus the session, scope, repository, provider, request and url. The reported,
  * startedAt and retries arrays are passed by reference, so the listener and every other holder see
  * the same elements.
  */
@@ -37,25 +37,25 @@ public final class PlayerEffectFactory implements Function1 {
     public final int[] retries;
     public final ProviderEntity provider;
     public final MutableState screensFullState;
-    public final Function1 onDispose;
-    public final SyncRepository lib;
-    public final Session dataSource;
+    public final Function1 onPlayNext;
+    public final SyncRepository repository;
+    public final Session session;
     public final String url;
     /**
-     * Both codes pass unchanged to PlaybackListener2 and are not read here.
+     * line and queueIndex pass unchanged to PlaybackListener2 and are not read here.
      */
-    public final int filterCdnFailCode;
-    public final int secondaryCode;
+    public final int line;
+    public final int queueIndex;
     public final boolean autoResume;
 
-    public PlayerEffectFactory(ExoPlayer player, String url, WState state, CoroutineScope scope, boolean[] reported, ValralinApp app, int filterCdnFailCode, long[] startedAt, PlayRequest request, MutableState lineFullState, MutableState errorState, int[] retries, ProviderEntity provider, MutableState screensFullState, boolean autoResume, Function1 onDispose, int secondaryCode, SyncRepository lib, Session dataSource) {
+    public PlayerEffectFactory(ExoPlayer player, String url, WState state, CoroutineScope scope, boolean[] reported, ValralinApp app, int line, long[] startedAt, PlayRequest request, MutableState lineFullState, MutableState errorState, int[] retries, ProviderEntity provider, MutableState screensFullState, boolean autoResume, Function1 onPlayNext, int queueIndex, SyncRepository repository, Session session) {
         this.player = player;
         this.url = url;
         this.state = state;
         this.scope = scope;
         this.reported = reported;
         this.app = app;
-        this.filterCdnFailCode = filterCdnFailCode;
+        this.line = line;
         this.startedAt = startedAt;
         this.request = request;
         this.lineFullState = lineFullState;
@@ -64,10 +64,10 @@ public final class PlayerEffectFactory implements Function1 {
         this.provider = provider;
         this.screensFullState = screensFullState;
         this.autoResume = autoResume;
-        this.onDispose = onDispose;
-        this.secondaryCode = secondaryCode;
-        this.lib = lib;
-        this.dataSource = dataSource;
+        this.onPlayNext = onPlayNext;
+        this.queueIndex = queueIndex;
+        this.repository = repository;
+        this.session = session;
     }
 
     @Override
@@ -97,14 +97,14 @@ public final class PlayerEffectFactory implements Function1 {
         Intrinsics.checkNotNullParameter(provider, "$provider");
         MutableState screensFullState = this.screensFullState;
         Intrinsics.checkNotNullParameter(screensFullState, "$screensFull$delegate");
-        SyncRepository lib = this.lib;
-        Intrinsics.checkNotNullParameter(lib, "$lib");
+        SyncRepository repository = this.repository;
+        Intrinsics.checkNotNullParameter(repository, "$lib");
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-        // state and onDispose reach the listener without the Intrinsics.checkNotNullParameter call applied to the other
+        // state and onPlayNext reach the listener without the Intrinsics.checkNotNullParameter call applied to the other
         // captured references.
-        PlaybackListener2 listener = new PlaybackListener2(url, this.state, scope, reported, app, this.filterCdnFailCode, startedAt, request, lineFullState, errorState, retries, provider, screensFullState, player, this.autoResume, this.onDispose, this.secondaryCode, lib);
+        PlaybackListener2 listener = new PlaybackListener2(url, this.state, scope, reported, app, this.line, startedAt, request, lineFullState, errorState, retries, provider, screensFullState, player, this.autoResume, this.onPlayNext, this.queueIndex, repository);
         player.addListener(listener);
-        // dataSource goes only to the disposer, never to the listener.
-        return new VodPlayerDisposer(player, listener, this.dataSource, scope, lib, provider, request, url);
+        // session goes only to the disposer, never to the listener.
+        return new VodPlayerDisposer(player, listener, this.session, scope, repository, provider, request, url);
     }
 }

@@ -424,7 +424,7 @@ public abstract class TrackSelectionKt {
         // replaced defaults are passed on rather than the caller's originals.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResizableContentLambda(player, resizeMode, onResizeMode, settings, showSkipIntro, showSkipCredits, skipIntroAction, skipCreditsAction, onClose, changed, defaults));
+            scope.updateScope(new TrackSelectionDialogLambda(player, resizeMode, onResizeMode, settings, showSkipIntro, showSkipCredits, skipIntroAction, skipCreditsAction, onClose, changed, defaults));
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Starts saving the playback progress for provider, request and accountId in scope, then hands listener to the
+ * Starts saving the playback progress for provider, request and streamUrl in scope, then hands listener to the
  * player through removeListener and calls release. If a session exists, it closes that session's cache on the
  * session's own scope. With a null session, only the load and player steps run.
  */
@@ -26,10 +26,10 @@ public final class VodPlayerDisposer implements DisposableEffectResult {
     public final SyncRepository repository;
     public final ProviderEntity provider;
     public final PlayRequest request;
-    public final String accountId;
+    public final String streamUrl;
 
     public VodPlayerDisposer(ExoPlayer player, PlaybackListener2 listener, Session session, CoroutineScope scope,
-            SyncRepository repository, ProviderEntity provider, PlayRequest request, String accountId) {
+            SyncRepository repository, ProviderEntity provider, PlayRequest request, String streamUrl) {
         this.player = player;
         this.listener = listener;
         this.session = session;
@@ -37,16 +37,16 @@ public final class VodPlayerDisposer implements DisposableEffectResult {
         this.repository = repository;
         this.provider = provider;
         this.request = request;
-        this.accountId = accountId;
+        this.streamUrl = streamUrl;
     }
 
     @Override
     public final void dispose() {
         ExoPlayer player = this.player;
         PlayRequest playRequest = this.request;
-        String accountId = this.accountId;
+        String streamUrl = this.streamUrl;
         // The save is launched first, so it has already started before either player call runs.
-        ValralinUiUtils.launchLoadPage(scope, player, repository, provider, playRequest, accountId);
+        ValralinUiUtils.launchLoadPage(scope, player, repository, provider, playRequest, streamUrl);
         PlaybackListener2 listener = this.listener;
         player.removeListener(listener);
         player.release();

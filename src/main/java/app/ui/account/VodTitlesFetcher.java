@@ -44,18 +44,16 @@ public final class VodTitlesFetcher extends SuspendLambda implements Function2<O
         return api.vodTitles(code, "movie", !StringsKt.isBlank(normalized) ? normalized : name);
     }
 
-    public VodTitlesFetcher(ValralinApp valralinApp, WState wState, ItemEntity itemEntity, Continuation continuation) {
+    public VodTitlesFetcher(ValralinApp app, WState state, ItemEntity item, Continuation continuation) {
         super(2, continuation);
-        this.app = valralinApp;
-        this.state = wState;
-        this.item = itemEntity;
+        this.app = app;
+        this.state = state;
+        this.item = item;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        WState wState = this.state;
-        ItemEntity itemEntity = this.item;
-        return new VodTitlesFetcher(this.app, wState, itemEntity, continuation);
+        return new VodTitlesFetcher(this.app, this.state, this.item, continuation);
     }
 
     @Override

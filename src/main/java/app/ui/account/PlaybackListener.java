@@ -1,9 +1,9 @@
 /*
- * Reacts to a media player's state changes and playback errors, and drives recovery across a list
+ * Reacts to a media player's state changes and playback errors, and drives recovery across a formats
  * of stream entries. onPlaybackStateChanged handles three states: buffering arms a SilenceTimeout coroutine kept in
- * $pendingJob, ready cancels that job and reports the first start with its delay and bitrate, and
+ * $silenceJob, ready cancels that job and reports the first start with its delay and bitrate, and
  * ended moves to the next line. onPlayerError names and logs the error and reads any HTTP status and body from
- * its cause. It then stops with an error state, advances $episodeIndex, switches line with a
+ * its cause. It then stops with an error state, advances $formatIndex, switches line with a
  * failure reason, or launches ConnectionInfoLoader. All working state lives in holders passed in
  * (MutableState values, counters and one-element arrays), so writes here are seen by the code that
  * created the listener.
@@ -45,7 +45,7 @@ import java.util.Locale;
  */
 public final class PlaybackListener implements Player.Listener {
     /**
-     * When null, c ignores every state. y then skips the line-switching path and instead advances
+     * When null, onPlaybackStateChanged ignores every state. onPlayerError then skips the line-switching path and instead advances
      * the index, sets an error state or launches ConnectionInfoLoader.
      */
     public final WState $state;
@@ -55,48 +55,48 @@ public final class PlaybackListener implements Player.Listener {
      */
     public final boolean[] $started;
     public final CoroutineScope $scope;
-    public final MutableState $pendingJob;
-    public final MutableState $episodes;
+    public final MutableState $silenceJob;
+    public final MutableState $sources;
     /**
-     * Index into $episodes that picks the LiveSource reported on the first ready state.
+     * Index into $sources that picks the LiveSource reported on the first ready state.
      */
-    public final MutableIntState $positionState;
+    public final MutableIntState $sourceIndex;
     public final ValralinApp $app;
     /**
      * One-element array holding the wall-clock start in milliseconds; the first ready state
      * reports now minus this value, e.g. ready at 5300 with a start of 5000 reports 300.
      */
     public final long[] $startTime;
-    public final MutableState $bitrate;
+    public final MutableState $channelId;
     public final ExoPlayer $player;
     /**
-     * Index into $episodeList of the entry being played; y advances it by one to try the next
+     * Index into $formats of the entry being played; onPlayerError advances it by one to try the next
      * entry.
      */
-    public final MutableIntState $episodeIndex;
-    public final MutableState $sourceState;
-    public final List $episodeList;
-    public final SyncRepository $syncRepository;
+    public final MutableIntState $formatIndex;
+    public final MutableState $problem;
+    public final List $formats;
+    public final SyncRepository $repository;
     public final ProviderEntity $provider;
-    public final MutableState $connectionState;
+    public final MutableState $screens;
 
-    public PlaybackListener(WState wState, boolean[] zArr, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableIntState mutableCounter, ValralinApp valralinApp, long[] jArr, MutableState mutableState3, ExoPlayer player, MutableIntState mutableCounter2, MutableState mutableState4, List list, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState5) {
-        this.$state = wState;
-        this.$started = zArr;
-        this.$scope = coroutineScope;
-        this.$pendingJob = mutableState;
-        this.$episodes = mutableState2;
-        this.$positionState = mutableCounter;
-        this.$app = valralinApp;
-        this.$startTime = jArr;
-        this.$bitrate = mutableState3;
+    public PlaybackListener(WState state, boolean[] started, CoroutineScope scope, MutableState silenceJob, MutableState sources, MutableIntState sourceIndex, ValralinApp app, long[] startTime, MutableState channelId, ExoPlayer player, MutableIntState formatIndex, MutableState problem, List formats, SyncRepository repository, ProviderEntity provider, MutableState screens) {
+        this.$state = state;
+        this.$started = started;
+        this.$scope = scope;
+        this.$silenceJob = silenceJob;
+        this.$sources = sources;
+        this.$sourceIndex = sourceIndex;
+        this.$app = app;
+        this.$startTime = startTime;
+        this.$channelId = channelId;
         this.$player = player;
-        this.$episodeIndex = mutableCounter2;
-        this.$sourceState = mutableState4;
-        this.$episodeList = list;
-        this.$syncRepository = syncRepository;
-        this.$provider = providerEntity;
-        this.$connectionState = mutableState5;
+        this.$formatIndex = formatIndex;
+        this.$problem = problem;
+        this.$formats = formats;
+        this.$repository = repository;
+        this.$provider = provider;
+        this.$screens = screens;
     }
 
     @Override // Player.Listener
@@ -108,13 +108,13 @@ public final class PlaybackListener implements Player.Listener {
         }
 
         switch (state) {
-            case 2:
+            case Player.STATE_BUFFERING:
                 // Buffering: only once playback has started.
                 if (!this.$started[0]) {
                     return;
                 }
                 // Replace any existing pending job with a fresh one.
-                Job existingJob = (Job) this.$pendingJob.getValue();
+                Job existingJob = (Job) this.$silenceJob.getValue();
                 // Cancelling before launching keeps at most one SilenceTimeout alive, so a
                 // repeated buffering state restarts the timer instead of stacking jobs.
                 if (existingJob != null) {
@@ -122,15 +122,15 @@ public final class PlaybackListener implements Player.Listener {
                 }
                 // The launched job receives the same holders that switchToNextLine uses. Its
                 // handle is stored so that a later ready or buffering state can cancel it.
-                this.$pendingJob.setValue(BuildersKt.launch(
+                this.$silenceJob.setValue(BuildersKt.launch(
                         this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilenceTimeout(this.$state, this.$player, this.$app,
-                                this.$episodes, this.$positionState, this.$bitrate, this.$pendingJob,
-                                this.$episodeIndex, this.$sourceState)));
+                                this.$sources, this.$sourceIndex, this.$channelId, this.$silenceJob,
+                                this.$formatIndex, this.$problem)));
                 break;
 
-            case 3:
+            case Player.STATE_READY:
                 // Ready: cancel the pending job and report the start once.
-                Job job = (Job) this.$pendingJob.getValue();
+                Job job = (Job) this.$silenceJob.getValue();
                 // A ready state during a pending timeout cancels it, so a stall that recovers
                 // never triggers the line switch.
                 if (job != null) {
@@ -141,25 +141,25 @@ public final class PlaybackListener implements Player.Listener {
                 if (!this.$started[0]) {
                     this.$started[0] = true;
                     LiveSource liveSource = (LiveSource) CollectionsKt.getOrNull(
-                            (List) this.$episodes.getValue(), this.$positionState.getIntValue());
+                            (List) this.$sources.getValue(), this.$sourceIndex.getIntValue());
                     // When the position has no matching LiveSource, nothing is reported, but the
                     // flag stays set.
                     if (liveSource != null) {
                         // Reports success with the source's line, the milliseconds elapsed since
-                        // $startTime[0] and the current bitrate, which may be null.
+                        // $startTime[0] and the channel id, which may be null.
                         this.$app.getAccounts().report(this.$state, this.$app.scope,
                                 liveSource.line.getLine(), true, null,
                                 Long.valueOf(
                                         System.currentTimeMillis() - this.$startTime[0]),
-                                (Integer) this.$bitrate.getValue(), null, null);
+                                (Integer) this.$channelId.getValue(), null, null);
                     }
                 }
                 break;
-            case 4:
+            case Player.STATE_ENDED:
                 // Ended
-                ScreensKt.switchToNextLine(this.$state, this.$app, this.$player, this.$episodes,
-                        this.$positionState, this.$bitrate, this.$pendingJob, this.$episodeIndex,
-                        this.$sourceState, FailureReason.SILENCE);
+                ScreensKt.switchToNextLine(this.$state, this.$app, this.$player, this.$sources,
+                        this.$sourceIndex, this.$channelId, this.$silenceJob, this.$formatIndex,
+                        this.$problem, FailureReason.SILENCE);
                 break;
         }
     }
@@ -167,9 +167,9 @@ public final class PlaybackListener implements Player.Listener {
     @Override // Player.Listener
     public final void onPlayerError(PlaybackException error) {
         String errName;
-        // Read first and used only in the log message; an index outside $episodeList throws here
+        // Read first and used only in the log message; an index outside $formats throws here
         // before any recovery runs.
-        Object streamValue = this.$episodeList.get(this.$episodeIndex.getIntValue());
+        Object format = this.$formats.get(this.$formatIndex.getIntValue());
         // Turns the numeric code into a readable name for logging only; nothing after the log
         // depends on errName.
         switch (error.errorCode) {
@@ -352,11 +352,11 @@ public final class PlaybackListener implements Player.Listener {
                 }
         }
         // The cause's message is printed when a cause exists; otherwise the text null appears.
-        Log.w("Valralin", "playback failed (" + streamValue + "): " + errName + ": " + (error.getCause() != null ? error.getCause().getMessage() : null));
-        Object _hostCause = error.getCause();
+        Log.w("Valralin", "playback failed (" + format + "): " + errName + ": " + (error.getCause() != null ? error.getCause().getMessage() : null));
+        Object cause = error.getCause();
         // Only an HttpDataSource.InvalidResponseCodeException cause supplies a status code and body; any other cause leaves both null,
         // which later counts as having no HTTP status.
-        HttpDataSource.InvalidResponseCodeException httpError = _hostCause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) _hostCause : null;
+        HttpDataSource.InvalidResponseCodeException httpError = cause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) cause : null;
         Integer statusCode = httpError != null ? Integer.valueOf(httpError.responseCode) : null;
         byte[] body = httpError != null ? httpError.responseBody : null;
         // Lowercasing with the root locale makes the later "in use" match independent of case and
@@ -367,42 +367,42 @@ public final class PlaybackListener implements Player.Listener {
         // A 503 with no body, a blank body or one containing "in use" means the connection limit was hit.
         boolean connectionLimit = statusCode != null && statusCode.intValue() == 503 && (msg == null || StringsKt.isBlank(msg) || StringsKt.contains(msg, "in use", false));
         ExoPlayer player = this.$player;
-        WState bundlesValue = this.$state;
+        WState state = this.$state;
         // Without a WState, a connection-limit failure is final: the player's stop method is called
         // and the source state becomes StreamRefused, with no retry.
-        if (connectionLimit && bundlesValue == null) {
+        if (connectionLimit && state == null) {
             player.stop();
-            this.$sourceState.setValue(StreamRefused.INSTANCE);
+            this.$problem.setValue(StreamRefused.INSTANCE);
             return;
         }
         // Parsing failures 3001, 3002 and 3003 with no HTTP status skip to the next entry when one
         // exists, with or without a WState and before any line switch. For example, at index 0 of
         // two entries a 3002 error moves to index 1; on the last entry the error falls through.
-        if (this.$episodeIndex.getIntValue() + 1 < this.$episodeList.size() && statusCode == null && CollectionsKt.listOf(new Integer[]{3001, 3002, 3003}).contains(error.errorCode)) {
-            this.$episodeIndex.setIntValue(this.$episodeIndex.getIntValue() + 1);
+        if (this.$formatIndex.getIntValue() + 1 < this.$formats.size() && statusCode == null && CollectionsKt.listOf(new Integer[]{3001, 3002, 3003}).contains(error.errorCode)) {
+            this.$formatIndex.setIntValue(this.$formatIndex.getIntValue() + 1);
             return;
         }
         // With a WState, the failure reason is chosen in this order: connection limit first, then
         // the HTTP status mapping, then UNREACHABLE when no status was available.
-        if (bundlesValue != null) {
-            FailureReason utilsValue;
+        if (state != null) {
+            FailureReason reason;
             if (connectionLimit) {
-                utilsValue = FailureReason.MAX_CONNECTIONS;
+                reason = FailureReason.MAX_CONNECTIONS;
             } else if (statusCode != null) {
-                utilsValue = ValralinUtils.fromHttpStatus(statusCode.intValue());
+                reason = ValralinUtils.fromHttpStatus(statusCode.intValue());
             } else {
-                utilsValue = FailureReason.UNREACHABLE;
+                reason = FailureReason.UNREACHABLE;
             }
-            ValralinApp appValue = this.$app;
-            MutableState seriesValue = this.$bitrate;
-            ScreensKt.switchToNextLine(bundlesValue, appValue, player, this.$episodes, this.$positionState, seriesValue, this.$pendingJob, this.$episodeIndex, this.$sourceState, utilsValue);
-        } else if (this.$episodeIndex.getIntValue() + 1 < this.$episodeList.size() && statusCode != null) {
-            this.$episodeIndex.setIntValue(this.$episodeIndex.getIntValue() + 1);
+            ValralinApp app = this.$app;
+            MutableState channelId = this.$channelId;
+            ScreensKt.switchToNextLine(state, app, player, this.$sources, this.$sourceIndex, channelId, this.$silenceJob, this.$formatIndex, this.$problem, reason);
+        } else if (this.$formatIndex.getIntValue() + 1 < this.$formats.size() && statusCode != null) {
+            this.$formatIndex.setIntValue(this.$formatIndex.getIntValue() + 1);
         } else {
             // Any other case without a WState, such as the last entry or a non-HTTP error that
             // isn't a parsing failure, launches ConnectionInfoLoader with the source and
             // connection holders, the repository and the provider. The returned job is not kept.
-            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionInfoLoader(this.$sourceState, this.$connectionState, this.$syncRepository, this.$provider));
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionInfoLoader(this.$problem, this.$screens, this.$repository, this.$provider));
         }
     }
 }

@@ -155,8 +155,8 @@ public final class PlaybackListener2 implements Player.Listener {
         int[] iArr = this.retries;
         String str = this.url;
         // Values other than 3 and 4 change nothing.
-        if (playbackState != 3) {
-            if (playbackState == 4) {
+        if (playbackState != Player.STATE_READY) {
+            if (playbackState == Player.STATE_ENDED) {
                 ExoPlayer player = this.player;
                 long position = player.getCurrentPosition();
                 long duration = player.getDuration();

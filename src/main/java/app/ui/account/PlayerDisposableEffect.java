@@ -27,46 +27,46 @@ public final class PlayerDisposableEffect implements Function1 {
      * This array is shared with the listener, so writes to its elements from either side are seen
      * by both.
      */
-    public final boolean[] pictureFlags;
+    public final boolean[] picture;
     public final CoroutineScope scope;
     public final MutableState silenceJob;
     public final MutableState sources;
     public final MutableIntState srcIdx;
     public final ValralinApp app;
     /**
-     * This array is shared with the listener the same way pictureFlags is.
+     * This array is shared with the listener the same way picture is.
      */
     public final long[] startedAt;
     public final MutableState channelId;
     public final MutableIntState formatIdx;
     public final MutableState problem;
     public final List formats;
-    public final SyncRepository lib;
+    public final SyncRepository repository;
     public final ProviderEntity provider;
     public final MutableState screens;
     /**
      * The session is not given to the listener; it goes only into the returned LivePlayerDisposer.
      */
-    public final Session handle;
+    public final Session session;
 
-    public PlayerDisposableEffect(ExoPlayer player, WState wState, boolean[] zArr, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableIntState mutableCounter, ValralinApp valralinApp, long[] jArr, MutableState mutableState3, MutableIntState mutableCounter2, MutableState mutableState4, List list, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState5, Session session) {
+    public PlayerDisposableEffect(ExoPlayer player, WState state, boolean[] picture, CoroutineScope scope, MutableState silenceJob, MutableState sources, MutableIntState srcIdx, ValralinApp app, long[] startedAt, MutableState channelId, MutableIntState formatIdx, MutableState problem, List formats, SyncRepository repository, ProviderEntity provider, MutableState screens, Session session) {
         this.player = player;
-        this.state = wState;
-        this.pictureFlags = zArr;
-        this.scope = coroutineScope;
-        this.silenceJob = mutableState;
-        this.sources = mutableState2;
-        this.srcIdx = mutableCounter;
-        this.app = valralinApp;
-        this.startedAt = jArr;
-        this.channelId = mutableState3;
-        this.formatIdx = mutableCounter2;
-        this.problem = mutableState4;
-        this.formats = list;
-        this.lib = syncRepository;
-        this.provider = providerEntity;
-        this.screens = mutableState5;
-        this.handle = session;
+        this.state = state;
+        this.picture = picture;
+        this.scope = scope;
+        this.silenceJob = silenceJob;
+        this.sources = sources;
+        this.srcIdx = srcIdx;
+        this.app = app;
+        this.startedAt = startedAt;
+        this.channelId = channelId;
+        this.formatIdx = formatIdx;
+        this.problem = problem;
+        this.formats = formats;
+        this.repository = repository;
+        this.provider = provider;
+        this.screens = screens;
+        this.session = session;
     }
 
     @Override
@@ -74,42 +74,42 @@ public final class PlayerDisposableEffect implements Function1 {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         ExoPlayer player = this.player;
         Intrinsics.checkNotNullParameter(player, "$player");
-        boolean[] zArr = this.pictureFlags;
-        Intrinsics.checkNotNullParameter(zArr, "$picture");
-        CoroutineScope coroutineScope = this.scope;
-        Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
-        MutableState mutableState = this.silenceJob;
-        Intrinsics.checkNotNullParameter(mutableState, "$silenceJob$delegate");
-        MutableState mutableState2 = this.sources;
-        Intrinsics.checkNotNullParameter(mutableState2, "$sources$delegate");
-        MutableIntState mutableCounter = this.srcIdx;
-        Intrinsics.checkNotNullParameter(mutableCounter, "$srcIdx$delegate");
-        ValralinApp valralinApp = this.app;
-        Intrinsics.checkNotNullParameter(valralinApp, "$app");
-        long[] jArr = this.startedAt;
-        Intrinsics.checkNotNullParameter(jArr, "$startedAt");
-        MutableState mutableState3 = this.channelId;
-        Intrinsics.checkNotNullParameter(mutableState3, "$channelId$delegate");
-        MutableIntState mutableCounter2 = this.formatIdx;
-        Intrinsics.checkNotNullParameter(mutableCounter2, "$formatIdx$delegate");
-        MutableState mutableState4 = this.problem;
-        Intrinsics.checkNotNullParameter(mutableState4, "$problem$delegate");
-        List list = this.formats;
-        Intrinsics.checkNotNullParameter(list, "$formats");
-        SyncRepository syncRepository = this.lib;
-        Intrinsics.checkNotNullParameter(syncRepository, "$lib");
-        ProviderEntity providerEntity = this.provider;
-        Intrinsics.checkNotNullParameter(providerEntity, "$provider");
-        MutableState mutableState5 = this.screens;
-        Intrinsics.checkNotNullParameter(mutableState5, "$screens$delegate");
+        boolean[] picture = this.picture;
+        Intrinsics.checkNotNullParameter(picture, "$picture");
+        CoroutineScope scope = this.scope;
+        Intrinsics.checkNotNullParameter(scope, "$scope");
+        MutableState silenceJob = this.silenceJob;
+        Intrinsics.checkNotNullParameter(silenceJob, "$silenceJob$delegate");
+        MutableState sources = this.sources;
+        Intrinsics.checkNotNullParameter(sources, "$sources$delegate");
+        MutableIntState srcIdx = this.srcIdx;
+        Intrinsics.checkNotNullParameter(srcIdx, "$srcIdx$delegate");
+        ValralinApp app = this.app;
+        Intrinsics.checkNotNullParameter(app, "$app");
+        long[] startedAt = this.startedAt;
+        Intrinsics.checkNotNullParameter(startedAt, "$startedAt");
+        MutableState channelId = this.channelId;
+        Intrinsics.checkNotNullParameter(channelId, "$channelId$delegate");
+        MutableIntState formatIdx = this.formatIdx;
+        Intrinsics.checkNotNullParameter(formatIdx, "$formatIdx$delegate");
+        MutableState problem = this.problem;
+        Intrinsics.checkNotNullParameter(problem, "$problem$delegate");
+        List formats = this.formats;
+        Intrinsics.checkNotNullParameter(formats, "$formats");
+        SyncRepository repository = this.repository;
+        Intrinsics.checkNotNullParameter(repository, "$lib");
+        ProviderEntity provider = this.provider;
+        Intrinsics.checkNotNullParameter(provider, "$provider");
+        MutableState screens = this.screens;
+        Intrinsics.checkNotNullParameter(screens, "$screens$delegate");
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         // The listener's argument order differs from the fields: state comes first, and player
         // follows channelId, so the two orders cannot be matched by position.
-        PlaybackListener playbackListener = new PlaybackListener(this.state, zArr, coroutineScope, mutableState, mutableState2, mutableCounter, valralinApp, jArr, mutableState3, player, mutableCounter2, mutableState4, list, syncRepository, providerEntity, mutableState5);
+        PlaybackListener listener = new PlaybackListener(this.state, picture, scope, silenceJob, sources, srcIdx, app, startedAt, channelId, player, formatIdx, problem, formats, repository, provider, screens);
         // Register the listener with the player's listener set
-        player.addListener(playbackListener);
+        player.addListener(listener);
         // Returns the same listener instance that was just added, together with the player and
         // session, under variant 1.
-        return new LivePlayerDisposer(player, playbackListener, this.handle);
+        return new LivePlayerDisposer(player, listener, this.session);
     }
 }

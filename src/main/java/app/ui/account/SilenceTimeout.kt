@@ -12,17 +12,18 @@ import com.valralin.tv.ValralinApp
 import com.valralin.tv.data.valralin.FailureReason
 import com.valralin.tv.data.valralin.WState
 import kotlinx.coroutines.delay
+import androidx.media3.common.Player
 
 class SilenceTimeout(
-    private val valralinState: WState,
+    private val state: WState,
     private val playbackSource: androidx.media3.exoplayer.ExoPlayer,
     private val app: ValralinApp,
-    private val silenceFlagState: MutableState<Any?>,
-    private val silenceSourceState: androidx.compose.runtime.MutableIntState,
-    private val firstFlagState: MutableState<Any?>,
-    private val secondFlagState: MutableState<Any?>,
-    private val thirdSourceState: androidx.compose.runtime.MutableIntState,
-    private val fourthFlagState: MutableState<Any?>,
+    private val sourcesState: MutableState<Any?>,
+    private val sourceIndexState: androidx.compose.runtime.MutableIntState,
+    private val channelIdState: MutableState<Any?>,
+    private val silenceJobState: MutableState<Any?>,
+    private val formatIndexState: androidx.compose.runtime.MutableIntState,
+    private val problemState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     /** as a launch block */
     override suspend fun invoke(scope: CoroutineScope) = run()
@@ -30,18 +31,18 @@ class SilenceTimeout(
     suspend fun run() {
         // This is a single delay with no loop, so the check runs exactly once per run. Cancelling
         // the coroutine during the wait skips the switch entirely.
-        delay(valralinState.cfg.silenceMs)
-        if (playbackSource.playbackState != 3) {
+        delay(state.cfg.silenceMs)
+        if (playbackSource.playbackState != Player.STATE_READY) {
             switchToNextLine(
-                valralinState = valralinState,
+                valralinState = state,
                 app = app,
                 playbackSource = playbackSource,
-                silenceFlagState = silenceFlagState,
-                silenceSourceState = silenceSourceState,
-                firstFlagState = firstFlagState,
-                secondFlagState = secondFlagState,
-                thirdSourceState = thirdSourceState,
-                fourthFlagState = fourthFlagState,
+                silenceFlagState = sourcesState,
+                silenceSourceState = sourceIndexState,
+                firstFlagState = channelIdState,
+                secondFlagState = silenceJobState,
+                thirdSourceState = formatIndexState,
+                fourthFlagState = problemState,
                 reason = FailureReason.SILENCE,
             )
         }

@@ -50,6 +50,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
@@ -196,13 +197,13 @@ public abstract class TrackSelectionKt {
         // Groups are sorted by the type of their track group: 1 into audioGroups and 3
         // into textGroups. Groups of any other type are left out of the dialog.
         for (Object group : groups) {
-            if (((Tracks.Group) group).getType() == 1) {
+            if (((Tracks.Group) group).getType() == C.TRACK_TYPE_AUDIO) {
                 audioGroups.add((Tracks.Group) group);
             }
         }
         ArrayList<Tracks.Group> textGroups = new ArrayList<>();
         for (Object group : groups) {
-            if (((Tracks.Group) group).getType() == 3) {
+            if (((Tracks.Group) group).getType() == C.TRACK_TYPE_TEXT) {
                 textGroups.add((Tracks.Group) group);
             }
         }

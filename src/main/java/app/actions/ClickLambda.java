@@ -1,6 +1,6 @@
 /*
  * The click of a card: hands the card's entity to its handler; kinds 3 a favourite's item, 4 a
- * resume entry, 5 a catalogue item (ListItemContent3), 6 a results grid's item (ListItemsContent).
+ * resume entry, 5 a catalogue item (CatalogueCardContent), 6 a results grid's item (ListItemsContent).
  */
 package app.actions;
 

@@ -48,7 +48,7 @@ import lambdas.IndexedKeyLambda;
 
 import app.ui.account.FormatListItemContent;
 import app.ui.account.IndexedItemAccessor;
-import app.ui.account.ListItemContent3;
+import app.ui.account.CatalogueCardContent;
 import app.ui.account.TrackCountListener;
 
 import okhttp3.HttpUrl;
@@ -183,14 +183,14 @@ public final class DispatchLambda implements Function1 {
                 State favs = (MutableState) this.captured;
                 Function1 navigator = (Function1) this.extra;
                 // Reads the list currently held by the captured state once and registers that many
-                // grid cells. Each cell uses the default span (null) and a ListItemContent3 body with
+                // grid cells. Each cell uses the default span (null) and a CatalogueCardContent body with
                 // selector 0.
                 List items = (List) favs.getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(23);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 9, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(4, items);
-                ListItemContent3 content = new ListItemContent3(items, navigator, 0);
+                CatalogueCardContent content = new CatalogueCardContent(items, navigator, 0);
                 ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content);
                 gridScope.items(size, key, null, contentType, (Function4) composable);
                 return Unit.INSTANCE;
@@ -199,13 +199,13 @@ public final class DispatchLambda implements Function1 {
                 LazyListScope listScope = (LazyListScope) value;
                 List items = (List) this.captured;
                 Function1 navigator = (Function1) this.extra;
-                // Same registration as case 13, but with the navigator and a ListItemContent3 body
+                // Same registration as case 13, but with the navigator and a CatalogueCardContent body
                 // using selector 2.
                 ItemKeySelector keySelector = new ItemKeySelector(24);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 11, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(6, items);
-                ListItemContent3 content = new ListItemContent3(items, navigator, 2);
+                CatalogueCardContent content = new CatalogueCardContent(items, navigator, 2);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
@@ -214,13 +214,13 @@ public final class DispatchLambda implements Function1 {
                 State resume = (MutableState) this.captured;
                 Function1 navigator = (Function1) this.extra;
                 // Like case 15, but the list is read from the captured state at call time, and
-                // ListItemContent3 uses selector 1.
+                // CatalogueCardContent uses selector 1.
                 List items = (List) resume.getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(25);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 10, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(5, items);
-                ListItemContent3 content = new ListItemContent3(items, navigator, 1);
+                CatalogueCardContent content = new CatalogueCardContent(items, navigator, 1);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@
 // scaffold body, variant 1, around the width-aware layout, variant 0): title and count, a search
 // over the provider's channels, the categories (a chip row when narrow, a side column otherwise,
 // with "⚙ Manage" opening the category manager) and the channels of the chosen one
-// (ChannelListBody: LazyListContent / ListItemContent2 rows). A pick hands the shown list and the
+// (ChannelListBody: LazyListContent / ChannelItemContent rows). A pick hands the shown list and the
 // index on through the ItemCallback; a long press toggles the channel's favourite (LiveFavouriteAction).
 // This file keeps the glue: the states and their loading.
 @file:JvmName("ChannelList")

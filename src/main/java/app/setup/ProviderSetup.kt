@@ -1,5 +1,5 @@
 // The manual provider form (AddProviderScreen with editing or manual): the state holders of
-// ScreenContent3's login form, prefilled from the provider being edited, drawn as its backdrop
+// LoginFormContent's login form, prefilled from the provider being edited, drawn as its backdrop
 // layer. Called from Java as ProviderSetup.setup.
 @file:JvmName("ProviderSetup")
 
@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.compose.DispatchLambda
 import app.db.ProviderEntity
 import app.navigation.Navigator
-import app.ui.account.ScreenContent3
+import app.ui.account.LoginFormContent
 import app.ui.theme.Palette
 import com.valralin.tv.ValralinApp
 import crypto.Seal
@@ -53,7 +53,7 @@ fun setup(editing: ProviderEntity?, onBack: (() -> Unit)?, navigator: Navigator)
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(Unit, DispatchLambda(keyboard, 12, phoneServer) as DisposableEffectScope.() -> DisposableEffectResult)
     Box(Modifier.fillMaxSize().background(Palette.Background)) {
-        ScreenContent3(
+        LoginFormContent(
             loading, urlMode, url, host, username, password, onBack, firstField, status, statusDetail, keyboard, scope,
             editing, app, navigator, secure, phoneServer, phoneUrl, 1,
         ).invoke(this, currentComposer, 0)

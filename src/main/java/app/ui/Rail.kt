@@ -74,7 +74,7 @@ fun SliderSection(title: String, items: List<RailItem>, onClick: (ItemEntity) ->
     if (items.isEmpty()) return
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(title, style = textStyle(22.sp, FontWeight.Bold, Palette.TextPrimary))
-        // The cards are ListItemContent3's catalogue cards (layout 2: MediaItemCard, 132 wide), keyed as the rails key items.
+        // The cards are CatalogueCardContent's catalogue cards (layout 2: MediaItemCard, 132 wide), keyed as the rails key items.
         val list = items.map { it.item }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) { DispatchLambda(list, 15, onClick).invoke(this) }
     }

@@ -298,7 +298,7 @@ class HomeRailContent(
                 // The horizontal LazyRow composes only the cards in view and scrolls separately
                 // from the vertical column around it.
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    // ListItemContent3's layout 1: the resume cards (RecentCard), a pick plays the entry.
+                    // CatalogueCardContent's layout 1: the resume cards (RecentCard), a pick plays the entry.
                     DispatchLambda(recentItems, 16, onRecentClick).invoke(this)
                 }
             }

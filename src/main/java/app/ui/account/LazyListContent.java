@@ -70,9 +70,9 @@ public final class LazyListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         ItemKeySelector keyFactory = new ItemKeySelector(24);
         // The entry count is list.size(), so an empty $shown registers nothing. The same list goes
-        // to the key builder, to the accessor and twice to ListItemContent2, and one keyFactory
+        // to the key builder, to the accessor and twice to ChannelItemContent, and one keyFactory
         // serves every entry.
-        lazyColumn.items(list.size(), new IndexedKeyLambda(keyFactory, 15, list), new IndexedItemAccessor(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent2(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$repository, provider, favIds$delegate)));
+        lazyColumn.items(list.size(), new IndexedKeyLambda(keyFactory, 15, list), new IndexedItemAccessor(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ChannelItemContent(list, this.$selectedIdx, focusItem, this.$onSelect, list, lastIdx$delegate, scope, this.$repository, provider, favIds$delegate)));
         return Unit.INSTANCE;
     }
 }

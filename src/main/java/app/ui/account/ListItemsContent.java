@@ -26,11 +26,11 @@ public final class ListItemsContent implements Function4 {
     public final MutableState $selectedIds$delegate;
     public final MutableState $favoriteIds$delegate;
 
-    public ListItemsContent(List list, Function1 screenCallback, MutableState mutableState, MutableState mutableState2) {
+    public ListItemsContent(List list, Function1 handler, MutableState selectedIds, MutableState favoriteIds) {
         this.$items = list;
-        this.$handler = screenCallback;
-        this.$selectedIds$delegate = mutableState;
-        this.$favoriteIds$delegate = mutableState2;
+        this.$handler = handler;
+        this.$selectedIds$delegate = selectedIds;
+        this.$favoriteIds$delegate = favoriteIds;
     }
 
     @Override

@@ -58,15 +58,15 @@ public final class LocalServerStarter implements Function0 {
     public final MutableState server;
     public final MutableState user;
     public final MutableState pass;
-    public final SoftwareKeyboardController focus;
+    public final SoftwareKeyboardController keyboard;
     public final CoroutineScope scope;
     public final MutableState busy;
-    public final ProviderEntity settings;
+    public final ProviderEntity editing;
     public final ValralinApp app;
     public final Navigator navigator;
     public final MutableState secure;
 
-    public LocalServerStarter(SoftwareKeyboardController focus, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValralinApp valralinApp, Navigator navigator, ProviderEntity providerEntity) {
+    public LocalServerStarter(SoftwareKeyboardController keyboard, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValralinApp valralinApp, Navigator navigator, ProviderEntity editing) {
         // Fixed at 2, so this constructor always yields the phone-server path.
         this.mode = 2;
         this.m3uMode = mutableState;
@@ -76,20 +76,20 @@ public final class LocalServerStarter implements Function0 {
         this.detail = mutableState4;
         this.server = mutableState5;
         this.user = mutableState6;
-        this.focus = focus;
+        this.keyboard = keyboard;
         this.pass = mutableState7;
         this.busy = mutableState8;
-        this.settings = providerEntity;
+        this.editing = editing;
         this.app = valralinApp;
         this.navigator = navigator;
         this.secure = mutableState9;
     }
 
     /**
-     * Takes mode from its last argument; here focus and scope come after the seven leading
+     * Takes mode from its last argument; here keyboard and scope come after the seven leading
      * holders, unlike in the first constructor.
      */
-    public LocalServerStarter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, SoftwareKeyboardController focus, CoroutineScope coroutineScope, MutableState mutableState8, ProviderEntity providerEntity, ValralinApp valralinApp, Navigator navigator, MutableState mutableState9, int i6) {
+    public LocalServerStarter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, SoftwareKeyboardController keyboard, CoroutineScope coroutineScope, MutableState mutableState8, ProviderEntity editing, ValralinApp valralinApp, Navigator navigator, MutableState mutableState9, int i6) {
         this.mode = i6;
         this.m3uMode = mutableState;
         this.m3u = mutableState2;
@@ -98,10 +98,10 @@ public final class LocalServerStarter implements Function0 {
         this.server = mutableState5;
         this.user = mutableState6;
         this.pass = mutableState7;
-        this.focus = focus;
+        this.keyboard = keyboard;
         this.scope = coroutineScope;
         this.busy = mutableState8;
-        this.settings = providerEntity;
+        this.editing = editing;
         this.app = valralinApp;
         this.navigator = navigator;
         this.secure = mutableState9;
@@ -138,11 +138,11 @@ public final class LocalServerStarter implements Function0 {
                 // True sends only the m3u text to loginWithM3u; false reads the server, user and
                 // password text at this moment and passes them to loginWithXtream.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    LoginActionsKt.loginWithM3u(mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, this.focus, scope, mutableState8, this.settings, valralinApp, navigator, mutableState9, (String) mutableState2.getValue());
+                    LoginActionsKt.loginWithM3u(mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, this.keyboard, scope, mutableState8, this.editing, valralinApp, navigator, mutableState9, (String) mutableState2.getValue());
                 } else {
-                    SoftwareKeyboardController focusHandle = this.focus;
-                    ProviderEntity providerEntity = this.settings;
-                    LoginActionsKt.loginWithXtream(focusHandle, scope, mutableState8, mutableState3, mutableState4, providerEntity, valralinApp, navigator, mutableState9, (String) mutableState5.getValue(), (String) mutableState6.getValue(), (String) mutableState7.getValue());
+                    SoftwareKeyboardController keyboard = this.keyboard;
+                    ProviderEntity editing = this.editing;
+                    LoginActionsKt.loginWithXtream(keyboard, scope, mutableState8, mutableState3, mutableState4, editing, valralinApp, navigator, mutableState9, (String) mutableState5.getValue(), (String) mutableState6.getValue(), (String) mutableState7.getValue());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -169,11 +169,11 @@ public final class LocalServerStarter implements Function0 {
                 MutableState mutableState18 = this.secure;
                 Intrinsics.checkNotNullParameter(mutableState18, "$secure$delegate");
                 if (((Boolean) mutableState10.getValue()).booleanValue()) {
-                    LoginActionsKt.loginWithM3u(mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, this.focus, scope2, mutableState17, this.settings, valralinApp2, navigator2, mutableState18, (String) mutableState11.getValue());
+                    LoginActionsKt.loginWithM3u(mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, this.keyboard, scope2, mutableState17, this.editing, valralinApp2, navigator2, mutableState18, (String) mutableState11.getValue());
                 } else {
-                    SoftwareKeyboardController focusHandle2 = this.focus;
-                    ProviderEntity providerEntity2 = this.settings;
-                    LoginActionsKt.loginWithXtream(focusHandle2, scope2, mutableState17, mutableState12, mutableState13, providerEntity2, valralinApp2, navigator2, mutableState18, (String) mutableState14.getValue(), (String) mutableState15.getValue(), (String) mutableState16.getValue());
+                    SoftwareKeyboardController keyboard2 = this.keyboard;
+                    ProviderEntity editing2 = this.editing;
+                    LoginActionsKt.loginWithXtream(keyboard2, scope2, mutableState17, mutableState12, mutableState13, editing2, valralinApp2, navigator2, mutableState18, (String) mutableState14.getValue(), (String) mutableState15.getValue(), (String) mutableState16.getValue());
                 }
                 return Unit.INSTANCE;
             // In this branch the fields take other roles, as the labels in the checks show:
@@ -203,7 +203,7 @@ public final class LocalServerStarter implements Function0 {
                 Navigator navigator3 = this.navigator;
                 MutableState mutableState27 = this.secure;
                 Intrinsics.checkNotNullParameter(mutableState27, "$secure$delegate");
-                Object obj;
+                Object hostAddress;
                 // Look for a site-local IPv4 address on an interface that is up, not loopback and not virtual.
                 try {
                     // Everything in this try, including the enumeration itself, is caught below,
@@ -274,23 +274,23 @@ public final class LocalServerStarter implements Function0 {
                         }
                     }
                     // One entry is picked from the site-local list after it is ordered with
-                    // IndexedComparator(7); a null result leaves both the address and obj null.
+                    // IndexedComparator(7); a null result leaves both the address and hostAddress null.
                     Pair entry = (Pair) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(arrayList5, new IndexedComparator(7)));
                     Inet4Address inetAddress = entry != null ? (Inet4Address) entry.getSecond() : null;
-                    obj = inetAddress != null ? inetAddress.getHostAddress() : null;
+                    hostAddress = inetAddress != null ? inetAddress.getHostAddress() : null;
                 } catch (Throwable th) {
-                    obj = ResultKt.createFailure(th);
+                    hostAddress = ResultKt.createFailure(th);
                 }
                 // The system property valralin.phone.host names the address instead (e.g. 127.0.0.1 in tests).
                 String hostOverride = System.getProperty("valralin.phone.host");
                 if (hostOverride != null) {
-                    obj = hostOverride;
+                    hostAddress = hostOverride;
                 }
                 // A failure caught by the outer catch and a missing address both become null here,
                 // and both lead to the same no-login message.
-                String str = (String) (obj instanceof Result.Failure ? null : obj);
+                String host = (String) (hostAddress instanceof Result.Failure ? null : hostAddress);
                 Unit unit = Unit.INSTANCE;
-                if (str == null) {
+                if (host == null) {
                     // No server is created in this case, so the server and URL holders keep
                     // whatever they held before.
                     mutableState19.setValue(Integer.valueOf(R.string.account_wifi_no_login));
@@ -298,7 +298,7 @@ public final class LocalServerStarter implements Function0 {
                     // The server receives LoginSubmitAction and ConnectPhoneAction, both built
                     // over the same holders as this branch, including the server and URL holders
                     // it fills below.
-                    NanoHTTPD loginServer = new PhoneLoginServer(new LoginSubmitAction(this.focus, scope3, mutableState20, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState19, mutableState26, mutableState27, valralinApp3, navigator3, this.settings), new ConnectPhoneAction(scope3, valralinApp3, navigator3, mutableState23, mutableState24, mutableState25, mutableState19, mutableState26));
+                    NanoHTTPD loginServer = new PhoneLoginServer(new LoginSubmitAction(this.keyboard, scope3, mutableState20, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState19, mutableState26, mutableState27, valralinApp3, navigator3, this.editing), new ConnectPhoneAction(scope3, valralinApp3, navigator3, mutableState23, mutableState24, mutableState25, mutableState19, mutableState26));
                     Object failure;
                     try {
                         // NanoHTTPD start(timeout, daemon): a 5000 ms socket read timeout and a
@@ -315,7 +315,7 @@ public final class LocalServerStarter implements Function0 {
                         mutableState19.setValue(Integer.valueOf(R.string.account_wifi_server_failed));
                     } else {
                         mutableState23.setValue(loginServer);
-                        mutableState24.setValue("http://" + str + ":8099/");
+                        mutableState24.setValue("http://" + host + ":8099/");
                         // The message is cleared last, which removes any earlier no-address or
                         // failure message once the server has started.
                         mutableState19.setValue(null);

@@ -1,10 +1,7 @@
 /*
  * Bundles many small single-argument functions behind one type, and the integer given at
  * construction chooses which one runs in invoke. Some set or answer focus properties, others read
- * a field, build a state from a list, or ignore their argument. (The cases that were Compose's
- * own internals merged in by R8 and need its non-public classes, the default overscroll factory
- * built from composition locals and the bring-into-view default picked by whether the device
- * reports the leanback feature, are left to the library.)
+ * a field, build a state from a list, or ignore their argument.
  */
 package app.ui.account;
 

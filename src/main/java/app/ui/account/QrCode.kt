@@ -1,4 +1,4 @@
-// The QR code of the phone sign-in URL (ScreenContent3's overlay), called from Java as
+// The QR code of the phone sign-in URL (LoginFormContent's overlay), called from Java as
 // QrCodeKt.QrCode: byte mode, error correction L, versions 1 to 5 (up to 106 bytes), mask 0.
 package app.ui.account
 

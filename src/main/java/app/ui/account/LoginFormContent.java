@@ -1,11 +1,11 @@
 /*
  * Draws an account sign-in screen for one provider, and the variant field chooses which layer is
- * drawn. Any variant but 0 builds the outer layer: it wraps a second ScreenContent3 of variant 0
+ * drawn. Any variant but 0 builds the outer layer: it wraps a second LoginFormContent of variant 0
  * for the form and adds an overlay whenever Barker holds a non-null string. Variant 0 reads the
  * shared state holders (loading, urlMode, url, host, username, password, status, statusDetail,
  * isVod) to decide which labels show and what can be submitted, then picks either a narrow single
  * column or a wide row layout. The header, submit, toggle and grid content go to SourcesScreenContent
- * (mode 0), LocalServerStarter, ToggleResetAction and ProgramGuideScreen, which receive the same state holders.
+ * (mode 0), LocalServerStarter, ToggleResetAction and LoginFormButtons, which receive the same state holders.
  */
 package app.ui.account;
 
@@ -63,7 +63,7 @@ import web.PhoneLoginServer;
  * One class serves both layers. The backdrop layer can rebuild the form with identical state by
  * passing its own fields to a new instance, and only the variant differs.
  */
-public final class ScreenContent3 implements Function3 {
+public final class LoginFormContent implements Function3 {
     /**
      * Read only by the switch in invoke: 0 selects the form branch, and every other value selects the
      * backdrop branch with its overlay.
@@ -97,7 +97,7 @@ public final class ScreenContent3 implements Function3 {
      * The variant comes last and is stored like every other argument. Nothing is checked here, so
      * callers share the very same state holders with this instance.
      */
-    public ScreenContent3(MutableState loading, MutableState urlMode, MutableState url, MutableState host, MutableState username, MutableState password,
+    public LoginFormContent(MutableState loading, MutableState urlMode, MutableState url, MutableState host, MutableState username, MutableState password,
             Function0 onDismiss, FocusRequester focusRequester, MutableState status, MutableState statusDetail,
             SoftwareKeyboardController keyboardController, CoroutineScope scope, ProviderEntity provider, ValralinApp app, Navigator navigator,
             MutableState isVod, MutableState favorite, MutableState Barker, int variant) {
@@ -317,12 +317,12 @@ public final class ScreenContent3 implements Function3 {
                             Arrangement.HorizontalOrVertical verticalArrangement = ComposeBridge.spacedBy(gap);
                             Arrangement.HorizontalOrVertical horizontalArrangement = ComposeBridge.spacedBy(gap);
                             // The compact branch builds three buttons inline; this branch instead
-                            // hands canSubmit and the state holders to ProgramGuideScreen inside a
+                            // hands canSubmit and the state holders to LoginFormButtons inside a
                             // grid with gaps of 10 both ways. It also passes favorite and Barker,
                             // which the compact branch never passes on.
                             FlowLayoutKt.FlowRow(null, verticalArrangement, horizontalArrangement, null, 0, 0,
                                     (Function3) ComposableLambdaKt.rememberComposableLambda(-41690206, true,
-                                    new ProgramGuideScreen(canSubmit, loading, urlMode, url, status, statusDetail,
+                                    new LoginFormButtons(canSubmit, loading, urlMode, url, status, statusDetail,
                                             host, username, password, keyboardController, scope, provider, app,
                                             navigator, isVod, favorite, Barker),
                                     composer, 54), composer, 1573296, 57);
@@ -352,11 +352,11 @@ public final class ScreenContent3 implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        // The form is a new variant-0 ScreenContent3 built from this instance's
+                        // The form is a new variant-0 LoginFormContent built from this instance's
                         // own fields, so both layers share the same state holders. It is recreated
                         // on every pass of this branch.
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1008462145, true,
-                                new ScreenContent3(loading, urlMode, url, host, username, password, onDismiss,
+                                new LoginFormContent(loading, urlMode, url, host, username, password, onDismiss,
                                         focusRequester, status, statusDetail, keyboardController, scope, provider, app,
                                         navigator, isVod, favorite, Barker, 0), composer, 54);
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);

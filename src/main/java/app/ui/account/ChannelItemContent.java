@@ -27,7 +27,7 @@ import app.network.SyncRepository;
 
 import java.util.List;
 
-public final class ListItemContent2 implements Function4 {
+public final class ChannelItemContent implements Function4 {
     public final List items;
     public final int focusedIndex;
     public final FocusRequester focusRequester;
@@ -39,7 +39,7 @@ public final class ListItemContent2 implements Function4 {
     public final ProviderEntity provider;
     public final MutableState favouriteIds;
 
-    public ListItemContent2(List list, int i, FocusRequester focusRequester, ItemCallback itemCallback, List list2, MutableState mutableState, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState2) {
+    public ChannelItemContent(List list, int i, FocusRequester focusRequester, ItemCallback itemCallback, List list2, MutableState mutableState, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState2) {
         this.items = list;
         this.focusedIndex = i;
         this.focusRequester = focusRequester;

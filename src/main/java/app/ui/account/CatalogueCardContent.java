@@ -33,25 +33,25 @@ import app.db.ItemEntity;
 import app.db.ProgressEntity;
 import java.util.List;
 
-public final class ListItemContent3 implements Function4 {
-    public final List menuItem;
-    public final Function1 options;
-    public final int watchProgress;
+public final class CatalogueCardContent implements Function4 {
+    public final List items;
+    public final Function1 onOptions;
+    public final int layout;
 
     /**
      * The options callback is cast to Function1 in every layout, so any other value fails
      * on the first row drawn.
      */
-    public ListItemContent3(List list, Function1 seasons, int index) {
+    public CatalogueCardContent(List list, Function1 onOptions, int layout) {
         super();
-        this.watchProgress = index;
-        this.menuItem = list;
-        this.options = seasons;
+        this.layout = layout;
+        this.items = list;
+        this.onOptions = onOptions;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (watchProgress) {
+        switch (layout) {
             case 0: {
                 LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
@@ -71,12 +71,12 @@ public final class ListItemContent3 implements Function4 {
                     changedFlag |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((changedFlag & 147) != 146, changedFlag & 1)) {
-                    // menuItem.get throws IndexOutOfBoundsException for an index outside the list.
-                    FavouriteEntity favouriteEntity = (FavouriteEntity) menuItem.get(index);
+                    // items.get throws IndexOutOfBoundsException for an index outside the list.
+                    FavouriteEntity favouriteEntity = (FavouriteEntity) items.get(index);
                     composer.startReplaceGroup(1009717174);
                     ItemEntity itemEntity = RailKt.toItem(favouriteEntity);
                     composer.startReplaceGroup(-660164147);
-                    Function1 handler = (Function1) this.options;
+                    Function1 handler = (Function1) this.onOptions;
                     // The non-short-circuit | runs both composer.changed calls on every pass; with ||
                     // the entity check would be skipped whenever the handler reports a change.
                     boolean invalid = composer.changed(handler) | composer.changed(itemEntity);
@@ -114,10 +114,10 @@ public final class ListItemContent3 implements Function4 {
                     changedFlag |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((changedFlag & 147) != 146, changedFlag & 1)) {
-                    ProgressEntity progressEntity = (ProgressEntity) menuItem.get(index);
+                    ProgressEntity progressEntity = (ProgressEntity) items.get(index);
                     composer.startReplaceGroup(-1861756558);
                     composer.startReplaceGroup(217038435);
-                    Function1 handler = (Function1) this.options;
+                    Function1 handler = (Function1) this.onOptions;
                     boolean invalid = composer.changed(handler) | composer.changed(progressEntity);
                     Object item = composer.rememberedValue();
                     if (invalid || item == Composer.Companion.getEmpty()) {
@@ -150,7 +150,7 @@ public final class ListItemContent3 implements Function4 {
                     changedFlag |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((changedFlag & 147) != 146, changedFlag & 1)) {
-                    ItemEntity itemEntity = (ItemEntity) menuItem.get(index);
+                    ItemEntity itemEntity = (ItemEntity) items.get(index);
                     composer.startReplaceGroup(1822836873);
                     // Box wrapper around the card.
                     Modifier boxModifier = ComposeBridge.width(Modifier.Companion, 132);
@@ -173,7 +173,7 @@ public final class ListItemContent3 implements Function4 {
                     ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(-1431924116);
-                    Function1 handler = (Function1) this.options;
+                    Function1 handler = (Function1) this.onOptions;
                     boolean invalid = composer.changed(handler) | composer.changed(itemEntity);
                     Object item = composer.rememberedValue();
                     if (invalid || item == Composer.Companion.getEmpty()) {

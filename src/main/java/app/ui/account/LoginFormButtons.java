@@ -1,5 +1,5 @@
 /*
- * The wide login form's buttons, laid out by ScreenContent3's FlowRow: sign in (LocalServerStarter
+ * The wide login form's buttons, laid out by LoginFormContent's FlowRow: sign in (LocalServerStarter
  * mode 1), the secure-DNS toggle, the Xtream/M3U toggle (ToggleResetAction) and "sign in with
  * phone" (LocalServerStarter's phone-page mode), over the same state holders as the form.
  */
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProgramGuideScreen implements Function3 {
+public final class LoginFormButtons implements Function3 {
     public final boolean canSubmit;
     public final MutableState loading;
     public final MutableState urlMode;
@@ -36,7 +36,7 @@ public final class ProgramGuideScreen implements Function3 {
     public final MutableState phoneServer;
     public final MutableState phoneUrl;
 
-    public ProgramGuideScreen(boolean canSubmit, MutableState loading, MutableState urlMode, MutableState url, MutableState status,
+    public LoginFormButtons(boolean canSubmit, MutableState loading, MutableState urlMode, MutableState url, MutableState status,
             MutableState statusDetail, MutableState host, MutableState username, MutableState password,
             SoftwareKeyboardController keyboardController, CoroutineScope scope, ProviderEntity provider, ValralinApp app,
             Navigator navigator, MutableState isVod, MutableState phoneServer, MutableState phoneUrl) {

@@ -206,9 +206,9 @@ public final class SourceRowContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Alignment.Horizontal y1 = Alignment.Companion.getStart();
                     // Safe to cast because kind 1 is only set together with a StreamType source.
@@ -219,7 +219,7 @@ public final class SourceRowContent implements Function2 {
                     // opens its own startReplaceGroup group with a distinct key, so switching selected swaps the
                     // whole group.
                     if (this.selected) {
-                        composer2.startReplaceGroup(-456157578);
+                        composer.startReplaceGroup(-456157578);
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
                         // The gradient runs from Transparent to Black paired with 0.35f. The
                         // unselected path builds the same two colours, so a change here should be
@@ -235,71 +235,71 @@ public final class SourceRowContent implements Function2 {
                         // the row policy, spacing the icon from the text.
                         Modifier rowModifier = ComposeBridge.padding(background, 16, gap);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), verticalAlignment, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), verticalAlignment, composer, 54);
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 setApplierFunction2 = ComposeUiNode.Companion.getConstructor();
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(setApplierFunction2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setApplierFunction2);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
                         Function2 nodeProperty3 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeBridge.set(nodeProperty3, composer2, rowPolicy);
+                        ComposeBridge.set(nodeProperty3, composer, rowPolicy);
                         Function2 nodeProperty4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeBridge.set(nodeProperty4, composer2, localMap3);
+                        ComposeBridge.set(nodeProperty4, composer, localMap3);
                         Integer hashKey3 = hashCode3;
                         Function2 hashProperty3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeBridge.init(composer2, hashKey3, hashProperty3);
+                        ComposeBridge.init(composer, hashKey3, hashProperty3);
                         Function1 reuseProperty3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeBridge.reconcile(composer2, reuseProperty3);
+                        ComposeBridge.reconcile(composer, reuseProperty3);
                         Function2 modifierProperty3 = ComposeUiNode.Companion.getSetModifier();
-                        ComposeBridge.set(modifierProperty3, composer2, rowMaterialized);
+                        ComposeBridge.set(modifierProperty3, composer, rowMaterialized);
                         // Stream-type icon, given 30 through size here and 48 in the unselected
                         // panel.
-                        BrowseBridge.StreamTypeIcon(streamType, ComposeBridge.size(modifier2, 30), composer2, 48);
+                        BrowseBridge.StreamTypeIcon(streamType, ComposeBridge.size(modifier2, 30), composer, 48);
                         if (!(1.0f > 0.0)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The text column gets a LayoutWeightElement built from 1.0f and Float.MAX_VALUE. It is
                         // the weighted child of the row, after the fixed-size icon.
                         LayoutWeightElement weighted = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
-                        int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weighted);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(setApplierFunction2);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer, 0);
+                        int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setApplierFunction2);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        ComposeBridge.set(nodeProperty3, composer2, columnPolicy2);
-                        ComposeBridge.set(nodeProperty4, composer2, localMap4);
-                        ComposeBridge.initAndReconcile(hashCode4, composer2, hashProperty3, composer2, reuseProperty3);
-                        ComposeBridge.set(modifierProperty3, composer2, columnMaterialized);
+                        ComposeBridge.set(nodeProperty3, composer, columnPolicy2);
+                        ComposeBridge.set(nodeProperty4, composer, localMap4);
+                        ComposeBridge.initAndReconcile(hashCode4, composer, hashProperty3, composer, reuseProperty3);
+                        ComposeBridge.set(modifierProperty3, composer, columnMaterialized);
                         // The title here uses 18, against 28 in the unselected panel.
                         TextStyle titleStyle2 = ComposeHelpers.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, 4);
                         ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2,
-                                composer2, 0, 3120, 55294);
-                        composer2.startReplaceGroup(-66205731);
+                                composer, 0, 3120, 55294);
+                        composer.startReplaceGroup(-66205731);
                         // The subtitle line is drawn only when subtitle has at least one
                         // character. The group keyed -66205731 is opened and closed either way.
                         if (str3.length() > 0) {
                             ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
+                                    ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer, 0, 3120, 55294);
                         }
                         // Closes in reverse order: the subtitle group, the column, the row, and
                         // then the group keyed -456157578.
-                        composer2.endReplaceGroup();
-                        composer2.endNode();
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer2.startReplaceGroup(-455346804);
+                        composer.startReplaceGroup(-455346804);
                         long[] gradientColors = new long[2];
                         long startColor = ColorKt.Color(0x00000000L);
                         gradientColors[0] = startColor;
@@ -311,65 +311,65 @@ public final class SourceRowContent implements Function2 {
                         Modifier boxModifier = ComposeBridge.padding(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), gradient, RectangleShapeKt.getRectangleShape(), 1f), 26);
                         Alignment centerAlignment = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                        int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+                        int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 setApplierFunction3 = ComposeUiNode.Companion.getConstructor();
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(setApplierFunction3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setApplierFunction3);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
                         Function2 nodeProperty5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeBridge.set(nodeProperty5, composer2, boxPolicy);
+                        ComposeBridge.set(nodeProperty5, composer, boxPolicy);
                         Function2 nodeProperty6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeBridge.set(nodeProperty6, composer2, localMap5);
+                        ComposeBridge.set(nodeProperty6, composer, localMap5);
                         Integer hashKey5 = hashCode5;
                         Function2 hashProperty5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeBridge.init(composer2, hashKey5, hashProperty5);
+                        ComposeBridge.init(composer, hashKey5, hashProperty5);
                         Function1 reuseProperty5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeBridge.reconcile(composer2, reuseProperty5);
+                        ComposeBridge.reconcile(composer, reuseProperty5);
                         Function2 modifierProperty5 = ComposeUiNode.Companion.getSetModifier();
-                        ComposeBridge.set(modifierProperty5, composer2, boxMaterialized);
+                        ComposeBridge.set(modifierProperty5, composer, boxMaterialized);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The icon is placed with boxScope.a at centerAlignment, inside the box
                         // opened above.
-                        BrowseBridge.StreamTypeIcon(streamType, ComposeBridge.size(boxScope.align(modifier2, centerAlignment), 48), composer2, 0);
+                        BrowseBridge.StreamTypeIcon(streamType, ComposeBridge.size(boxScope.align(modifier2, centerAlignment), 48), composer, 0);
                         // The text column is placed with boxScope.a at Alignment.Companion.getBottomStart(), inside the same
                         // box as the icon.
                         Modifier bottomAligned = boxScope.align(modifier2, Alignment.Companion.getBottomStart());
-                        MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer2, 0);
-                        int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomAligned);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(setApplierFunction3);
+                        MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer, 0);
+                        int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, bottomAligned);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setApplierFunction3);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        ComposeBridge.set(nodeProperty5, composer2, columnPolicy3);
-                        ComposeBridge.set(nodeProperty6, composer2, localMap6);
-                        ComposeBridge.initAndReconcile(hashCode6, composer2, hashProperty5, composer2, reuseProperty5);
-                        ComposeBridge.set(modifierProperty5, composer2, columnMaterialized);
+                        ComposeBridge.set(nodeProperty5, composer, columnPolicy3);
+                        ComposeBridge.set(nodeProperty6, composer, localMap6);
+                        ComposeBridge.initAndReconcile(hashCode6, composer, hashProperty5, composer, reuseProperty5);
+                        ComposeBridge.set(modifierProperty5, composer, columnMaterialized);
                         // The title uses 28, and the ComposeBridge.Text call passes 2 where the selected row
                         // passes 1.
                         TextStyle titleStyle3 = ComposeHelpers.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getBold(), 0L, 4);
                         ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle3,
-                                composer2, 0, 3120, 55294);
-                        composer2.startReplaceGroup(-66176291);
+                                composer, 0, 3120, 55294);
+                        composer.startReplaceGroup(-66176291);
                         if (str3.length() > 0) {
                             ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer2, 0, 3120, 55294);
+                                    ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer, 0, 3120, 55294);
                         }
                         // Same closing order as the selected path: the subtitle group, the column,
                         // the box, and then the group keyed -455346804.
-                        composer2.endReplaceGroup();
-                        composer2.endNode();
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

@@ -126,117 +126,117 @@ public final class SourcesScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 ColumnScope boxScope = (ColumnScope) receiver;
-                Composer composer12 = (Composer) composer;
-                int boxScope1 = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "<this>");
                 // When the changed bits masked with 0x51 equal 16 and getSkipping() is true, the body
                 // returns right after skipToGroupEnd() and none of the content below runs.
-                if ((boxScope1 & 0x51) == 16) {
-                    if (composer12.getSkipping()) {
-                        composer12.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // Back action is only shown when one was supplied
-                composer12.startReplaceGroup(-1809271261);
+                composer.startReplaceGroup(-1809271261);
                 Function0 onBack = (Function0) this.payload;
                 if (onBack != null) {
-                    IconButtons.IconButton(false, onBack, new IconContent(14), null, composer12, 390, 8);
+                    IconButtons.IconButton(false, onBack, new IconContent(14), null, composer, 390, 8);
                 }
                 // Runs outside the null check, so the startReplaceGroup above is always matched by an endReplaceGroup
                 // whether or not a back action exists.
-                composer12.endReplaceGroup();
-                ComposeHelpers.SectionHeader(StringResources_androidKt.stringResource(2131623943, composer12, 0), composer12, 0);
-                String subtitle = StringResources_androidKt.stringResource(2131624226, composer12, 0);
+                composer.endReplaceGroup();
+                ComposeHelpers.SectionHeader(StringResources_androidKt.stringResource(2131623943, composer, 0), composer, 0);
+                String subtitle = StringResources_androidKt.stringResource(2131624226, composer, 0);
                 // Kept in a local because the status message at the end reuses the same colour.
                 long subtitleColor = ThemeTokens.textSecondary;
-                ComposeBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, subtitleColor, 2), composer12, 0, 0, 65534);
-                SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 4), composer12, 0);
+                ComposeBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, subtitleColor, 2), composer, 0, 0, 65534);
+                SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 4), composer, 0);
                 // Picks between one M3U URL field and three fields bound to usernameState,
                 // passwordState and urlState; both branches open with startReplaceGroup and close with endReplaceGroup.
                 if (((Boolean) this.isM3uModeState.getValue()).booleanValue()) {
-                    composer12.startReplaceGroup(-252065038);
-                    String ReloginLink = StringResources_androidKt.stringResource(2131624074, composer12, 0);
+                    composer.startReplaceGroup(-252065038);
+                    String ReloginLink = StringResources_androidKt.stringResource(2131624074, composer, 0);
                     String str = (String) ((MutableState) this.m3uUrlState).getValue();
-                    composer12.startReplaceGroup(-1809244263);
+                    composer.startReplaceGroup(-1809244263);
                     // Only when rememberedValue() yields the Composer.Companion.getEmpty() sentinel is a StateUpdater created and
                     // saved with updateRememberedValue; on later passes the saved one comes back, so the field keeps
                     // a single handler.
-                    Object ReloginLink2 = composer12.rememberedValue();
+                    Object ReloginLink2 = composer.rememberedValue();
                     if (ReloginLink2 == Composer.Companion.getEmpty()) {
                         ReloginLink2 = new StateUpdater((MutableState) this.m3uUrlState, 7);
-                        composer12.updateRememberedValue(ReloginLink2);
+                        composer.updateRememberedValue(ReloginLink2);
                     }
                     Function1 function1 = (Function1) ReloginLink2;
-                    composer12.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // Only this field, and the first field of the other branch, gets the modifier
                     // built from cacheConfig.
-                    ComposeHelpers.LabeledTextField(ReloginLink, str, function1, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://host:port/get.php?username=…&password=…&type=m3u_plus", composer12, 1597824, 32);
-                    composer12.endReplaceGroup();
+                    ComposeHelpers.LabeledTextField(ReloginLink, str, function1, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://host:port/get.php?username=…&password=…&type=m3u_plus", composer, 1597824, 32);
+                    composer.endReplaceGroup();
                 } else {
-                    composer12.startReplaceGroup(-252497023);
-                    String ReloginLink = StringResources_androidKt.stringResource(2131624076, composer12, 0);
+                    composer.startReplaceGroup(-252497023);
+                    String ReloginLink = StringResources_androidKt.stringResource(2131624076, composer, 0);
                     String str = (String) ((MutableState) this.usernameState).getValue();
-                    composer12.startReplaceGroup(-1809258212);
-                    Object ReloginLink2 = composer12.rememberedValue();
+                    composer.startReplaceGroup(-1809258212);
+                    Object ReloginLink2 = composer.rememberedValue();
                     if (ReloginLink2 == Composer.Companion.getEmpty()) {
                         ReloginLink2 = new StateUpdater((MutableState) this.usernameState, 4);
-                        composer12.updateRememberedValue(ReloginLink2);
+                        composer.updateRememberedValue(ReloginLink2);
                     }
                     Function1 function12 = (Function1) ReloginLink2;
-                    composer12.endReplaceGroup();
-                    ComposeHelpers.LabeledTextField(ReloginLink, str, function12, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://example.com:8080", composer12, 1597824, 32);
-                    ReloginLink = StringResources_androidKt.stringResource(2131624077, composer12, 0);
+                    composer.endReplaceGroup();
+                    ComposeHelpers.LabeledTextField(ReloginLink, str, function12, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://example.com:8080", composer, 1597824, 32);
+                    ReloginLink = StringResources_androidKt.stringResource(2131624077, composer, 0);
                     String str3 = (String) ((MutableState) this.passwordState).getValue();
-                    composer12.startReplaceGroup(-1809252454);
-                    Object ReloginLink3 = composer12.rememberedValue();
+                    composer.startReplaceGroup(-1809252454);
+                    Object ReloginLink3 = composer.rememberedValue();
                     if (ReloginLink3 == Composer.Companion.getEmpty()) {
                         ReloginLink3 = new StateUpdater((MutableState) this.passwordState, 5);
-                        composer12.updateRememberedValue(ReloginLink3);
+                        composer.updateRememberedValue(ReloginLink3);
                     }
                     Function1 function13 = (Function1) ReloginLink3;
-                    composer12.endReplaceGroup();
-                    ComposeHelpers.LabeledTextField(ReloginLink, str3, function13, null, 0, false, null, composer12, 384, 120);
-                    final String str4 = StringResources_androidKt.stringResource(2131624075, composer12, 0);
+                    composer.endReplaceGroup();
+                    ComposeHelpers.LabeledTextField(ReloginLink, str3, function13, null, 0, false, null, composer, 384, 120);
+                    final String str4 = StringResources_androidKt.stringResource(2131624075, composer, 0);
                     String str2 = (String) ((MutableState) this.urlState).getValue();
-                    composer12.startReplaceGroup(-1809249446);
-                    Object ReloginLink4 = composer12.rememberedValue();
+                    composer.startReplaceGroup(-1809249446);
+                    Object ReloginLink4 = composer.rememberedValue();
                     if (ReloginLink4 == Composer.Companion.getEmpty()) {
                         ReloginLink4 = new StateUpdater((MutableState) this.urlState, 6);
-                        composer12.updateRememberedValue(ReloginLink4);
+                        composer.updateRememberedValue(ReloginLink4);
                     }
                     Function1 function14 = (Function1) ReloginLink4;
-                    composer12.endReplaceGroup();
-                    ComposeHelpers.LabeledTextField(str4, str2, function14, null, 7, true, null, composer12, 221568, 72);
-                    composer12.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    ComposeHelpers.LabeledTextField(str4, str2, function14, null, 7, true, null, composer, 221568, 72);
+                    composer.endReplaceGroup();
                 }
                 // A null Integer hides the error line; any other value is looked up as a string
                 // resource and drawn in the errorText colour.
                 Integer buildChannelsFeed2 = (Integer) ((MutableState) this.connectionsState).getValue();
-                composer12.startReplaceGroup(-1809238557);
+                composer.startReplaceGroup(-1809238557);
                 if (buildChannelsFeed2 != null) {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(buildChannelsFeed2.intValue(), composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer12, 0, 0, 65534);
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(buildChannelsFeed2.intValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65534);
                 }
-                composer12.endReplaceGroup();
+                composer.endReplaceGroup();
                 // A null status string shows nothing; any other text is drawn in subtitleColor.
                 String signInWithTokenSuspend = (String) ((MutableState) this.statusMessageState).getValue();
                 if (signInWithTokenSuspend != null) {
-                    ComposeBridge.Text(signInWithTokenSuspend, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(12), null, subtitleColor, 2), composer12, 0, 3072, 57342);
+                    ComposeBridge.Text(signInWithTokenSuspend, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(12), null, subtitleColor, 2), composer, 0, 3072, 57342);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
-                Composer composer13 = (Composer) composer;
-                int flowRowScope1 = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((flowRowScope1 & 0x51) == 16) {
-                    if (composer13.getSkipping()) {
-                        composer13.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -286,21 +286,21 @@ public final class SourcesScreenContent implements Function3 {
                         Long lastOpened = (Long) StreamKeys.cache.get(StreamKeys.streamKey(buildAlbumViewState));
                         isProviderBusy2 = (lastOpened != null ? lastOpened.longValue() : 0L) > now - 10 * 60 * 1000L;
                     }
-                    composer13.startReplaceGroup(1866407742);
+                    composer.startReplaceGroup(1866407742);
                     // The non-short-circuit | runs all five changed() calls on every pass. If any
                     // returns true, or nothing is stored yet, a new AddItemAction is built and
                     // saved, so a changed URL or captured value replaces the old action.
-                    boolean f2 = composer13.changed(this.usernameState) | composer13.changed(this.passwordState) | composer13.changed(this.urlState) | composer13.changed(this.m3uUrlState) | composer13.changed(buildAlbumViewState);
-                    Object P = composer13.rememberedValue();
+                    boolean f2 = composer.changed(this.usernameState) | composer.changed(this.passwordState) | composer.changed(this.urlState) | composer.changed(this.m3uUrlState) | composer.changed(buildAlbumViewState);
+                    Object P = composer.rememberedValue();
                     if (f2 || P == Composer.Companion.getEmpty()) {
                         P = new AddItemAction((ScreenCallback) this.usernameState, (ItemEntity) this.passwordState, (String) this.urlState, (String) this.m3uUrlState, buildAlbumViewState);
-                        composer13.updateRememberedValue(P);
+                        composer.updateRememberedValue(P);
                     }
                     Function0 addItemAction = (Function0) P;
-                    composer13.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // Only the card at index 0 gets the cacheConfig-based modifier; its label
                     // content receives the index, the source and the busy flag.
-                    ComposeHelpers.FocusCard(addItemAction, ComposeBridge.width(Modifier.Companion, 230).then((i == 0) ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig) : Modifier.Companion), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(939902882, true, new ItemLabelContent(i, source, isProviderBusy2), composer13, 54), composer13, 100663296, 252);
+                    ComposeHelpers.FocusCard(addItemAction, ComposeBridge.width(Modifier.Companion, 230).then((i == 0) ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig) : Modifier.Companion), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(939902882, true, new ItemLabelContent(i, source, isProviderBusy2), composer, 54), composer, 100663296, 252);
                     // Advanced only after the card is drawn, so the index passed above is
                     // zero-based.
                     i = index;
@@ -309,12 +309,12 @@ public final class SourcesScreenContent implements Function3 {
             }
             default: {
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
-                Composer composer14 = (Composer) composer;
-                int flowRowScope1 = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((flowRowScope1 & 0x51) == 16) {
-                    if (composer14.getSkipping()) {
-                        composer14.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -333,7 +333,7 @@ public final class SourcesScreenContent implements Function3 {
                     boolean isProviderBusy2 = ((ValralinApp) this.usernameState).getAccounts().isBusy(source.getLine());
                     // A new BuildStreamAction is created on every pass, not cached, and receives
                     // six stored values plus isM3uModeState.
-                    ComposeHelpers.FocusCard(new BuildStreamAction((ScreenCallback) this.passwordState, source, (WState) this.urlState, (ItemEntity) this.m3uUrlState, (String) this.connectionsState, (String) this.statusMessageState, this.isM3uModeState), ComposeBridge.width(Modifier.Companion, 230).then((i == 0) ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig) : Modifier.Companion), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1617895723, true, new ItemLabelContent(i, isProviderBusy2, source), composer14, 54), composer14, 100663296, 252);
+                    ComposeHelpers.FocusCard(new BuildStreamAction((ScreenCallback) this.passwordState, source, (WState) this.urlState, (ItemEntity) this.m3uUrlState, (String) this.connectionsState, (String) this.statusMessageState, this.isM3uModeState), ComposeBridge.width(Modifier.Companion, 230).then((i == 0) ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig) : Modifier.Companion), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1617895723, true, new ItemLabelContent(i, isProviderBusy2, source), composer, 54), composer, 100663296, 252);
                     i = index;
                 }
                 return Unit.INSTANCE;

@@ -133,7 +133,7 @@ public final class PlayerHeaderContent implements Function2 {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, then);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, then);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(setApplierFunction);
@@ -143,7 +143,7 @@ public final class PlayerHeaderContent implements Function2 {
             ComposeBridge.set(setMeasurePolicy, composer, boxMeasurePolicy);
             ComposeBridge.set(setCompositionLocals, composer, currentCompositeKeyHash2);
             ComposeBridge.initAndReconcile(keyHash2, composer, setCompositeKeyHash, composer, setFlag);
-            ComposeBridge.set(setModifier, composer, materialize2);
+            ComposeBridge.set(setModifier, composer, materializedModifier);
             // Both bars use the same value 6 and the same ComposeBridge.roundedCorner(3) argument, so the accent bar
             // lies exactly over the faint one.
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierFactory, 1.0F);

@@ -49,18 +49,18 @@ import kotlin.text.StringsKt;
 public final class SetupScreenContent implements Function3 {
     public final int kind;
     public final Object source;
-    public final Object walletState;
+    public final Object stateOrCallback;
     public final Object payload;
 
     /**
      * kind comes last in the constructor but is stored first; the field names fit case 0, while in
-     * the default branch source and payload are focus requesters and walletState is the language
+     * the default branch source and payload are focus requesters and stateOrCallback is the language
      * callback.
      */
-    public SetupScreenContent(Object source, Object walletState, Object payload, int kind) {
+    public SetupScreenContent(Object source, Object stateOrCallback, Object payload, int kind) {
         this.kind = kind;
         this.source = source;
-        this.walletState = walletState;
+        this.stateOrCallback = stateOrCallback;
         this.payload = payload;
     }
 
@@ -68,93 +68,93 @@ public final class SetupScreenContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        Object walletState = this.walletState;
+        Object stateOrCallback = this.stateOrCallback;
         Object source = this.source;
         Modifier.Companion factory = Modifier.Companion;
         // Any kind other than 0, negative values included, takes the default branch.
         switch (kind) {
             case 0: {
-                BoxScope scopeCasted = (BoxScope) scope;
-                Composer composerCasted = (Composer) composer;
+                BoxScope panelScope = (BoxScope) scope;
+                Composer currentComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(scopeCasted, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // Drawing is skipped only when flags masked with 0x51 equal 16 and
-                // composerCasted.getSkipping() is true; e.g. flags 16 gives 16 and may skip, while flags 17
+                // currentComposer.getSkipping() is true; e.g. flags 16 gives 16 and may skip, while flags 17
                 // gives 17 and always draws.
-                if ((flags & 0x51) == 16 && composerCasted.getSkipping()) {
-                    composerCasted.skipToGroupEnd();
+                if ((flags & 0x51) == 16 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     // Outer node: its measure value is built from ComposeBridge.spacedBy(6) and Alignment.Companion.getStart() and is
                     // applied, together with the composition context, key hash and modifier below,
                     // before any child is emitted.
-                    MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), Alignment.Companion.getStart(), composerCasted, 6);
-                    int keyHash = Long.hashCode(composerCasted.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionContext = composerCasted.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerCasted, factory);
+                    MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), Alignment.Companion.getStart(), currentComposer, 6);
+                    int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = currentComposer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(currentComposer, factory);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composerCasted.startReusableNode();
-                    // When composerCasted.getInserting() is true the node goes through createNode(constructor),
+                    currentComposer.startReusableNode();
+                    // When currentComposer.getInserting() is true the node goes through createNode(constructor),
                     // otherwise useNode() runs; the setters after it run either way.
-                    if (composerCasted.getInserting()) {
-                        composerCasted.createNode(constructor);
+                    if (currentComposer.getInserting()) {
+                        currentComposer.createNode(constructor);
                     } else {
-                        composerCasted.useNode();
+                        currentComposer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridge.set(setMeasurePolicy, composerCasted, boxPolicy);
+                    ComposeBridge.set(setMeasurePolicy, currentComposer, boxPolicy);
                     Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridge.set(setCompositionContext, composerCasted, compositionContext);
+                    ComposeBridge.set(setCompositionContext, currentComposer, compositionContext);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridge.init(composerCasted, keyHashValue, setKeyHash);
+                    ComposeBridge.init(currentComposer, keyHashValue, setKeyHash);
                     Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeBridge.reconcile(composerCasted, init);
+                    ComposeBridge.reconcile(currentComposer, init);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridge.set(setModifier, composerCasted, boxModifier);
+                    ComposeBridge.set(setModifier, currentComposer, boxModifier);
                     // The inner node's modifier is built from factory with factor 1.0F, and the
                     // node holds only the label and the account info; the first endNode() closes it.
                     Modifier fillModifier = SizeKt.fillMaxWidth(factory, 1.0F);
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerCasted, 6);
-                    int keyHash1 = Long.hashCode(composerCasted.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionContext1 = composerCasted.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerCasted, fillModifier);
-                    composerCasted.startReusableNode();
-                    if (composerCasted.getInserting()) {
-                        composerCasted.createNode(constructor);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), currentComposer, 6);
+                    int keyHash1 = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext1 = currentComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, fillModifier);
+                    currentComposer.startReusableNode();
+                    if (currentComposer.getInserting()) {
+                        currentComposer.createNode(constructor);
                     } else {
-                        composerCasted.useNode();
+                        currentComposer.useNode();
                     }
-                    ComposeBridge.set(setMeasurePolicy, composerCasted, columnPolicy);
-                    ComposeBridge.set(setCompositionContext, composerCasted, compositionContext1);
-                    ComposeBridge.initAndReconcile(keyHash1, composerCasted, setKeyHash, composerCasted, init);
-                    ComposeBridge.set(setModifier, composerCasted, columnModifier);
-                    ComposeHelpers.Label(StringResources_androidKt.stringResource(2131624129, composerCasted, 0), 0L, composerCasted, 0);
+                    ComposeBridge.set(setMeasurePolicy, currentComposer, columnPolicy);
+                    ComposeBridge.set(setCompositionContext, currentComposer, compositionContext1);
+                    ComposeBridge.initAndReconcile(keyHash1, currentComposer, setKeyHash, currentComposer, init);
+                    ComposeBridge.set(setModifier, currentComposer, columnModifier);
+                    ComposeHelpers.Label(StringResources_androidKt.stringResource(2131624129, currentComposer, 0), 0L, currentComposer, 0);
                     // payload must be an AccountInfo here; the cast lets null through and leaves
                     // it to AccountInfoLines.
-                    AccountLines.AccountInfoLines((AccountInfo) payload, composerCasted, 8);
-                    composerCasted.endNode();
+                    AccountLines.AccountInfoLines((AccountInfo) payload, currentComposer, 8);
+                    currentComposer.endNode();
                     // source must be a ProviderEntity; reading provider.name throws
                     // NullPointerException when source is null.
                     ProviderEntity provider = (ProviderEntity) source;
                     // The provider name is drawn at 24 with FontWeight.Companion.getBold() after the inner node is
                     // closed, so it sits directly in the outer node.
-                    ComposeBridge.Text(provider.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(24), FontWeight.Companion.getBold(), 0L, 4), composerCasted, 0, 3072, 57342);
-                    WState state = (WState) walletState;
+                    ComposeBridge.Text(provider.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(24), FontWeight.Companion.getBold(), 0L, 4), currentComposer, 0, 3072, 57342);
+                    WState state = (WState) stateOrCallback;
                     // A non-null wallet state shows its code and screen count, while null shows
                     // server, username and a masked password. Each branch opens its own startReplaceGroup key and
                     // closes it with endReplaceGroup() before the outer node's endNode().
                     if (state != null) {
-                        composerCasted.startReplaceGroup(-612779319);
+                        currentComposer.startReplaceGroup(-612779319);
                         // state.getCode() is the only format argument given to stringResource, whose result
                         // is the text drawn at 15.
-                        String text = StringResources_androidKt.stringResource(2131623937, new Object[]{state.getCode()}, composerCasted, 0);
+                        String text = StringResources_androidKt.stringResource(2131623937, new Object[]{state.getCode()}, currentComposer, 0);
                         long textSize = TextUnitKt.getSp(15);
                         FontWeight tmpTypography;
                         // FontWeight.Companion.getMedium() is kept in typography so that the screen-count text reuses the
                         // same value.
                         FontWeight typography = tmpTypography = FontWeight.Companion.getMedium();
-                        ComposeBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridge.copyStyle(ComposeHelpers.textStyle(textSize, tmpTypography, 0L, 4), 3), composerCasted, 0, 0, 65534);
+                        ComposeBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridge.copyStyle(ComposeHelpers.textStyle(textSize, tmpTypography, 0L, 4), 3), currentComposer, 0, 0, 65534);
                         WSub sub = state.getSub();
                         Number screenCount;
                         // screenCount stays null when there is no sub or getScreens() returns
@@ -166,41 +166,41 @@ public final class SetupScreenContent implements Function3 {
                             screenCount = null;
                         }
                         if (screenCount != null) {
-                            ComposeBridge.Text(StringResources_androidKt.stringResource(2131623939, new Object[]{screenCount.intValue()}, composerCasted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), typography, 0L, 4), composerCasted, 0, 0, 65534);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(2131623939, new Object[]{screenCount.intValue()}, currentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), typography, 0L, 4), currentComposer, 0, 0, 65534);
                         }
-                        composerCasted.endReplaceGroup();
+                        currentComposer.endReplaceGroup();
                     } else {
-                        composerCasted.startReplaceGroup(-612404839);
+                        currentComposer.startReplaceGroup(-612404839);
                         // The server string goes to StringsKt.trimEnd with '/' as the only separator
                         // character and is drawn at 13 in ThemeTokens.textSecondary.
                         char[] separators = {'/'};
-                        ComposeBridge.Text(StringsKt.trimEnd(provider.server, separators), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ComposeBridge.copyStyle(ComposeHelpers.textStyle(TextUnitKt.getSp(13), null, ThemeTokens.textSecondary, 2), 1), composerCasted, 0, 3072, 57342);
-                        ScreensKt.TitleWithSubtitle(StringResources_androidKt.stringResource(2131624077, composerCasted, 0), provider.username, composerCasted, 0);
+                        ComposeBridge.Text(StringsKt.trimEnd(provider.server, separators), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ComposeBridge.copyStyle(ComposeHelpers.textStyle(TextUnitKt.getSp(13), null, ThemeTokens.textSecondary, 2), 1), currentComposer, 0, 3072, 57342);
+                        ScreensKt.TitleWithSubtitle(StringResources_androidKt.stringResource(2131624077, currentComposer, 0), provider.username, currentComposer, 0);
                         // The password row always shows eight fixed bullet characters; no provider
                         // field is read for it.
-                        ScreensKt.TitleWithSubtitle(StringResources_androidKt.stringResource(2131624075, composerCasted, 0), "••••••••", composerCasted, 48);
-                        composerCasted.endReplaceGroup();
+                        ScreensKt.TitleWithSubtitle(StringResources_androidKt.stringResource(2131624075, currentComposer, 0), "••••••••", currentComposer, 48);
+                        currentComposer.endReplaceGroup();
                     }
                     // Closes the outer node opened at the start of this case.
-                    composerCasted.endNode();
+                    currentComposer.endNode();
                 }
                 return unit;
             }
             default: {
-                BoxScope backdropCasted = (BoxScope) scope;
+                BoxScope backdropScope = (BoxScope) scope;
                 Composer backdropComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(backdropCasted, "$this$Backdrop");
-                // If bits 0x0e are clear, 4 is added when backdropComposer.changed(backdropCasted) is
+                Intrinsics.checkNotNullParameter(backdropScope, "$this$Backdrop");
+                // If bits 0x0e are clear, 4 is added when backdropComposer.changed(backdropScope) is
                 // true and 2 otherwise; drawing is skipped only when that result masked with 0x5b
                 // is 18 and getSkipping() is true. E.g. flags 16 with changed false gives 18 and may skip, while changed
                 // true gives 20, masked 16, so it draws.
-                if ((((flags & 0xe) == 0 ? flags | (backdropComposer.changed(backdropCasted) ? 4 : 2) : flags) & 0x5b) == 18 && backdropComposer.getSkipping()) {
+                if ((((flags & 0xe) == 0 ? flags | (backdropComposer.changed(backdropScope) ? 4 : 2) : flags) & 0x5b) == 18 && backdropComposer.getSkipping()) {
                     backdropComposer.skipToGroupEnd();
                 } else {
                     // The outer node's modifier comes from the backdrop scope's a with Alignment.Companion.getCenter(),
                     // and its measure value uses alignment Alignment.Companion.getCenterHorizontally().
-                    Modifier backdropModifier = backdropCasted.align(factory, Alignment.Companion.getCenter());
+                    Modifier backdropModifier = backdropScope.align(factory, Alignment.Companion.getCenter());
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, backdropComposer, 48);
                     int keyHash = Long.hashCode(backdropComposer.getCompositeKeyHashCode());
@@ -250,7 +250,7 @@ public final class SetupScreenContent implements Function3 {
                     // The casts happen only here, so a kind mismatch surfaces when this branch
                     // draws, not at construction.
                     FocusRequester focusRequester = (FocusRequester) source;
-                    Function1 onChosen = (Function1) walletState;
+                    Function1 onChosen = (Function1) stateOrCallback;
                     FocusRequester focusRequester1 = (FocusRequester) payload;
                     if (isTablet) {
                         backdropComposer.startReplaceGroup(946642284);

@@ -216,16 +216,16 @@ public final class SourcesScreenContent implements Function3 {
                 }
                 // A null Integer hides the error line; any other value is looked up as a string
                 // resource and drawn in the errorText colour.
-                Integer buildChannelsFeed2 = (Integer) ((MutableState) this.connectionsState).getValue();
+                Integer messageRes = (Integer) ((MutableState) this.connectionsState).getValue();
                 composer.startReplaceGroup(-1809238557);
-                if (buildChannelsFeed2 != null) {
-                    ComposeBridge.Text(StringResources_androidKt.stringResource(buildChannelsFeed2.intValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65534);
+                if (messageRes != null) {
+                    ComposeBridge.Text(StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
                 // A null status string shows nothing; any other text is drawn in subtitleColor.
-                String signInWithTokenSuspend = (String) ((MutableState) this.statusMessageState).getValue();
-                if (signInWithTokenSuspend != null) {
-                    ComposeBridge.Text(signInWithTokenSuspend, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(12), null, subtitleColor, 2), composer, 0, 3072, 57342);
+                String statusMessage = (String) ((MutableState) this.statusMessageState).getValue();
+                if (statusMessage != null) {
+                    ComposeBridge.Text(statusMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(12), null, subtitleColor, 2), composer, 0, 3072, 57342);
                 }
                 return Unit.INSTANCE;
             }
@@ -273,7 +273,7 @@ public final class SourcesScreenContent implements Function3 {
                     }
                     // The same URL keys the busy lookup through StreamKeys.streamKey and is
                     // captured by AddItemAction.
-                    String buildAlbumViewState = urlBuilder.buildStreamUrl(StreamType.MOVIE, source.streamId, extension);
+                    String streamUrl = urlBuilder.buildStreamUrl(StreamType.MOVIE, source.streamId, extension);
                     // Busy when flagged, or when the stream was opened within the last ten minutes
                     boolean isProviderBusy2;
                     if (source.busy) {
@@ -283,20 +283,20 @@ public final class SourcesScreenContent implements Function3 {
                         // 500,000 counts as busy and 300,000 does not. A missing entry counts as 0
                         // and is never busy once now exceeds ten minutes.
                         long now = System.currentTimeMillis();
-                        Long lastOpened = (Long) StreamKeys.cache.get(StreamKeys.streamKey(buildAlbumViewState));
+                        Long lastOpened = (Long) StreamKeys.cache.get(StreamKeys.streamKey(streamUrl));
                         isProviderBusy2 = (lastOpened != null ? lastOpened.longValue() : 0L) > now - 10 * 60 * 1000L;
                     }
                     composer.startReplaceGroup(1866407742);
                     // The non-short-circuit | runs all five changed() calls on every pass. If any
                     // returns true, or nothing is stored yet, a new AddItemAction is built and
                     // saved, so a changed URL or captured value replaces the old action.
-                    boolean f2 = composer.changed(this.usernameState) | composer.changed(this.passwordState) | composer.changed(this.urlState) | composer.changed(this.m3uUrlState) | composer.changed(buildAlbumViewState);
-                    Object P = composer.rememberedValue();
-                    if (f2 || P == Composer.Companion.getEmpty()) {
-                        P = new AddItemAction((ScreenCallback) this.usernameState, (ItemEntity) this.passwordState, (String) this.urlState, (String) this.m3uUrlState, buildAlbumViewState);
-                        composer.updateRememberedValue(P);
+                    boolean inputsChanged = composer.changed(this.usernameState) | composer.changed(this.passwordState) | composer.changed(this.urlState) | composer.changed(this.m3uUrlState) | composer.changed(streamUrl);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new AddItemAction((ScreenCallback) this.usernameState, (ItemEntity) this.passwordState, (String) this.urlState, (String) this.m3uUrlState, streamUrl);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 addItemAction = (Function0) P;
+                    Function0 addItemAction = (Function0) remembered;
                     composer.endReplaceGroup();
                     // Only the card at index 0 gets the cacheConfig-based modifier; its label
                     // content receives the index, the source and the busy flag.

@@ -17,16 +17,16 @@ import java.util.List;
 public final class LabelListContent implements Function2 {
     public final String label;
     public final List list;
-    public final ScreenCallback style;
+    public final ScreenCallback onSelect;
     public final int flags;
     public final int mode;
 
-    public LabelListContent(String str, List list, ScreenCallback screenCallback, int i6, int i7) {
-        this.mode = i7;
-        this.label = str;
+    public LabelListContent(String label, List list, ScreenCallback onSelect, int flags, int mode) {
+        this.mode = mode;
+        this.label = label;
         this.list = list;
-        this.style = screenCallback;
-        this.flags = i6;
+        this.onSelect = onSelect;
+        this.flags = flags;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LabelListContent implements Function2 {
         int mode = this.mode;
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        // Either mode calls SliderSection with the stored label, list and style, so mode does not
+        // Either mode calls SliderSection with the stored label, list and onSelect, so mode does not
         // change the outcome.
         switch (mode) {
             case 0:
@@ -44,14 +44,14 @@ public final class LabelListContent implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "$list");
                 // The flags passed on are the stored ones ORed with 1 through updateChangedFlags; for example
                 // 0 becomes 1. The second invoke argument does not affect them.
-                RailKt.SliderSection(str, list, this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RailKt.SliderSection(str, list, this.onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 String str2 = this.label;
                 Intrinsics.checkNotNullParameter(str2, "$label");
                 List list2 = this.list;
                 Intrinsics.checkNotNullParameter(list2, "$list");
-                RailKt.SliderSection(str2, list2, this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RailKt.SliderSection(str2, list2, this.onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -50,25 +50,24 @@ public final class ModeContentLambda implements Function2 {
     public final boolean enabled;
 
     /**
-     * Builds the item-card form. z becomes enabled, which adds the first badge, and z2 becomes
-     * highlighted, which adds the second.
+     * Builds the item-card form. enabled adds the first badge, and highlighted adds the second.
      */
-    public ModeContentLambda(ItemEntity item, boolean z, boolean z2) {
+    public ModeContentLambda(ItemEntity item, boolean enabled, boolean highlighted) {
         this.mode = 0;
         this.model = item;
-        this.enabled = z;
-        this.highlighted = z2;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
     }
 
     /**
      * Builds the navigation-row form. enabled picks the accent colour instead of secondaryText,
      * and highlighted picks the label style FontWeight.Companion.getBold() instead of FontWeight.Companion.getMedium().
      */
-    public ModeContentLambda(boolean z, NavTab tab, boolean z2) {
+    public ModeContentLambda(boolean enabled, NavTab tab, boolean highlighted) {
         this.mode = 1;
-        this.enabled = z;
+        this.enabled = enabled;
         this.model = tab;
-        this.highlighted = z2;
+        this.highlighted = highlighted;
     }
 
     @Override

@@ -3,7 +3,7 @@
  * The field shows label as its value, passes onClick as its second argument and uses a style built
  * from 18. The cursor is ThemeTokens.accent, and the keyboard options take index and false. When
  * highlighted is true, the field's transformation is a new PasswordVisualTransformation; otherwise
- * it is VisualTransformation.None. shape is the focus manager the Next action moves down. A
+ * it is VisualTransformation.None. focusManager is the focus manager the Next action moves down. A
  * ScreenContent2 variant 1 (the text field decoration) built from the same value and description
  * wraps the field.
  */
@@ -37,17 +37,17 @@ public final class OptionButtonContent implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final Function1 onClick;
-    public final FocusManager shape;
+    public final FocusManager focusManager;
     public final int index;
     public final String description;
 
-    public OptionButtonContent(int index, boolean highlighted, Modifier modifier, String label, Function1 onClick, FocusManager shape, String description) {
+    public OptionButtonContent(int index, boolean highlighted, Modifier modifier, String label, Function1 onClick, FocusManager focusManager, String description) {
         this.index = index;
         this.highlighted = highlighted;
         this.modifier = modifier;
         this.label = label;
         this.onClick = onClick;
-        this.shape = shape;
+        this.focusManager = focusManager;
         this.description = description;
     }
 
@@ -69,7 +69,7 @@ public final class OptionButtonContent implements Function2 {
             // index goes into the keyboard options as the keyboard type next to autoCorrect false,
             // with 6 (ImeAction.Next).
             KeyboardOptions keyboardOptions = ComposeHelpers.keyboardOptions(autoCorrect, keyboardType, 6);
-            FocusManager focusTarget = this.shape;
+            FocusManager focusTarget = this.focusManager;
             Function1 doneAction = new LambdaDispatcher(focusTarget, 23);
             KeyboardActions keyboardActions = new KeyboardActions(null, null, doneAction, null, null, null);
             VisualTransformation transformation = this.highlighted ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();

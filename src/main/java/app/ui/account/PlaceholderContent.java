@@ -32,9 +32,9 @@ public final class PlaceholderContent implements Function2 {
     public final int variant;
     public final String text;
 
-    public PlaceholderContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public PlaceholderContent(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override

@@ -44,18 +44,18 @@ public final class PlayerHeaderContent implements Function2 {
      */
     public final boolean expanded;
     public final MutableLongState progressState;
-    public final MutableIntState onSelect;
+    public final MutableIntState barWidth;
     public final MutableLongState totalState;
     public final ExoPlayer player;
-    public final MutableIntState onDone;
+    public final MutableIntState controls;
 
-    public PlayerHeaderContent(boolean z, MutableLongState mutableLongState, MutableIntState mutableCounter, MutableLongState mutableLongState2, ExoPlayer player, MutableIntState mutableCounter2) {
-        this.expanded = z;
-        this.progressState = mutableLongState;
-        this.onSelect = mutableCounter;
-        this.totalState = mutableLongState2;
+    public PlayerHeaderContent(boolean expanded, MutableLongState progressState, MutableIntState barWidth, MutableLongState totalState, ExoPlayer player, MutableIntState controls) {
+        this.expanded = expanded;
+        this.progressState = progressState;
+        this.barWidth = barWidth;
+        this.totalState = totalState;
         this.player = player;
-        this.onDone = mutableCounter2;
+        this.controls = controls;
     }
 
     @Override
@@ -98,34 +98,34 @@ public final class PlayerHeaderContent implements Function2 {
             MutableLongState progress = this.progressState;
             String formatDuration = UiUtils.formatDuration(progress.getLongValue());
             long sp = TextUnitKt.getSp(15);
-            long j = ThemeTokens.textPrimary;
-            ComposeBridge.Text(formatDuration, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(sp, null, j, 2), composer, 0, 0, 65534);
+            long textColor = ThemeTokens.textPrimary;
+            ComposeBridge.Text(formatDuration, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(sp, null, textColor, 2), composer, 0, 0, 65534);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), true);
-            boolean z = this.expanded;
-            Modifier padding = ComposeBridge.height(weightElement, z ? (float) 30 : 6);
+            boolean expanded = this.expanded;
+            Modifier padding = ComposeBridge.height(weightElement, expanded ? (float) 30 : 6);
             composer.startReplaceGroup(-403031378);
             Object nextSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableIntState mutableCounter = this.onSelect;
+            MutableIntState barWidth = this.barWidth;
             // The pointer handler is built only when the slot holds Composer.Companion.getEmpty(), with no change key,
             // so later compositions keep the first CounterUpdateAction.
             if (nextSlot == empty) {
-                nextSlot = new CounterUpdateAction(mutableCounter, 2);
+                nextSlot = new CounterUpdateAction(barWidth, 2);
                 composer.updateRememberedValue(nextSlot);
             }
             Function1 pointerHandler = (Function1) nextSlot;
             composer.endReplaceGroup();
             Modifier pointerInput = OnRemeasuredModifierKt.onSizeChanged(padding, pointerHandler);
-            MutableLongState mutableLongState = this.totalState;
+            MutableLongState total = this.totalState;
             Modifier seekModifier;
             // The seek modifier is keyed on the current total, and it is attached only in expanded
             // mode; otherwise the plain modifier factory is used.
-            if (z) {
-                seekModifier = SuspendingPointerInputFilterKt.pointerInput(modifierFactory, mutableLongState.getLongValue(), new ProgressUpdater(this.player, mutableLongState, mutableCounter, this.onDone));
+            if (expanded) {
+                seekModifier = SuspendingPointerInputFilterKt.pointerInput(modifierFactory, total.getLongValue(), new ProgressUpdater(this.player, total, barWidth, this.controls));
             } else {
                 seekModifier = modifierFactory;
             }
@@ -150,18 +150,18 @@ public final class PlayerHeaderContent implements Function2 {
             float f = 6;
             Modifier track = ComposeBridge.height(fillMaxWidth, f);
             long trackColor = ComposeBridge.copyAlpha(ColorKt.Color(0xFFFFFFFFL), 0.25F);
-            float f3 = 3;
-            BoxKt.Box(ComposeBridge.background(track, trackColor, ComposeBridge.roundedCorner(f3)), composer, 0);
+            float cornerRadius = 3;
+            BoxKt.Box(ComposeBridge.background(track, trackColor, ComposeBridge.roundedCorner(cornerRadius)), composer, 0);
             // Filled part of the track, proportional to elapsed / total
-            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierFactory, mutableLongState.getLongValue() > 0L ? (float) progress.getLongValue() / mutableLongState.getLongValue() : 0.0F);
+            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierFactory, total.getLongValue() > 0L ? (float) progress.getLongValue() / total.getLongValue() : 0.0F);
             // With elapsed 30000 and total 120000 the width fraction is 0.25; a total of 0 or
             // below gives 0, so the division never runs.
-            BoxKt.Box(ComposeBridge.background(ComposeBridge.height(fillMaxWidth2, f), ThemeTokens.accent, ComposeBridge.roundedCorner(f3)), composer, 0);
+            BoxKt.Box(ComposeBridge.background(ComposeBridge.height(fillMaxWidth2, f), ThemeTokens.accent, ComposeBridge.roundedCorner(cornerRadius)), composer, 0);
             // Called once for the box and once for the row, matching the two composer.startReusableNode() calls
             // above; removing either call leaves them unbalanced.
             composer.endNode();
-            String formatDuration2 = UiUtils.formatDuration(mutableLongState.getLongValue());
-            TextStyle textStyle2 = ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, j, 2);
+            String formatDuration2 = UiUtils.formatDuration(total.getLongValue());
+            TextStyle textStyle2 = ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, textColor, 2);
             ComposeBridge.Text(formatDuration2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
             composer.endNode();
         }

@@ -32,7 +32,7 @@ public final class RetryStep implements Function0 {
     public final Function1 onSelect;
     public final CoroutineScope scope;
     public final ExoPlayer player;
-    public final SyncRepository lib;
+    public final SyncRepository repository;
     public final ProviderEntity provider;
     public final PlayRequest request;
     public final String url;
@@ -40,14 +40,14 @@ public final class RetryStep implements Function0 {
     /**
      * variant is the last parameter but the first field assigned. Any int is accepted.
      */
-    public RetryStep(int index, List items, Function1 onSelect, CoroutineScope scope, ExoPlayer player, SyncRepository lib, ProviderEntity provider, PlayRequest request, String url, int variant) {
+    public RetryStep(int index, List items, Function1 onSelect, CoroutineScope scope, ExoPlayer player, SyncRepository repository, ProviderEntity provider, PlayRequest request, String url, int variant) {
         this.variant = variant;
         this.index = index;
         this.items = items;
         this.onSelect = onSelect;
         this.scope = scope;
         this.player = player;
-        this.lib = lib;
+        this.repository = repository;
         this.provider = provider;
         this.request = request;
         this.url = url;
@@ -56,15 +56,15 @@ public final class RetryStep implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            // Each case first passes scope, player, lib, provider, request and url to Intrinsics.checkNotNullParameter
+            // Each case first passes scope, player, repository, provider, request and url to Intrinsics.checkNotNullParameter
             // with their captured names; items and onSelect are not passed to it.
             case 0: {
                 CoroutineScope scope = this.scope;
                 Intrinsics.checkNotNullParameter(scope, "$scope");
                 ExoPlayer player = this.player;
                 Intrinsics.checkNotNullParameter(player, "$player");
-                SyncRepository lib = this.lib;
-                Intrinsics.checkNotNullParameter(lib, "$lib");
+                SyncRepository repository = this.repository;
+                Intrinsics.checkNotNullParameter(repository, "$lib");
                 ProviderEntity provider = this.provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
@@ -73,7 +73,7 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(url, "$url");
                 // switchLine takes items and onSelect first and the target index last, an order
                 // that differs from this constructor.
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
+                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, repository, provider, request, url, this.index + 1);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,15 +81,15 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(scope, "$scope");
                 ExoPlayer player = this.player;
                 Intrinsics.checkNotNullParameter(player, "$player");
-                SyncRepository lib = this.lib;
-                Intrinsics.checkNotNullParameter(lib, "$lib");
+                SyncRepository repository = this.repository;
+                Intrinsics.checkNotNullParameter(repository, "$lib");
                 ProviderEntity provider = this.provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
                 Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "$url");
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
+                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, repository, provider, request, url, this.index - 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -97,15 +97,15 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(scope, "$scope");
                 ExoPlayer player = this.player;
                 Intrinsics.checkNotNullParameter(player, "$player");
-                SyncRepository lib = this.lib;
-                Intrinsics.checkNotNullParameter(lib, "$lib");
+                SyncRepository repository = this.repository;
+                Intrinsics.checkNotNullParameter(repository, "$lib");
                 ProviderEntity provider = this.provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
                 Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "$url");
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
+                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, repository, provider, request, url, this.index - 1);
                 return Unit.INSTANCE;
             }
             // Catches every value not listed above, including 3 and negatives, so any unexpected
@@ -115,15 +115,15 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(scope, "$scope");
                 ExoPlayer player = this.player;
                 Intrinsics.checkNotNullParameter(player, "$player");
-                SyncRepository lib = this.lib;
-                Intrinsics.checkNotNullParameter(lib, "$lib");
+                SyncRepository repository = this.repository;
+                Intrinsics.checkNotNullParameter(repository, "$lib");
                 ProviderEntity provider = this.provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
                 PlayRequest request = this.request;
                 Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "$url");
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
+                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, repository, provider, request, url, this.index + 1);
                 return Unit.INSTANCE;
             }
         }

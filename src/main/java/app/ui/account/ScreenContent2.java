@@ -41,23 +41,23 @@ import java.util.List;
 public final class ScreenContent2 implements Function3 {
     public final Object message;
     public final Object state;
-    public final int watchProgress;
+    public final int variant;
 
     /**
-     * For variant 0, obj must be an MutableState holding a List and obj3 an item click Function1. Otherwise
-     * obj must be a String and obj3 a nullable hint String. Wrong types throw ClassCastException
+     * For variant 0, state must be a MutableState holding a List and message an item click Function1. Otherwise
+     * state must be a String and message a nullable hint String. Wrong types throw ClassCastException
      * when drawn.
      */
-    public ScreenContent2(Object obj, int index, Object obj3) {
+    public ScreenContent2(Object state, int variant, Object message) {
         super();
-        this.watchProgress = index;
-        this.state = obj;
-        this.message = obj3;
+        this.variant = variant;
+        this.state = state;
+        this.message = message;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (watchProgress) {
+        switch (variant) {
             case 0: {
                 BoxScope railScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;

@@ -2,7 +2,7 @@
  * The account page's actions (AccountScreen's flow row), in a fixed order: refresh (inert while
  * refreshing), one state-dependent button (edit a plain provider, or move a subscription provider
  * to the current server), re-sync and "check for updates". Which middle button appears depends
- * only on whether the WState stored in the scope field is null.
+ * only on whether the WState stored in the wState field is null.
  */
 package app.ui.account;
 
@@ -31,16 +31,14 @@ public final class SettingsRowContent implements Function3 {
     public final Function0 onRetry;
     public final RecentItem onTap;
     public final ProviderEntity provider;
-    public final WState scope;
-    public final CoroutineScope login;
-    public final RefreshAction header;
+    public final WState wState;
+    public final CoroutineScope scope;
+    public final RefreshAction refreshAction;
 
-    public SettingsRowContent(RefreshAction composeAction, WState wState, NavAction clearAction, Function0 retryAction, RecentItem navigationAction, MutableState favoriteState, Context context, CoroutineScope coroutineScope, ProviderEntity providerEntity, MutableState lineState) {
-        this.header = composeAction;
-        // The fields are named differently from the parameters: scope holds the WState, login
-        // holds the coroutine scope, and header holds the RefreshAction.
-        this.scope = wState;
-        this.login = coroutineScope;
+    public SettingsRowContent(RefreshAction refreshAction, WState wState, NavAction clearAction, Function0 retryAction, RecentItem navigationAction, MutableState favoriteState, Context context, CoroutineScope scope, ProviderEntity providerEntity, MutableState lineState) {
+        this.refreshAction = refreshAction;
+        this.wState = wState;
+        this.scope = scope;
         this.provider = providerEntity;
         this.lineState = lineState;
         this.onClear = clearAction;
@@ -68,22 +66,22 @@ public final class SettingsRowContent implements Function3 {
             if (!((Boolean) this.isFavorite.getValue()).booleanValue()) {
                 canAdd = true;
             }
-            ComposeHelpers.ActionButton(favoriteLabel, this.header, null, canAdd, composer, 0, 4);
+            ComposeHelpers.ActionButton(favoriteLabel, this.refreshAction, null, canAdd, composer, 0, 4);
             // Each conditional button sits between a startReplaceGroup call with its own constant and an
             // endReplaceGroup, and both run on every pass whether or not the button is drawn. The two
             // null checks are complementary, so exactly one of the two buttons appears.
             composer.startReplaceGroup(-905039919);
-            if (this.scope == null) {
+            if (this.wState == null) {
                 String signedOutLabel = StringResources_androidKt.stringResource(2131624000, composer, 0);
                 ComposeHelpers.ActionButton(signedOutLabel, this.onClear, null, false, composer, 0, 12);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-905032842);
-            if (this.scope != null) {
+            if (this.wState != null) {
                 String signedInLabel = StringResources_androidKt.stringResource(2131623986, composer, 0);
                 // A new SettingsRowAction with variant argument 1 is built on each pass from the
                 // context, coroutine scope, provider and lineState.
-                ComposeHelpers.ActionButton(signedInLabel, new SettingsRowAction(this.context, this.login, this.provider, this.lineState, 1), null, false, composer, 0, 12);
+                ComposeHelpers.ActionButton(signedInLabel, new SettingsRowAction(this.context, this.scope, this.provider, this.lineState, 1), null, false, composer, 0, 12);
             }
             composer.endReplaceGroup();
             // The re-sync (onRetry) and update-check (onTap) buttons are always drawn, after the

@@ -280,9 +280,8 @@ public final class LoginFormContent implements Function3 {
                             ComposeBridge.set(setMeasurePolicy, composer, rowPolicy);
                             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeBridge.set(setLocalMap, composer, localMap);
-                            Integer key = compositeKey;
                             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            ComposeBridge.init(composer, key, setCompositeKey);
+                            ComposeBridge.init(composer, compositeKey, setCompositeKey);
                             Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             ComposeBridge.reconcile(composer, updateNode);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

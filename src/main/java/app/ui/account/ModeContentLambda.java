@@ -107,9 +107,8 @@ public final class ModeContentLambda implements Function2 {
                 ComposeBridge.set(setMeasurePolicy, composer, measurePolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeBridge.set(setLocalMap, composer, localMap);
-                Integer key = compositeKey;
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeBridge.init(composer, key, setCompositeKey);
+                ComposeBridge.init(composer, compositeKey, setCompositeKey);
                 Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposeBridge.reconcile(composer, applyCompositeKey);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

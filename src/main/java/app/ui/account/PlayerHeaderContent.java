@@ -88,9 +88,8 @@ public final class PlayerHeaderContent implements Function2 {
             ComposeBridge.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridge.set(setCompositionLocals, composer, currentCompositeKeyHash);
-            Integer boxInt = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridge.init(composer, boxInt, setCompositeKeyHash);
+            ComposeBridge.init(composer, keyHash, setCompositeKeyHash);
             Function1 setFlag = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeBridge.reconcile(composer, setFlag);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -185,9 +185,8 @@ public final class PlayerPanelContent implements Function3 {
                         ComposeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(setLocals, composer, locals);
-                        Integer boxedHash = compositeHash;
                         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeBridge.init(composer, boxedHash, setCompositeHash);
+                        ComposeBridge.init(composer, compositeHash, setCompositeHash);
                         Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeBridge.reconcile(composer, updateNode);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -89,9 +89,8 @@ public final class ScreenContent2 implements Function3 {
                     ComposeBridge.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridge.set(setLocalMap, composer, localMap);
-                    Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridge.init(composer, keyHashValue, setKeyHash);
+                    ComposeBridge.init(composer, keyHash, setKeyHash);
                     Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeBridge.reconcile(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -128,9 +128,8 @@ public final class SettingsContent implements Function3 {
 
                         ComposeBridge.set(localsProperty, composer, compositionContext);
                         Function2 hashProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Integer integer1 = (((Integer)hash));
 
-                        ComposeBridge.init(composer, integer1, hashProperty);
+                        ComposeBridge.init(composer, hash, hashProperty);
                         Function1 hashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 
                         ComposeBridge.reconcile(composer, hashUpdater);

@@ -105,9 +105,8 @@ public final class SetupScreenContent implements Function3 {
                     ComposeBridge.set(setMeasurePolicy, currentComposer, boxPolicy);
                     Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridge.set(setCompositionContext, currentComposer, compositionContext);
-                    Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridge.init(currentComposer, keyHashValue, setKeyHash);
+                    ComposeBridge.init(currentComposer, keyHash, setKeyHash);
                     Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeBridge.reconcile(currentComposer, init);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -218,9 +217,8 @@ public final class SetupScreenContent implements Function3 {
                     ComposeBridge.set(setMeasurePolicy, backdropComposer, boxPolicy);
                     Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridge.set(setCompositionContext, backdropComposer, compositionContext);
-                    Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridge.init(backdropComposer, keyHashValue, setKeyHash);
+                    ComposeBridge.init(backdropComposer, keyHash, setKeyHash);
                     Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeBridge.reconcile(backdropComposer, init);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -124,9 +124,8 @@ public final class SourceRowContent implements Function2 {
                     ComposeBridge.set(nodeProperty, composer, columnPolicy);
                     Function2 nodeProperty2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridge.set(nodeProperty2, composer, localMap);
-                    Integer hashKey = hashCode;
                     Function2 hashProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridge.init(composer, hashKey, hashProperty);
+                    ComposeBridge.init(composer, hashCode, hashProperty);
                     Function1 reuseProperty = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeBridge.reconcile(composer, reuseProperty);
                     Function2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
@@ -251,9 +250,8 @@ public final class SourceRowContent implements Function2 {
                         ComposeBridge.set(nodeProperty3, composer, rowPolicy);
                         Function2 nodeProperty4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(nodeProperty4, composer, localMap3);
-                        Integer hashKey3 = hashCode3;
                         Function2 hashProperty3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeBridge.init(composer, hashKey3, hashProperty3);
+                        ComposeBridge.init(composer, hashCode3, hashProperty3);
                         Function1 reuseProperty3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeBridge.reconcile(composer, reuseProperty3);
                         Function2 modifierProperty3 = ComposeUiNode.Companion.getSetModifier();
@@ -326,9 +324,8 @@ public final class SourceRowContent implements Function2 {
                         ComposeBridge.set(nodeProperty5, composer, boxPolicy);
                         Function2 nodeProperty6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(nodeProperty6, composer, localMap5);
-                        Integer hashKey5 = hashCode5;
                         Function2 hashProperty5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeBridge.init(composer, hashKey5, hashProperty5);
+                        ComposeBridge.init(composer, hashCode5, hashProperty5);
                         Function1 reuseProperty5 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeBridge.reconcile(composer, reuseProperty5);
                         Function2 modifierProperty5 = ComposeUiNode.Companion.getSetModifier();

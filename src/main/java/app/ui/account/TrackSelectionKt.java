@@ -280,9 +280,8 @@ public abstract class TrackSelectionKt {
         ComposeBridge.set(setMeasurePolicy, composer, boxPolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeBridge.set(setLocals, composer, boxLocals);
-        Integer boxKeyValue = boxKey;
         Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeBridge.init(composer, boxKeyValue, setCompoundKey);
+        ComposeBridge.init(composer, boxKey, setCompoundKey);
         Function1 applyCompoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposeBridge.reconcile(composer, applyCompoundKey);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -160,58 +160,58 @@ public final class SourcesScreenContent implements Function3 {
                 // passwordState and urlState; both branches open with startReplaceGroup and close with endReplaceGroup.
                 if (((Boolean) this.isM3uModeState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-252065038);
-                    String ReloginLink = StringResources_androidKt.stringResource(2131624074, composer, 0);
-                    String str = (String) ((MutableState) this.m3uUrlState).getValue();
+                    String label = StringResources_androidKt.stringResource(2131624074, composer, 0);
+                    String firstValue = (String) ((MutableState) this.m3uUrlState).getValue();
                     composer.startReplaceGroup(-1809244263);
                     // Only when rememberedValue() yields the Composer.Companion.getEmpty() sentinel is a StateUpdater created and
                     // saved with updateRememberedValue; on later passes the saved one comes back, so the field keeps
                     // a single handler.
-                    Object ReloginLink2 = composer.rememberedValue();
-                    if (ReloginLink2 == Composer.Companion.getEmpty()) {
-                        ReloginLink2 = new StateUpdater((MutableState) this.m3uUrlState, 7);
-                        composer.updateRememberedValue(ReloginLink2);
+                    Object firstSlot = composer.rememberedValue();
+                    if (firstSlot == Composer.Companion.getEmpty()) {
+                        firstSlot = new StateUpdater((MutableState) this.m3uUrlState, 7);
+                        composer.updateRememberedValue(firstSlot);
                     }
-                    Function1 function1 = (Function1) ReloginLink2;
+                    Function1 onFirstChange = (Function1) firstSlot;
                     composer.endReplaceGroup();
                     // Only this field, and the first field of the other branch, gets the modifier
                     // built from cacheConfig.
-                    ComposeHelpers.LabeledTextField(ReloginLink, str, function1, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://host:port/get.php?username=…&password=…&type=m3u_plus", composer, 1597824, 32);
+                    ComposeHelpers.LabeledTextField(label, firstValue, onFirstChange, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://host:port/get.php?username=…&password=…&type=m3u_plus", composer, 1597824, 32);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-252497023);
-                    String ReloginLink = StringResources_androidKt.stringResource(2131624076, composer, 0);
-                    String str = (String) ((MutableState) this.usernameState).getValue();
+                    String label = StringResources_androidKt.stringResource(2131624076, composer, 0);
+                    String firstValue = (String) ((MutableState) this.usernameState).getValue();
                     composer.startReplaceGroup(-1809258212);
-                    Object ReloginLink2 = composer.rememberedValue();
-                    if (ReloginLink2 == Composer.Companion.getEmpty()) {
-                        ReloginLink2 = new StateUpdater((MutableState) this.usernameState, 4);
-                        composer.updateRememberedValue(ReloginLink2);
+                    Object firstSlot = composer.rememberedValue();
+                    if (firstSlot == Composer.Companion.getEmpty()) {
+                        firstSlot = new StateUpdater((MutableState) this.usernameState, 4);
+                        composer.updateRememberedValue(firstSlot);
                     }
-                    Function1 function12 = (Function1) ReloginLink2;
+                    Function1 onFirstChange = (Function1) firstSlot;
                     composer.endReplaceGroup();
-                    ComposeHelpers.LabeledTextField(ReloginLink, str, function12, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://example.com:8080", composer, 1597824, 32);
-                    ReloginLink = StringResources_androidKt.stringResource(2131624077, composer, 0);
-                    String str3 = (String) ((MutableState) this.passwordState).getValue();
+                    ComposeHelpers.LabeledTextField(label, firstValue, onFirstChange, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.cacheConfig), 5, false, "http://example.com:8080", composer, 1597824, 32);
+                    label = StringResources_androidKt.stringResource(2131624077, composer, 0);
+                    String secondValue = (String) ((MutableState) this.passwordState).getValue();
                     composer.startReplaceGroup(-1809252454);
-                    Object ReloginLink3 = composer.rememberedValue();
-                    if (ReloginLink3 == Composer.Companion.getEmpty()) {
-                        ReloginLink3 = new StateUpdater((MutableState) this.passwordState, 5);
-                        composer.updateRememberedValue(ReloginLink3);
+                    Object secondSlot = composer.rememberedValue();
+                    if (secondSlot == Composer.Companion.getEmpty()) {
+                        secondSlot = new StateUpdater((MutableState) this.passwordState, 5);
+                        composer.updateRememberedValue(secondSlot);
                     }
-                    Function1 function13 = (Function1) ReloginLink3;
+                    Function1 onSecondChange = (Function1) secondSlot;
                     composer.endReplaceGroup();
-                    ComposeHelpers.LabeledTextField(ReloginLink, str3, function13, null, 0, false, null, composer, 384, 120);
-                    final String str4 = StringResources_androidKt.stringResource(2131624075, composer, 0);
-                    String str2 = (String) ((MutableState) this.urlState).getValue();
+                    ComposeHelpers.LabeledTextField(label, secondValue, onSecondChange, null, 0, false, null, composer, 384, 120);
+                    final String thirdLabel = StringResources_androidKt.stringResource(2131624075, composer, 0);
+                    String thirdValue = (String) ((MutableState) this.urlState).getValue();
                     composer.startReplaceGroup(-1809249446);
-                    Object ReloginLink4 = composer.rememberedValue();
-                    if (ReloginLink4 == Composer.Companion.getEmpty()) {
-                        ReloginLink4 = new StateUpdater((MutableState) this.urlState, 6);
-                        composer.updateRememberedValue(ReloginLink4);
+                    Object thirdSlot = composer.rememberedValue();
+                    if (thirdSlot == Composer.Companion.getEmpty()) {
+                        thirdSlot = new StateUpdater((MutableState) this.urlState, 6);
+                        composer.updateRememberedValue(thirdSlot);
                     }
-                    Function1 function14 = (Function1) ReloginLink4;
+                    Function1 onThirdChange = (Function1) thirdSlot;
                     composer.endReplaceGroup();
-                    ComposeHelpers.LabeledTextField(str4, str2, function14, null, 7, true, null, composer, 221568, 72);
+                    ComposeHelpers.LabeledTextField(thirdLabel, thirdValue, onThirdChange, null, 7, true, null, composer, 221568, 72);
                     composer.endReplaceGroup();
                 }
                 // A null Integer hides the error line; any other value is looked up as a string

@@ -3,7 +3,6 @@
  * it to BuildersKt.launch with $repositorycope, so repeated calls produce separate jobs.
  */
 package app.ui.account;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +33,7 @@ public final class LiveFavouriteAction implements Function0 {
     @Override
     public final Object invoke() {
         LiveFavouriteJob job = new LiveFavouriteJob(this.$repository, this.$provider, this.$entity, null);
-        BuildersKt.launch(this.$repositorycope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) job);
+        BuildersKt.launch(this.$repositorycope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return Unit.INSTANCE;
     }
 }

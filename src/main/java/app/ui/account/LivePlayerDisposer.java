@@ -9,7 +9,6 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.valralin.tv.data.valralin.CloseCacheJob;
 import com.valralin.tv.data.valralin.Session;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.NonCancellable;
@@ -30,7 +29,7 @@ public final class LivePlayerDisposer implements DisposableEffectResult {
         player.removeListener(listener);
         player.release();
         if (session != null) {
-            BuildersKt.launch(session.scope, NonCancellable.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CloseCacheJob(session));
+            BuildersKt.launch(session.scope, NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new CloseCacheJob(session));
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -147,7 +146,7 @@ public final class PlaybackListener2 implements Player.Listener {
         AccountCheckRetry accountCheckRetry = new AccountCheckRetry(error, wState2, iArr, valralinApp, providerEntity, mutableState, mutableState2, zArr, playbackState, jArr, playRequest, player, str);
         // Any other error, including a 503 whose body is neither blank nor contains "in use", is
         // passed with all the shared state to AccountCheckRetry, started in the stored scope.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) accountCheckRetry);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, accountCheckRetry);
     }
 
     @Override

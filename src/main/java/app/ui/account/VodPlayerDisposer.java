@@ -7,7 +7,6 @@ package app.ui.account;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,7 +54,7 @@ public final class VodPlayerDisposer implements DisposableEffectResult {
             NonCancellable dispatcher = NonCancellable.INSTANCE;
             CloseCacheJob closeCacheJob = new CloseCacheJob(session);
             // CloseCacheJob is launched on session.scope with NonCancellable, not on this task's scope.
-            BuildersKt.launch(session.scope, dispatcher, CoroutineStart.DEFAULT, (Function2) closeCacheJob);
+            BuildersKt.launch(session.scope, dispatcher, CoroutineStart.DEFAULT, closeCacheJob);
         }
     }
 }

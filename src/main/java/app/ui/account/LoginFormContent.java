@@ -137,7 +137,7 @@ public final class LoginFormContent implements Function3 {
                     // When bits 0xe of changed are clear, 4 or 2 is merged in from
                     // composer.changed(constraintsScope). The body is bypassed only when the result
                     // masked with 0x5b equals 18 and composer.getSkipping() is true. Example: changed 0 with
-                    // f false gives 2, and 2 & 0x5b is 2, so the form is drawn. Changed 18 stays
+                    // changed() false gives 2, and 2 & 0x5b is 2, so the form is drawn. Changed 18 stays
                     // 18, which is bypassed only when getSkipping() returns true.
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x5b) == 18
                             && composer.getSkipping()) {

@@ -1,6 +1,6 @@
 /*
  * Builds a media section screen from a set of state holders, and classId chooses which of two
- * bodies g runs. Any non-zero classId wraps a new instance of this class, built with classId 0 and
+ * bodies invoke runs. Any non-zero classId wraps a new instance of this class, built with classId 0 and
  * the same fields, and hands it to BoxWithConstraints. classId 0 then emits a column with a header row and an
  * optional count, a search field, and then either an empty hint or the results area, with an
  * optional provider list above or beside the results. The compact or wide arrangement is decided
@@ -52,7 +52,7 @@ import xtream.StreamType;
 
 public final class MediaSectionContent implements Function3 {
     /**
-     * Selects the body g runs: 0 draws the section itself, and any other value draws the wrapper
+     * Selects the body invoke runs: 0 draws the section itself, and any other value draws the wrapper
      * that creates a classId 0 copy.
      */
     public final int classId;
@@ -278,7 +278,7 @@ public final class MediaSectionContent implements Function3 {
                             MutableState focusState = this.focusState;
                             MutableState visibleState = this.visibleState;
                             MutableState selectionState = this.selectionState;
-                            // The results body is built once and drawn by calling its g in
+                            // The results body is built once and drawn by calling its invoke in
                             // whichever layout branch runs, so both layouts get the same items and
                             // compact flag.
                             ComposableLambda results = ComposableLambdaKt.rememberComposableLambda(1570304055, true,

@@ -1,7 +1,7 @@
 /*
  * Draws one of two panel bodies from a single class. Only the constructors set variant: the second
  * one sets 0 and stores account info, login state, a provider and four state holders, and the
- * first sets 1 and stores an item plus plain strings. g switches on variant and casts the Object
+ * first sets 1 and stores an item plus plain strings. invoke switches on variant and casts the Object
  * fields back to what that constructor stored, so each field means different things in each
  * variant. Variant 0 wraps AccountPanelContent and AccountDetailsContent as header and details
  * callables and lays them out in one row when compact, or in a column of two rows otherwise.
@@ -56,7 +56,7 @@ public final class PlayerPanelContent implements Function3 {
     /**
      * Holds an AccountInfo in variant 0 and an ItemEntity in variant 1. The other Object fields
      * below hold MutableState holders, WState or ProviderEntity in variant 0 and Strings in variant 1, so
-     * g must cast them the way the matching constructor stored them.
+     * invoke must cast them the way the matching constructor stored them.
      */
     public final Object account;
     public final Object errorState;
@@ -68,7 +68,7 @@ public final class PlayerPanelContent implements Function3 {
 
     /**
      * The strings land in fields named for variant 0: the description goes into errorState and the
-     * extra text into screensState, and g reads them back as Strings.
+     * extra text into screensState, and invoke reads them back as Strings.
      */
     public PlayerPanelContent(ItemEntity item, boolean compact, String state, String provider, String line, String lineState, String errorState, String screensState) {
         this.variant = 1;

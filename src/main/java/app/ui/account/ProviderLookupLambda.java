@@ -59,9 +59,8 @@ public final class ProviderLookupLambda implements Function1 {
             case 8:
                 PointerInputChange change = (PointerInputChange) obj;
                 // Always true, whatever change arrives.
-                return Boolean.valueOf(!false);
-            // Cases 9 to 11 read the holder's fields g, b and e: by its field order the system
-            // bars, the display cutout and the navigation bars.
+                return Boolean.TRUE;
+            // Cases 9 to 11 read the holder's system bars, display cutout and navigation bars.
             case 9:
                 return ((WindowInsetsHolder) obj).getSystemBars();
             case 10:

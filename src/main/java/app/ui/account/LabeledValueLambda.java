@@ -36,9 +36,9 @@ public final class LabeledValueLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         String label = this.label;
         Intrinsics.checkNotNullParameter(label, "$label");
         String value = this.value;

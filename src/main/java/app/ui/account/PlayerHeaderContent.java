@@ -59,11 +59,11 @@ public final class PlayerHeaderContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the flags masked with 11 equal 2 and composer.getSkipping() is true, nothing is drawn and
         // composer.skipToGroupEnd() is called instead.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Row: elapsed time, progress track, total time

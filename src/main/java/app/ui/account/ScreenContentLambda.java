@@ -39,11 +39,11 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 UpdateManager updateManager = this.$updater;
                 Intrinsics.checkNotNullParameter(updateManager, "$updater");
                 UpdateState updateState = this.$state;
@@ -56,8 +56,8 @@ public final class ScreenContentLambda implements Function2 {
                 VodItem.UpdateDialog(updateManager, updateState, this.$label, onHide, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 UpdateManager updateManager2 = this.$updater;
                 Intrinsics.checkNotNullParameter(updateManager2, "$updater");
                 UpdateState updateState2 = this.$state;

@@ -29,10 +29,10 @@ public final class TextSwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         String text = this.text;
         // 0 selects SectionHeader, 1 selects QueryText, and any other value selects CaptionText.
         // The label given to Intrinsics.checkNotNullParameter changes with the branch.

@@ -28,9 +28,9 @@ public final class TitledLabelLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         String title = this.title;
         String name = this.name;
         Intrinsics.checkNotNullParameter(name, "$name");

@@ -1,5 +1,5 @@
 /*
- * Builds the app's HTTP client (ValralinApp.http, built by app.navigation.B_2 index 0): host names
+ * Builds the app's HTTP client (ValralinApp.http, built by app.navigation.AppServiceFactory index 0): host names
  * go through ChainedDnsResolver, whose only resolver the code names is the system one.
  */
 package app.network;

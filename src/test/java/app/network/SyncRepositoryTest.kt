@@ -1,5 +1,5 @@
 /*
- * SyncRepository built as app.navigation.B_2 builds it, against the stand-in Xtream panel: the
+ * SyncRepository built as app.navigation.AppServiceFactory builds it, against the stand-in Xtream panel: the
  * login check, the catalogue sync with its states and pruning, category order and hiding,
  * favourites, resume positions and the info cache.
  */

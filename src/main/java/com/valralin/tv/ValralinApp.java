@@ -27,7 +27,7 @@ import coil.ImageLoaderFactory;
 import com.valralin.tv.data.valralin.ValralinAccounts;
 import com.valralin.tv.update.UpdateWorker;
 
-import app.navigation.B_2;
+import app.navigation.AppServiceFactory;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -62,14 +62,14 @@ public final class ValralinApp extends Application implements ImageLoaderFactory
         CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.channels = LazyKt.lazy(OkHttpClient::new);
-        // One B_2 class builds http, client, settings, accounts and updates, and its second
+        // One AppServiceFactory class builds http, client, settings, accounts and updates, and its second
         // argument (0 to 4) picks which of them it builds, so each index must stay paired with its
         // field.
-        this.http = LazyKt.lazy(new B_2(this, 0));
-        this.client = LazyKt.lazy(new B_2(this, 1));
-        this.settings = LazyKt.lazy(new B_2(this, 2));
-        this.accounts = LazyKt.lazy(new B_2(this, 3));
-        this.updates = LazyKt.lazy(new B_2(this, 4));
+        this.http = LazyKt.lazy(new AppServiceFactory(this, 0));
+        this.client = LazyKt.lazy(new AppServiceFactory(this, 1));
+        this.settings = LazyKt.lazy(new AppServiceFactory(this, 2));
+        this.accounts = LazyKt.lazy(new AppServiceFactory(this, 3));
+        this.updates = LazyKt.lazy(new AppServiceFactory(this, 4));
     }
 
     /**

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
 
-public final class B_2 implements Function0<Object> {
+public final class AppServiceFactory implements Function0<Object> {
     public final ValralinApp app;
     public final int index;
 
-    public B_2(ValralinApp app, int index) {
+    public AppServiceFactory(ValralinApp app, int index) {
         this.app = app;
         this.index = index;
     }

@@ -66,12 +66,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Plays [item] (entry [kind] of [queue]) from its start or saved position: Left/Right seek 15 s,
+ * Plays [item] (entry [index] of [queue]) from its start or saved position: Left/Right seek 15 s,
  * OK skips the intro or toggles play, Next/Previous and the end of an item move through the
  * queue with [onQueue]; leaving saves the progress and closes with [onClose].
  */
 @Composable
-fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, kind: Int, onClose: () -> Unit, onQueue: (Int) -> Unit) {
+fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, index: Int, onClose: () -> Unit, onQueue: (Int) -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as ValralinApp
     val lib = app.getSettings()
@@ -107,7 +107,7 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
 
     DisposableEffect(player) {
         PlayerEffectFactory(player, url, state, scope, reported, app, line, startedAt, item, lineFull, error, retries, provider,
-            screensFull, true, onQueue, kind, lib, session).invoke(this) as DisposableEffectResult
+            screensFull, true, onQueue, index, lib, session).invoke(this) as DisposableEffectResult
     }
     // The player is driven from the main thread, whatever thread a suspension resumed on.
     LaunchedEffect(player) { withContext(Dispatchers.Main.immediate) {
@@ -134,12 +134,12 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
     val introAhead = position.longValue < introEndMs && duration.longValue > introEndMs + 60_000
     val creditsAt = duration.longValue - settings.getCreditsSeconds() * 1000L
     val creditsAhead = hasQueue && duration.longValue > 0 && position.longValue in creditsAt until duration.longValue
-    val next = { switchLine(queue, onQueue, scope, player, lib, provider, item, url, kind + 1) }
+    val next = { switchLine(queue, onQueue, scope, player, lib, provider, item, url, index + 1) }
 
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()
             .onKeyEvent {
-                DpadKeyHandler(kind, introAhead, hasQueue, player,
+                DpadKeyHandler(index, introAhead, hasQueue, player,
                     trackMenuOpen, controls, playlistOpen, volumeFocused, queue, onQueue, scope, lib, provider, item, url, introEndMs, true,
                     onClose).invoke(it) as Boolean
             }
@@ -159,7 +159,7 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
                     ControlButton(Modifier, "\u23EA", true, ControlsToggle(player, (position.longValue - 15_000).coerceAtLeast(0L), controls) as () -> Unit)
                     ControlButton(Modifier, if (paused.value) "\u25B6" else "\u23F8", true) { togglePlayPause(player, playlistOpen, volumeFocused); controls.intValue++ }
                     ControlButton(Modifier, "\u23E9", true, ControlsToggle(player, position.longValue + 15_000, controls) as () -> Unit)
-                    ControlButton(Modifier, "\u23ED", kind + 1 < queue.size, next)
+                    ControlButton(Modifier, "\u23ED", index + 1 < queue.size, next)
                     ControlButton(Modifier, "\u2699", true) { trackMenuOpen.value = true }
                 }
             }

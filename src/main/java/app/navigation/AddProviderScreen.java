@@ -13,9 +13,9 @@ public final class AddProviderScreen implements Destination {
     public final ProviderEntity editing;
     public final boolean manual;
 
-    public AddProviderScreen(ProviderEntity providerEntity, boolean z) {
-        this.editing = providerEntity;
-        this.manual = z;
+    public AddProviderScreen(ProviderEntity editing, boolean manual) {
+        this.editing = editing;
+        this.manual = manual;
     }
 
     public final boolean equals(Object obj) {

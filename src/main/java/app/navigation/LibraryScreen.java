@@ -14,10 +14,10 @@ public final class LibraryScreen implements Destination {
     public final ProviderEntity provider;
     public final StreamType kind;
 
-    public LibraryScreen(ProviderEntity providerEntity, StreamType streamType) {
+    public LibraryScreen(ProviderEntity providerEntity, StreamType kind) {
         Intrinsics.checkNotNullParameter(providerEntity, "provider");
         this.provider = providerEntity;
-        this.kind = streamType;
+        this.kind = kind;
     }
 
     public final boolean equals(Object obj) {

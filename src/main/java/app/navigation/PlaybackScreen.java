@@ -1,6 +1,6 @@
 /*
- * Destination that plays one movie or episode under a provider. channels is the queue the item
- * belongs to (empty when it is played alone) and kind is the item's index in that queue; both go
+ * Destination that plays one movie or episode under a provider. queue is the queue the item
+ * belongs to (empty when it is played alone) and index is the item's index in that queue; both go
  * to ContentScreen together with the item.
  */
 package app.navigation;
@@ -15,17 +15,17 @@ public final class PlaybackScreen implements Destination {
 
     public final ProviderEntity provider;
     public final PlayRequest item;
-    public final List channels;
-    public final int kind;
+    public final List queue;
+    public final int index;
 
-    public PlaybackScreen(ProviderEntity providerEntity, PlayRequest request, List list, int n) {
+    public PlaybackScreen(ProviderEntity providerEntity, PlayRequest request, List queue, int index) {
         Intrinsics.checkNotNullParameter(providerEntity, "provider");
         Intrinsics.checkNotNullParameter(request, "item");
-        Intrinsics.checkNotNullParameter(list, "channels");
+        Intrinsics.checkNotNullParameter(queue, "queue");
         this.provider = providerEntity;
         this.item = request;
-        this.channels = list;
-        this.kind = n;
+        this.queue = queue;
+        this.index = index;
     }
 
     public PlaybackScreen(ProviderEntity providerEntity, PlayRequest request) {
@@ -41,14 +41,14 @@ public final class PlaybackScreen implements Destination {
         }
         PlaybackScreen other = (PlaybackScreen) obj;
         return Intrinsics.areEqual(provider, other.provider) && Intrinsics.areEqual(item, other.item)
-                && Intrinsics.areEqual(channels, other.channels) && kind == other.kind;
+                && Intrinsics.areEqual(queue, other.queue) && index == other.index;
     }
 
     public final int hashCode() {
-        return ((((provider.hashCode() * 31) + item.hashCode()) * 31 + channels.hashCode()) * 31) + kind;
+        return ((((provider.hashCode() * 31) + item.hashCode()) * 31 + queue.hashCode()) * 31) + index;
     }
 
     public final String toString() {
-        return "Playback(provider=" + provider + ", item=" + item + ", channels=" + channels + ", kind=" + kind + ")";
+        return "Playback(provider=" + provider + ", item=" + item + ", queue=" + queue + ", index=" + index + ")";
     }
 }

@@ -16,12 +16,12 @@ public final class PlayerScreen implements Destination {
     public final List<ItemEntity> channels;
     public final int start;
 
-    public PlayerScreen(ProviderEntity providerEntity, List<ItemEntity> list, int n) {
+    public PlayerScreen(ProviderEntity providerEntity, List<ItemEntity> channels, int start) {
         Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        Intrinsics.checkNotNullParameter(list, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         this.provider = providerEntity;
-        this.channels = list;
-        this.start = n;
+        this.channels = channels;
+        this.start = start;
     }
 
     public final boolean equals(Object obj) {

@@ -42,8 +42,8 @@ public final class ScreenCallback implements Function1 {
     public final Destination top;
     public final SnapshotStateList stack;
 
-    public ScreenCallback(Destination top, SnapshotStateList stack, int i) {
-        this.caseIndex = i;
+    public ScreenCallback(Destination top, SnapshotStateList stack, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.top = top;
         this.stack = stack;
     }
@@ -55,23 +55,22 @@ public final class ScreenCallback implements Function1 {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
                 Intrinsics.checkNotNullParameter(top, "$top");
-                SnapshotStateList arrayList = this.stack;
-                Intrinsics.checkNotNullParameter(arrayList, "$stack");
+                SnapshotStateList stack = this.stack;
+                Intrinsics.checkNotNullParameter(stack, "$stack");
                 Intrinsics.checkNotNullParameter(tab, "it");
                 // Tab branches never call add themselves; the whole stack change is left to
                 // populateBackStack, which gets the library's provider and the chosen tab.
-                ScreensKt.populateBackStack(arrayList, ((LibraryScreen) top).provider, tab);
+                ScreensKt.populateBackStack(stack, ((LibraryScreen) top).provider, tab);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
                 Intrinsics.checkNotNullParameter(top, "$top");
-                SnapshotStateList arrayList = this.stack;
-                Intrinsics.checkNotNullParameter(arrayList, "$stack");
+                SnapshotStateList stack = this.stack;
+                Intrinsics.checkNotNullParameter(stack, "$stack");
                 Intrinsics.checkNotNullParameter(entity, "item");
                 LibraryScreen screen = (LibraryScreen) top;
-                SnapshotStateList destinations = arrayList;
                 ProviderEntity provider = screen.provider;
                 
                 // New item is pushed into the stack
@@ -79,36 +78,36 @@ public final class ScreenCallback implements Function1 {
                     // Only a MOVIE library opens MovieDetailScreen. Every other kind opens
                     // SeriesDetailScreen, so this branch never throws on an unknown kind, unlike
                     // cases 5, 7 and 10.
-                    destinations.add(new MovieDetailScreen(provider, entity));
+                    stack.add(new MovieDetailScreen(provider, entity));
                 } else {
-                    destinations.add(new SeriesDetailScreen(provider, entity));
+                    stack.add(new SeriesDetailScreen(provider, entity));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 PlayRequest request = (PlayRequest) obj;
                 Destination top = this.top;
-                SnapshotStateList arrayList = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(request, "it");
                 MovieDetailScreen screen = (MovieDetailScreen) top;
                 // The request is wrapped with the provider of the movie detail being shown.
-                arrayList.add(new PlaybackScreen(screen.provider, request));
+                stack.add(new PlaybackScreen(screen.provider, request));
                 return Unit.INSTANCE;
             }
             case 3: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                SnapshotStateList arrayList = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
-                Intrinsics.checkNotNullParameter(arrayList, "$stack");
+                Intrinsics.checkNotNullParameter(stack, "$stack");
                 Intrinsics.checkNotNullParameter(tab, "it");
-                ScreensKt.populateBackStack(arrayList, ((HomeScreen) top).provider, tab);
+                ScreensKt.populateBackStack(stack, ((HomeScreen) top).provider, tab);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ProgressEntity progress = (ProgressEntity) obj;
                 Destination top = this.top;
-                SnapshotStateList arrayList = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(progress, "pr");
                 HomeScreen screen = (HomeScreen) top;
                 String subtitle = progress.subtitle;
@@ -126,13 +125,13 @@ public final class ScreenCallback implements Function1 {
                         null,
                         null
                 );
-                arrayList.add(new PlaybackScreen(screen.provider, request));
+                stack.add(new PlaybackScreen(screen.provider, request));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
-                SnapshotStateList arrayList = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(entity, "item");
                 // Dispatch goes by the ordinal of the parsed kind. 0 opens a PlayerScreen over the
                 // list from CollectionsKt.listOf(entity) starting at index 0, 1 opens MovieDetailScreen and 2
@@ -143,20 +142,17 @@ public final class ScreenCallback implements Function1 {
                 if (ordinal == 0) {
                     HomeScreen screen = (HomeScreen) top;
                     List<ItemEntity> channels = CollectionsKt.listOf(entity);
-                    SnapshotStateList destinations = arrayList;
                     ProviderEntity provider = screen.provider;
-                    destinations.add(new PlayerScreen(provider, channels, 0));
+                    stack.add(new PlayerScreen(provider, channels, 0));
                 } else if (ordinal == 1) {
-                    SnapshotStateList destinations2 = arrayList;
                     HomeScreen screen = (HomeScreen) top;
                     ProviderEntity provider = screen.provider;
-                    destinations2.add(new MovieDetailScreen(provider, entity));
+                    stack.add(new MovieDetailScreen(provider, entity));
                 } else {
                     if (ordinal == 2) {
                         HomeScreen screen = (HomeScreen) top;
-                        SnapshotStateList destinations = arrayList;
                         ProviderEntity provider = screen.provider;
-                        destinations.add(new SeriesDetailScreen(provider, entity));
+                        stack.add(new SeriesDetailScreen(provider, entity));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -166,40 +162,38 @@ public final class ScreenCallback implements Function1 {
             case 6: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                SnapshotStateList destinations = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
-                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(stack, "$stack");
                 Intrinsics.checkNotNullParameter(tab, "it");
-                ScreensKt.populateBackStack(destinations, ((SearchScreen) top).provider, tab);
+                ScreensKt.populateBackStack(stack, ((SearchScreen) top).provider, tab);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
-                SnapshotStateList destinations = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(entity, "item");
                 // This is the same mapping as case 5, but the type is parsed once, SearchScreen
                 // supplies the provider, and each match returns at once.
                 StreamType type = StreamType.parse(entity.kind);
-                int where = type.ordinal();
-                if (where == 0) {
+                if (type.ordinal() == 0) {
                     SearchScreen searchScreen = (SearchScreen) top;
                     List<ItemEntity> channels = CollectionsKt.listOf(entity);
                     ProviderEntity provider = searchScreen.provider;
-                    destinations.add(new PlayerScreen(provider, channels, 0));
+                    stack.add(new PlayerScreen(provider, channels, 0));
                     return Unit.INSTANCE;
                 }
-                int where2 = type.ordinal();
-                if (where2 == 1) {
+                if (type.ordinal() == 1) {
                     SearchScreen searchScreen = (SearchScreen) top;
                     ProviderEntity provider = searchScreen.provider;
-                    destinations.add(new MovieDetailScreen(provider, entity));
+                    stack.add(new MovieDetailScreen(provider, entity));
                     return Unit.INSTANCE;
                 }
                 if (type.ordinal() == 2) {
                     SearchScreen searchScreen = (SearchScreen) top;
                     ProviderEntity provider = searchScreen.provider;
-                    destinations.add(new SeriesDetailScreen(provider, entity));
+                    stack.add(new SeriesDetailScreen(provider, entity));
                     return Unit.INSTANCE;
                 }
                 // Reached only when the ordinal is none of 0, 1 or 2, and nothing has been added
@@ -209,50 +203,48 @@ public final class ScreenCallback implements Function1 {
             case 8: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                SnapshotStateList destinations = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
-                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(stack, "$stack");
                 Intrinsics.checkNotNullParameter(tab, "it");
-                ScreensKt.populateBackStack(destinations, ((AccountScreen) top).provider, tab);
+                ScreensKt.populateBackStack(stack, ((AccountScreen) top).provider, tab);
                 return Unit.INSTANCE;
             }
             case 9: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                SnapshotStateList destinations = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
-                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(stack, "$stack");
                 Intrinsics.checkNotNullParameter(tab, "it");
-                ScreensKt.populateBackStack(destinations, ((FavouritesScreen) top).provider, tab);
+                ScreensKt.populateBackStack(stack, ((FavouritesScreen) top).provider, tab);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ItemEntity entity = (ItemEntity) obj;
                 Destination top = this.top;
-                SnapshotStateList destinations = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(entity, "item");
                 // This is the favourites version of the same mapping. For example, an item whose
                 // kind parses to ordinal 2 adds SeriesDetailScreen(provider, entity) and returns.
                 StreamType type2 = StreamType.parse(entity.kind);
-                int where3 = type2.ordinal();
-                if (where3 == 0) {
+                if (type2.ordinal() == 0) {
                     FavouritesScreen fs = (FavouritesScreen) top;
                     List<ItemEntity> channels = CollectionsKt.listOf(entity);
                     ProviderEntity provider = fs.provider;
-                    destinations.add(new PlayerScreen(provider, channels, 0));
+                    stack.add(new PlayerScreen(provider, channels, 0));
                     return Unit.INSTANCE;
                 }
-                int where4 = type2.ordinal();
-                if (where4 == 1) {
+                if (type2.ordinal() == 1) {
                     FavouritesScreen fs = (FavouritesScreen) top;
                     ProviderEntity provider = fs.provider;
-                    destinations.add(new MovieDetailScreen(provider, entity));
+                    stack.add(new MovieDetailScreen(provider, entity));
                     return Unit.INSTANCE;
                 }
                 if (type2.ordinal() == 2) {
                     FavouritesScreen fs = (FavouritesScreen) top;
                     ProviderEntity provider = fs.provider;
-                    destinations.add(new SeriesDetailScreen(provider, entity));
+                    stack.add(new SeriesDetailScreen(provider, entity));
                     return Unit.INSTANCE;
                 }
                 throw new NoWhenBranchMatchedException();
@@ -262,11 +254,11 @@ public final class ScreenCallback implements Function1 {
             default: {
                 NavTab tab = (NavTab) obj;
                 Destination top = this.top;
-                SnapshotStateList destinations = this.stack;
+                SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
-                Intrinsics.checkNotNullParameter(destinations, "$stack");
+                Intrinsics.checkNotNullParameter(stack, "$stack");
                 Intrinsics.checkNotNullParameter(tab, "it");
-                ScreensKt.populateBackStack(destinations, ((LiveScreen) top).provider, tab);
+                ScreensKt.populateBackStack(stack, ((LiveScreen) top).provider, tab);
                 return Unit.INSTANCE;
             }
         }

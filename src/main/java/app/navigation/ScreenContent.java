@@ -2,8 +2,8 @@
  * Draws the content for one destination and wires that content's events back to the shared
  * navigation stack. invoke tests screen, calls the matching screen function and passes it
  * callbacks built from the same destination and stack: ScreenCallback, ItemCallback, Navigator,
- * CacheEntry and others, each told by an integer which branch to run. Most callbacks are created
- * on every call. A CacheEntry is created only when composer2.rememberedValue() returns Composer.Companion.getEmpty() and is then
+ * BackStackAction and others, each told by an integer which branch to run. Most callbacks are created
+ * on every call. A BackStackAction is created only when composer2.rememberedValue() returns Composer.Companion.getEmpty() and is then
  * stored with updateRememberedValue. A destination that matches no branch throws
  * NoWhenBranchMatchedException.
  */
@@ -37,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 /**
- * All fields are fixed at construction. app, stack, repository, store and state are only forwarded
+ * All fields are fixed at construction. app, stack, scope, updates and updatePromptShown are only forwarded
  * to the callbacks built in invoke and are never changed here.
  */
 public final class ScreenContent implements Function2 {
@@ -49,18 +49,18 @@ public final class ScreenContent implements Function2 {
     public final Function1 callback;
     public final ValralinApp app;
     public final SnapshotStateList stack;
-    public final CoroutineScope repository;
-    public final UpdateManager store;
-    public final MutableState state;
+    public final CoroutineScope scope;
+    public final UpdateManager updates;
+    public final MutableState updatePromptShown;
 
-    public ScreenContent(Destination screen, Function1 callback, ValralinApp app, SnapshotStateList stack, CoroutineScope repository, UpdateManager store, MutableState state) {
+    public ScreenContent(Destination screen, Function1 callback, ValralinApp app, SnapshotStateList stack, CoroutineScope scope, UpdateManager updates, MutableState updatePromptShown) {
         this.screen = screen;
         this.callback = callback;
         this.app = app;
         this.stack = stack;
-        this.repository = repository;
-        this.store = store;
-        this.state = state;
+        this.scope = scope;
+        this.updates = updates;
+        this.updatePromptShown = updatePromptShown;
     }
 
     /**
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                 Splash.show(0, composer2);
                 // Besides the splash itself, the start-up loader over app and stack runs as a
                 // LaunchedEffect keyed on unit.
-                EffectsKt.LaunchedEffect(unit, new ProviderListLoadCoroutine(this.app, this.stack), composer2, 6);
+                EffectsKt.LaunchedEffect(unit, new StartupLoaderCoroutine(this.app, this.stack), composer2, 6);
                 composer2.endReplaceGroup();
                 
             } else if (currentScreen instanceof AddProviderScreen) {
@@ -107,17 +107,17 @@ public final class ScreenContent implements Function2 {
                     composer2.startReplaceGroup(1954521430);
                     Navigator navigator = new Navigator(this.app, this.stack, 1);
                     composer2.startReplaceGroup(1954526761);
-                    // The CacheEntry with index 5 is built only when rememberedValue() returns Composer.Companion.getEmpty(), and is
+                    // The BackStackAction with index 5 is built only when rememberedValue() returns Composer.Companion.getEmpty(), and is
                     // then passed to updateRememberedValue. On any other result, that result is cast and used
                     // instead. The Navigator above it is rebuilt on every call.
                     Object rememberedNav = composer2.rememberedValue();
                     if (rememberedNav == Composer.Companion.getEmpty()) {
-                        rememberedNav = new CacheEntry(this.stack, 5);
+                        rememberedNav = new BackStackAction(this.stack, 5);
                         composer2.updateRememberedValue(rememberedNav);
                     }
-                    Function0 rememberedAction = (Function0) rememberedNav;
+                    Function0 onEnterManually = (Function0) rememberedNav;
                     composer2.endReplaceGroup();
-                    ActivationScreens.ActivationScreen(navigator, rememberedAction, composer2, 48);
+                    ActivationScreens.ActivationScreen(navigator, onEnterManually, composer2, 48);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1954513666);
@@ -129,7 +129,7 @@ public final class ScreenContent implements Function2 {
                         composer2.startReplaceGroup(1954515706);
                         Object remembered = composer2.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new CacheEntry(this.stack, 2);
+                            remembered = new BackStackAction(this.stack, 2);
                             composer2.updateRememberedValue(remembered);
                         }
                         backAction = (Function0) remembered;
@@ -175,35 +175,35 @@ public final class ScreenContent implements Function2 {
             } else if (currentScreen instanceof AccountScreen) {
                 composer2.startReplaceGroup(1954570005);
                 AccountScreen accountScreen = (AccountScreen) currentScreen;
-                ProviderEntity prov = accountScreen.provider;
-                // The account route gets eight collaborators. CacheEntry 6 and 7 follow the same
-                // rememberedValue/updateRememberedValue pattern as above, while ScreenCallback 8, both NavAction objects, RecentItem 1
+                ProviderEntity provider = accountScreen.provider;
+                // The account route gets eight collaborators. BackStackAction 6 and 7 follow the same
+                // rememberedValue/updateRememberedValue pattern as above, while ScreenCallback 8, both NavAction objects, UpdateCheckAction 1
                 // and Navigator 2 are rebuilt on every call.
-                ScreenCallback tabCallback = new ScreenCallback(currentScreen, this.stack, 8);
-                NavAction accountAction = new NavAction(currentScreen, 10, this.stack);
+                ScreenCallback onTab = new ScreenCallback(currentScreen, this.stack, 8);
+                NavAction onEdit = new NavAction(currentScreen, 10, this.stack);
                 
                 composer2.startReplaceGroup(1954574057);
                 Object rememberedFirst = composer2.rememberedValue();
                 if (rememberedFirst == Composer.Companion.getEmpty()) {
-                    rememberedFirst = new CacheEntry(this.stack, 6);
+                    rememberedFirst = new BackStackAction(this.stack, 6);
                     composer2.updateRememberedValue(rememberedFirst);
                 }
-                Function0 actionRet = (Function0) rememberedFirst;
+                Function0 onAddProvider = (Function0) rememberedFirst;
                 composer2.endReplaceGroup();
                 
-                RecentItem recentItem = new RecentItem(this.repository, this.store, this.state, 1);
-                Navigator nav = new Navigator(this.app, this.stack, 2);
+                UpdateCheckAction checkForUpdate = new UpdateCheckAction(this.scope, this.updates, this.updatePromptShown, 1);
+                Navigator navigator = new Navigator(this.app, this.stack, 2);
                 
                 composer2.startReplaceGroup(1954582674);
                 Object rememberedSecond = composer2.rememberedValue();
                 if (rememberedSecond == Composer.Companion.getEmpty()) {
-                    rememberedSecond = new CacheEntry(this.stack, 7);
+                    rememberedSecond = new BackStackAction(this.stack, 7);
                     composer2.updateRememberedValue(rememberedSecond);
                 }
-                Function0 rememberedVar = (Function0) rememberedSecond;
+                Function0 onBack = (Function0) rememberedSecond;
                 composer2.endReplaceGroup();
                 
-                ScreensKt.ProvidersRoute(prov, tabCallback, accountAction, actionRet, recentItem, nav, rememberedVar, new NavAction(this.app, 11, this.stack), composer2, 1575936);
+                ScreensKt.ProvidersRoute(provider, onTab, onEdit, onAddProvider, checkForUpdate, navigator, onBack, new NavAction(this.app, 11, this.stack), composer2, 1575936);
                 composer2.endReplaceGroup();
                 
             } else if (currentScreen instanceof FavouritesScreen) {
@@ -240,15 +240,15 @@ public final class ScreenContent implements Function2 {
                 composer2.startReplaceGroup(1954611114);
                 Object remembered = composer2.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new CacheEntry(this.stack, 3);
+                    remembered = new BackStackAction(this.stack, 3);
                     composer2.updateRememberedValue(remembered);
                 }
-                Function0 func = (Function0) remembered;
+                Function0 onBack = (Function0) remembered;
                 composer2.endReplaceGroup();
                 
                 // The list and start index are forwarded unchanged, so a PlayerScreen pushed by
                 // ScreenCallback opens at the list's first entry.
-                ScreensKt.ChannelsScreen(provider, playerScreen.channels, playerScreen.start, func, composer2, 3136);
+                ScreensKt.ChannelsScreen(provider, playerScreen.channels, playerScreen.start, onBack, composer2, 3136);
                 composer2.endReplaceGroup();
                 
             } else if (currentScreen instanceof LibraryScreen) {
@@ -272,18 +272,18 @@ public final class ScreenContent implements Function2 {
                 ProviderEntity provider = movieDetailScreen.provider;
                 // Index 2 turns a PlayRequest from the movie details into a PlaybackScreen under
                 // this movie's provider.
-                ScreenCallback candidate = new ScreenCallback(currentScreen, this.stack, 2);
+                ScreenCallback onPlay = new ScreenCallback(currentScreen, this.stack, 2);
                 
-                AppHelpers.MovieDetailsSection(provider, movieDetailScreen.item, candidate, composer2, 0);
+                AppHelpers.MovieDetailsSection(provider, movieDetailScreen.item, onPlay, composer2, 0);
                 composer2.endReplaceGroup();
                 
             } else if (currentScreen instanceof SeriesDetailScreen) {
                 composer2.startReplaceGroup(1954626589);
                 SeriesDetailScreen seriesDetailScreen = (SeriesDetailScreen) currentScreen;
                 ProviderEntity provider = seriesDetailScreen.provider;
-                ItemCallback candidate = new ItemCallback(currentScreen, this.stack, 1);
+                ItemCallback onPlay = new ItemCallback(currentScreen, this.stack, 1);
                 
-                AppHelpers.SeriesDetails(provider, seriesDetailScreen.item, candidate, composer2, 0);
+                AppHelpers.SeriesDetails(provider, seriesDetailScreen.item, onPlay, composer2, 0);
                 composer2.endReplaceGroup();
                 
             } else if (currentScreen instanceof PlaybackScreen) {
@@ -291,24 +291,24 @@ public final class ScreenContent implements Function2 {
                 PlaybackScreen playbackScreen = (PlaybackScreen) currentScreen;
                 
                 // Without a queue, the single item is played alone
-                List channelList = playbackScreen.channels;
+                List queue = playbackScreen.queue;
                 // Whichever list results here is the one handed to both ContentScreen and the
                 // QueueAction, so both receive the same list object.
-                if (channelList.isEmpty()) {
-                    channelList = CollectionsKt.listOf(playbackScreen.item);
+                if (queue.isEmpty()) {
+                    queue = CollectionsKt.listOf(playbackScreen.item);
                 }
                 
                 composer2.startReplaceGroup(1954635018);
                 Object remembered = composer2.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new CacheEntry(this.stack, 4);
+                    remembered = new BackStackAction(this.stack, 4);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 closeAction = (Function0) remembered;
                 composer2.endReplaceGroup();
                 
-                QueueAction queueAction = new QueueAction(currentScreen, channelList, this.stack, 9);
-                ContentScreens.ContentScreen(playbackScreen.provider, playbackScreen.item, channelList, playbackScreen.kind, closeAction, queueAction, composer2, 25088);
+                QueueAction queueAction = new QueueAction(currentScreen, queue, this.stack, 9);
+                ContentScreens.ContentScreen(playbackScreen.provider, playbackScreen.item, queue, playbackScreen.index, closeAction, queueAction, composer2, 25088);
                 composer2.endReplaceGroup();
                 
             } else {

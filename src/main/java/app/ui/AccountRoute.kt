@@ -22,7 +22,7 @@ import app.compose.NavAction
 import app.db.ProviderEntity
 import app.network.DoneState
 import app.navigation.Navigator
-import app.navigation.RecentItem
+import app.navigation.UpdateCheckAction
 import app.ui.account.AccountScreen
 import app.ui.account.CallbackAction
 import app.ui.account.NavTab
@@ -66,7 +66,7 @@ fun ProvidersRoute(
     onTab: (NavTab) -> Unit,
     onEdit: NavAction,
     onAddProvider: () -> Unit,
-    onCheckUpdate: RecentItem,
+    onCheckUpdate: UpdateCheckAction,
     navigator: Navigator,
     onBack: () -> Unit,
     onSignOut: NavAction,

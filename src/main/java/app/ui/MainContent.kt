@@ -40,7 +40,7 @@ import app.navigation.AddProviderScreen
 import app.navigation.ActiveRecheckCoroutine
 import app.navigation.Destination
 import app.navigation.FavouritesScreen
-import app.navigation.FlagUpdateCoroutine
+import app.navigation.AutoUpdateCheckCoroutine
 import app.navigation.HomeScreen
 import app.navigation.LibraryScreen
 import app.navigation.LiveScreen
@@ -75,7 +75,7 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
     val updates = app.getUpdates()
     val updateFlag = remember { mutableStateOf(false) }
     // One automatic update check per start; the flag tells whether its prompt was shown.
-    LaunchedEffect(Unit) { FlagUpdateCoroutine(updates, updateFlag)(this) }
+    LaunchedEffect(Unit) { AutoUpdateCheckCoroutine(updates, updateFlag)(this) }
     val updateState = updates.stateFlow.collectAsState()
     // The start-up loader replaces the stack (clear, then add); a frame between the two has nothing to draw.
     val top = stack.lastOrNull() ?: return

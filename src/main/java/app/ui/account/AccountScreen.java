@@ -55,7 +55,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.NavAction;
 import app.compose.StateSupplier;
 import app.db.ProviderEntity;
-import app.navigation.RecentItem;
+import app.navigation.UpdateCheckAction;
 import app.navigation.Navigator;
 import app.network.SyncRepository;
 import app.ui.theme.ThemeTokens;
@@ -80,7 +80,7 @@ public final class AccountScreen implements Function3 {
      * Handed to SettingsRowContent as its fifth argument (the "check for updates" action); it is
      * not used for profile switching.
      */
-    public final RecentItem $checkForUpdate;
+    public final UpdateCheckAction $checkForUpdate;
     public final CoroutineScope $scope;
     public final MutableState $refreshing;
     public final Function0 $resync;
@@ -113,7 +113,7 @@ public final class AccountScreen implements Function3 {
      * The constructor only assigns fields; all state reads happen later in invoke, so holders passed
      * here may change value between passes.
      */
-    public AccountScreen(ProviderEntity user, Function0 onAddProvider, MutableState accountInfo, MutableState valralinState, FocusRequester statusFocus, MutableState liveCount, MutableState movieCount, MutableState seriesCount, MutableState syncStatus, MutableState lastContact, MutableState refreshFailed, MutableState serverMoved, RefreshAction refresh, NavAction onEdit, Function0 resync, RecentItem checkForUpdate, MutableState refreshing, CoroutineScope scope, MutableState profiles, Navigator navigator, SyncRepository repository, NavAction onNoProfileLeft, MutableState savePinState, MutableState showCreateProfileState, ValralinApp app, MutableState expandedPanelState, MutableState showLogoutDialog) {
+    public AccountScreen(ProviderEntity user, Function0 onAddProvider, MutableState accountInfo, MutableState valralinState, FocusRequester statusFocus, MutableState liveCount, MutableState movieCount, MutableState seriesCount, MutableState syncStatus, MutableState lastContact, MutableState refreshFailed, MutableState serverMoved, RefreshAction refresh, NavAction onEdit, Function0 resync, UpdateCheckAction checkForUpdate, MutableState refreshing, CoroutineScope scope, MutableState profiles, Navigator navigator, SyncRepository repository, NavAction onNoProfileLeft, MutableState savePinState, MutableState showCreateProfileState, ValralinApp app, MutableState expandedPanelState, MutableState showLogoutDialog) {
         this.$user = user;
         this.$onAddProvider = onAddProvider;
         this.$accountInfo = accountInfo;
@@ -347,7 +347,7 @@ public final class AccountScreen implements Function3 {
                 Arrangement.HorizontalOrVertical horizontalSpacing = ComposeBridge.spacedBy(smallSpacing);
                 RefreshAction refresh = this.$refresh;
                 NavAction onEdit = this.$onEdit;
-                RecentItem checkForUpdate = this.$checkForUpdate;
+                UpdateCheckAction checkForUpdate = this.$checkForUpdate;
                 Function0 resync = this.$resync;
                 MutableState refreshing = this.$refreshing;
                 CoroutineScope scope = this.$scope;

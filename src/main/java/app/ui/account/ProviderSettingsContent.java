@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.NavAction;
 import app.db.ProviderEntity;
 import app.navigation.Navigator;
-import app.navigation.RecentItem;
+import app.navigation.UpdateCheckAction;
 import app.ui.ScreensKt;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class ProviderSettingsContent implements Function2 {
      * The constructor assigns the same fields it receives, in order, and keeps them for every
      * later call.
      */
-    public ProviderSettingsContent(ProviderEntity providerEntity, Function1 onTab, NavAction onEdit, Function0 onAddProvider, RecentItem onCheckUpdate, Navigator navigator, Function0 onBack, NavAction onSignOut, int $$changed) {
+    public ProviderSettingsContent(ProviderEntity providerEntity, Function1 onTab, NavAction onEdit, Function0 onAddProvider, UpdateCheckAction onCheckUpdate, Navigator navigator, Function0 onBack, NavAction onSignOut, int $$changed) {
         this.provider = providerEntity;
         this.onTab = onTab;
         this.onEdit = onEdit;
@@ -45,7 +45,7 @@ public final class ProviderSettingsContent implements Function2 {
     public final Function1 onTab;
     public final NavAction onEdit;
     public final Function0 onAddProvider;
-    public final RecentItem onCheckUpdate;
+    public final UpdateCheckAction onCheckUpdate;
     public final Function0 onBack;
     public final NavAction onSignOut;
 
@@ -59,7 +59,7 @@ public final class ProviderSettingsContent implements Function2 {
         NavAction onEdit = this.onEdit;
         Function0 onAddProvider = this.onAddProvider;
         Intrinsics.checkNotNullParameter(onAddProvider, "$onAddProvider");
-        RecentItem onCheckUpdate = this.onCheckUpdate;
+        UpdateCheckAction onCheckUpdate = this.onCheckUpdate;
         Navigator navigator = this.navigator;
         Function0 onBack = this.onBack;
         Intrinsics.checkNotNullParameter(onBack, "$onBack");

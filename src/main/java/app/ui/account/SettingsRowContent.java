@@ -21,7 +21,7 @@ import actions.SettingsRowAction;
 import com.valralin.tv.data.valralin.WState;
 import app.db.ProviderEntity;
 import app.compose.NavAction;
-import app.navigation.RecentItem;
+import app.navigation.UpdateCheckAction;
 
 public final class SettingsRowContent implements Function3 {
     public final MutableState isFavorite;
@@ -29,13 +29,13 @@ public final class SettingsRowContent implements Function3 {
     public final MutableState lineState;
     public final NavAction onClear;
     public final Function0 onRetry;
-    public final RecentItem onTap;
+    public final UpdateCheckAction onTap;
     public final ProviderEntity provider;
     public final WState scope;
     public final CoroutineScope login;
     public final RefreshAction header;
 
-    public SettingsRowContent(RefreshAction composeAction, WState wState, NavAction clearAction, Function0 retryAction, RecentItem navigationAction, MutableState favoriteState, Context context, CoroutineScope coroutineScope, ProviderEntity providerEntity, MutableState lineState) {
+    public SettingsRowContent(RefreshAction composeAction, WState wState, NavAction clearAction, Function0 retryAction, UpdateCheckAction navigationAction, MutableState favoriteState, Context context, CoroutineScope coroutineScope, ProviderEntity providerEntity, MutableState lineState) {
         this.header = composeAction;
         // The fields are named differently from the parameters: scope holds the WState, login
         // holds the coroutine scope, and header holds the RefreshAction.

@@ -17,7 +17,7 @@ import app.navigation.Navigator
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.compose.NavAction
-import app.navigation.RecentItem
+import app.navigation.UpdateCheckAction
 import app.ui.ProvidersRoute
 import app.ui.formatDate
 import app.ui.theme.Palette
@@ -52,7 +52,7 @@ class AccountPageTest {
         val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
         compose.setContent {
             val stack = remember { mutableStateListOf<Destination>() }
-            val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
+            val updates = UpdateCheckAction(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
             ProvidersRoute(provider, {}, NavAction(Any(), 10, stack), {}, updates, Navigator(app, stack, 2), {}, NavAction(app, 11, stack))
         }
         // the stand-in's demo account: 2 screens, none open, expiring 1924992000
@@ -92,7 +92,7 @@ class AccountPageTest {
         val (second, _) = runBlocking { repo.connect(panel.url(), "demo", "demo", name = "second") }
         val stack = mutableStateListOf<Destination>()
         compose.setContent {
-            val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
+            val updates = UpdateCheckAction(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
             ProvidersRoute(first, {}, NavAction(Any(), 10, stack), {}, updates, Navigator(app, stack, 2), {}, NavAction(app, 11, stack))
         }
         // the first profile row is the current provider's: its Manage removes it

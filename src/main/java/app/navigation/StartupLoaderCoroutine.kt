@@ -1,6 +1,6 @@
 /*
  * Picks the start-up provider, either the saved active one or else the lowest-id stored one. It
- * puts that provider's home screen in the list, or an add-provider screen when none exists. Before
+ * puts that provider's home screen on the stack, or an add-provider screen when none exists. Before
  * showing home, it syncs if the item language changed or the data is over a day old.
  */
 package app.navigation
@@ -16,9 +16,9 @@ import com.valralin.tv.ValralinApp
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 
-class ProviderListLoadCoroutine(
+class StartupLoaderCoroutine(
     val app: ValralinApp,
-    val providers: SnapshotStateList<Destination>,
+    val stack: SnapshotStateList<Destination>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
         scope: CoroutineScope,
@@ -35,8 +35,8 @@ class ProviderListLoadCoroutine(
             CoroutinesRoom.execute(dao.database, false, signal, QueryTask(dao, query, 0) as Callable<ProviderEntity?>)
         }
         if (provider == null) {
-            providers.clear()
-            providers.add(AddProviderScreen(null, false))
+            stack.clear()
+            stack.add(AddProviderScreen(null, false))
         } else {
             // A saved language wins; otherwise Arabic device locales give "ar" and all others give
             // "en".
@@ -57,9 +57,9 @@ class ProviderListLoadCoroutine(
                 app.getSettings().startSync(provider)
                 sp.edit().putString("items_lang", current).apply()
             }
-            // Clearing first leaves exactly one screen in the list.
-            providers.clear()
-            providers.add(HomeScreen(provider))
+            // Clearing first leaves exactly one screen on the stack.
+            stack.clear()
+            stack.add(HomeScreen(provider))
         }
     }
 }

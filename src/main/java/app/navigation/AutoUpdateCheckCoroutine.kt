@@ -8,14 +8,14 @@ import androidx.compose.runtime.MutableState
 import app.update.UpdateManager
 import kotlinx.coroutines.CoroutineScope
 
-class FlagUpdateCoroutine(
-    val store: UpdateManager,
-    val flag: MutableState<Boolean>,
+class AutoUpdateCheckCoroutine(
+    val updates: UpdateManager,
+    val promptShown: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
         scope: CoroutineScope,
     ) {
-        store.checkForUpdate(manual = false)
-        flag.value = store.promptShown
+        updates.checkForUpdate(manual = false)
+        promptShown.value = updates.promptShown
     }
 }

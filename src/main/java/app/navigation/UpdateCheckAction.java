@@ -1,6 +1,6 @@
 /*
  * The account page's "check for updates" action: launches a manual update check in the given
- * scope (FlagResetCoroutine clears the prompt flag first).
+ * scope (ManualUpdateCheckCoroutine clears the prompt flag first).
  */
 package app.navigation;
 
@@ -13,22 +13,22 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RecentItem implements Function0 {
+public final class UpdateCheckAction implements Function0 {
     public final CoroutineScope scope;
-    public final UpdateManager store;
-    public final MutableState state;
+    public final UpdateManager updates;
+    public final MutableState promptShown;
     public final int variant;
 
-    public RecentItem(CoroutineScope scope, UpdateManager store, MutableState state, int variant) {
+    public UpdateCheckAction(CoroutineScope scope, UpdateManager updates, MutableState promptShown, int variant) {
         this.scope = scope;
-        this.store = store;
-        this.state = state;
+        this.updates = updates;
+        this.promptShown = promptShown;
         this.variant = variant;
     }
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagResetCoroutine(this.store, this.state));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManualUpdateCheckCoroutine(this.updates, this.promptShown));
         return Unit.INSTANCE;
     }
 }

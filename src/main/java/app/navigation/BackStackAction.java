@@ -10,11 +10,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CacheEntry implements Function0 {
+public final class BackStackAction implements Function0 {
     public final SnapshotStateList stack;
     public final int variant;
 
-    public CacheEntry(SnapshotStateList stack, int variant) {
+    public BackStackAction(SnapshotStateList stack, int variant) {
         this.stack = stack;
         this.variant = variant;
     }

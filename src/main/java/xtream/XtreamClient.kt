@@ -8,7 +8,7 @@ package xtream
 
 import app.compose.DispatchLambda
 import app.compose.LambdaDispatcher
-import app.compose.MultiActionCallback
+import app.compose.JsonBodyParser
 import app.network.ServerUrlNormalizer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
@@ -194,9 +194,9 @@ class XtreamClient @JvmOverloads constructor(
             }
         }
 
-        /** The body parses of MultiActionCallback: kind 4 = account info, kind 5 = categories. */
+        /** The body parses of JsonBodyParser: kind 4 = account info, kind 5 = categories. */
         @Suppress("UNCHECKED_CAST")
         private fun <T> parser(kind: Int, name: String): (Reader) -> T =
-            MultiActionCallback(1, this, Companion::class.java, name, "$name(Ljava/io/Reader;)Ljava/lang/Object;", 0, kind) as (Reader) -> T
+            JsonBodyParser(1, this, Companion::class.java, name, "$name(Ljava/io/Reader;)Ljava/lang/Object;", 0, kind) as (Reader) -> T
     }
 }

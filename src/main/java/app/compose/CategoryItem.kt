@@ -1,7 +1,7 @@
-// The category manager's row (CategoryTabRow's item; called from Java as TextSizes.categoryItem):
+// The category manager's row (CategoryTabRow's item; called from Java as CategoryItem.categoryItem):
 // ☰ (shown) or 🗙 (hidden) with the category's name, which toggles it, and ↑ / ↓, which move it;
 // each hands its TrackNavAction to onAction. The name button takes the row's focus requester.
-@file:JvmName("TextSizes")
+@file:JvmName("CategoryItem")
 
 package app.compose
 

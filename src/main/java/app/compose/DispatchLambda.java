@@ -3,8 +3,7 @@
  * stores a case number and two captured objects, and invoke(Object) switches on that number to run the
  * matching body against the argument. The cases cover drawing and disposal steps, list and grid
  * item registration, the category request URL through XtreamClient and edit-command formatting.
- * (The cases that were library code R8 merged in, such as Compose's font resolution, recomposer
- * shutdown, scrolling and lazy-layout internals, are left to the libraries.) Callers must pair each case
+ * Callers must pair each case
  * number with captured and extra objects of the types that case casts to, or the casts fail at run
  * time. Most cases return Unit.INSTANCE, while a few return a new DisposeAction, a string or a
  * request URL.

@@ -1,6 +1,5 @@
 /*
- * The onDispose results of DispatchLambda's DisposableEffect cases (the R8 group the minified code
- * calls B.S0_2): kind 5 removes the player listener that case 17 added; the three-argument form
+ * The onDispose results of DispatchLambda's DisposableEffect cases: kind 5 removes the player listener that case 17 added; the three-argument form
  * (case 12) stops the phone login server held in the state when the screen leaves.
  */
 package app.compose;

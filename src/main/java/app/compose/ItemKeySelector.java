@@ -1,6 +1,5 @@
 /*
- * The item keys of the lazy lists and grids (the R8 group the minified code calls h4.a_2): 22 a
- * season's number, 23 a favourite, 24 a catalogue item and 25 a resume entry by kind and id (ids
+ * The item keys of the lazy lists and grids: 22 a season's number, 23 a favourite, 24 a catalogue item and 25 a resume entry by kind and id (ids
  * repeat across kinds), 26 and 28 a category's id.
  */
 package app.compose;

@@ -5,9 +5,7 @@
  * drawables and glyphs, placing children, language switching, the account-info request URL,
  * starting a local helper process, entering immersive fullscreen and moving focus. One branch
  * keeps state between calls: the ServerUrlNormalizer cache, guarded by its INSTANCE. Any kind
- * without a branch falls through to the last branch, which formats p1 as a string. (The kinds
- * that were Compose's own internals merged in by R8, such as scroll clamping, border drawing and
- * recomposer shutdown, are left to the library.)
+ * without a branch falls through to the last branch, which formats p1 as a string.
  */
 package app.compose
 
@@ -128,13 +126,13 @@ class LambdaDispatcher(
                     }
                     runCatching {
                         val bin = "${app.applicationInfo.nativeLibraryDir}/libsecurenet.so"
-                        val port = ProcessBuilder(bin, key)
+                        val process = ProcessBuilder(bin, key)
                             .redirectErrorStream(false).start()
                         // Drain stderr from the start so the helper never blocks on a full pipe.
                         Thread {
-                            runCatching { val buf = ByteArray(8192); while (port.errorStream.read(buf) >= 0) { } }
+                            runCatching { val buf = ByteArray(8192); while (process.errorStream.read(buf) >= 0) { } }
                         }.apply { isDaemon = true; start() }
-                        val reader = BufferedReader(InputStreamReader(port.inputStream))
+                        val reader = BufferedReader(InputStreamReader(process.inputStream))
                         val firstLineTask = FutureTask { reader.readLine() }
                         Thread(firstLineTask).apply { isDaemon = true; start() }
                         val firstLine = runCatching { firstLineTask.get(15, TimeUnit.SECONDS) }.getOrNull()
@@ -143,7 +141,7 @@ class LambdaDispatcher(
                         // gives 0, which is treated as failure.
                         val portNum = firstLine?.trim()?.toIntOrNull() ?: 0
                         if (portNum <= 0) {
-                            runCatching { port.destroy() }
+                            runCatching { process.destroy() }
                             Log.w("TvApp", "securenet: no port for $key")
                             return@run null
                         }
@@ -153,7 +151,7 @@ class LambdaDispatcher(
                         }.apply { isDaemon = true; start() }
                         // The process is kept in the cache so that later calls can check isAlive
                         // before reusing the port.
-                        cache[key] = Pair(port, portNum)
+                        cache[key] = Pair(process, portNum)
                         Log.i("TvApp", "securenet for $key on 127.0.0.1:$portNum")
                         "http://127.0.0.1:$portNum"
                     }.getOrElse {
@@ -166,10 +164,10 @@ class LambdaDispatcher(
             }
         }
         19 -> {
-            val e = p1 as HttpUrl
-            val handler = target as XtreamClient
+            val url = p1 as HttpUrl
+            val client = target as XtreamClient
             // Builds the request with no action, the account-info URL, and returns it.
-            handler.buildApiUrl(e, "", arrayOf())
+            client.buildApiUrl(url, "", arrayOf())
         }
         21 -> {
             val drawScope = p1 as DrawScope

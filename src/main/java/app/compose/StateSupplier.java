@@ -68,9 +68,7 @@ public final class StateSupplier implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Kinds 17 and above, and negative kinds, call the Function0 held in the state and
-                // return its result cast to LazyLayoutItemProvider. (Kinds 17 and 18, the lazy
-                // list's and grid's own interval content, are left to the library: those classes
-                // are internal to it.)
+                // return its result cast to LazyLayoutItemProvider.
                 return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
         }
     }

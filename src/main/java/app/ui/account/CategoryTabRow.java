@@ -1,7 +1,7 @@
 /*
  * Supplies per-index content for a list of categories. For each index it reads the CategoryEntity,
  * keeps a focus requester tied to that category's id, and emits the item through
- * TextSizes.categoryItem. The item gets an ActionDispatcher carrying coroutineScope, navigator,
+ * CategoryItem.categoryItem. The item gets an ActionDispatcher carrying coroutineScope, navigator,
  * imageLoader, actionHandler and selectedTitle. Two effects attach to the item. Index 0 runs
  * RunThenMarkDoneEffect while isLoading is false. The item whose id matches selectedTitle runs
  * RunSafelyEffect, passed with the current channelsState value.
@@ -19,7 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import app.compose.BrowseBridge;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.TextSizes;
+import app.compose.CategoryItem;
 import app.db.CategoryEntity;
 import app.db.ProviderEntity;
 import xtream.StreamType;
@@ -127,7 +127,7 @@ public final class CategoryTabRow implements Function4 {
          composer.endReplaceGroup();
          // A new ActionDispatcher is built on every composition of this item and captures the
          // current category.
-         TextSizes.categoryItem(category, focusRequester, new ActionDispatcher(this.coroutineScope, category, this.navigator, this.imageLoader, this.actionHandler, this.selectedTitle), composer, 0);
+         CategoryItem.categoryItem(category, focusRequester, new ActionDispatcher(this.coroutineScope, category, this.navigator, this.imageLoader, this.actionHandler, this.selectedTitle), composer, 0);
          composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();

@@ -2,7 +2,7 @@
  * Draws a player header row made of the elapsed time, a progress track, and the total time. The
  * elapsed and total values come from two MutableLongState states read on every call. The track is a box with
  * a faint full-width bar and an accent bar, and the accent bar's width follows elapsed over total.
- * When expanded, the track also gets a modifier that builds a ProgressUpdater from the player, the
+ * When expanded, the track also gets a modifier that builds a SeekGestureHandler from the player, the
  * total state and both counters.
  */
 package app.ui.account;
@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.compose.ProgressUpdater;
+import app.compose.SeekGestureHandler;
 import app.ui.ScreensKt;
 import app.ui.util.UiUtils;
 import app.ui.theme.ThemeTokens;
@@ -40,7 +40,7 @@ import app.ui.theme.ThemeTokens;
 public final class PlayerHeaderContent implements Function2 {
     /**
      * Selects the size passed to height for the track (30 against 6), and decides whether the
-     * ProgressUpdater modifier is attached.
+     * SeekGestureHandler modifier is attached.
      */
     public final boolean expanded;
     public final MutableLongState progressState;
@@ -125,7 +125,7 @@ public final class PlayerHeaderContent implements Function2 {
             // The seek modifier is keyed on the current total, and it is attached only in expanded
             // mode; otherwise the plain modifier factory is used.
             if (z) {
-                seekModifier = SuspendingPointerInputFilterKt.pointerInput(modifierFactory, mutableLongState.getLongValue(), new ProgressUpdater(this.player, mutableLongState, mutableCounter, this.onDone));
+                seekModifier = SuspendingPointerInputFilterKt.pointerInput(modifierFactory, mutableLongState.getLongValue(), new SeekGestureHandler(this.player, mutableLongState, mutableCounter, this.onDone));
             } else {
                 seekModifier = modifierFactory;
             }

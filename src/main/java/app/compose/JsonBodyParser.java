@@ -1,8 +1,6 @@
 /*
  * Implements one Function1 whose behaviour is picked by kind. Kind 4 parses an account-info JSON
  * document into an AccountInfo, and kind 5 streams a JSON array into a list of Category objects.
- * (The other kinds, Compose's and the coroutine library's own function references that R8 merged
- * in, are left to those libraries.)
  */
 package app.compose;
 
@@ -30,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class MultiActionCallback extends FunctionReferenceImpl implements Function1 {
+public final class JsonBodyParser extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke: 4 has its own case, and any other value takes the default
      * branch, kind 5.
@@ -40,7 +38,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
     /**
      * Passes the arguments to the superclass and keeps kind for invoke.
      */
-    public MultiActionCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public JsonBodyParser(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -173,7 +171,6 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                         }
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            ChannelMapper mapper = ChannelMapper.INSTANCE;
                             HashMap fields = ChannelMapper.readObject(jsonReader);
                             String categoryId = (String) fields.get("category_id");
                             // Entries without category_id are dropped; a missing category_name

@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** [width] holds the track's width in pixels (set on layout), [controls] the controls-shown counter. */
-class ProgressUpdater(
+class SeekGestureHandler(
     private val player: ExoPlayer,
     private val total: MutableLongState,
     private val width: MutableIntState,

@@ -6,7 +6,7 @@ package compat;
 
 import android.content.pm.PackageInstaller;
 
-public final class LayerCompat {
+public final class InstallerCompat {
     /** Call on API 31+ only. */
     public static void configure(PackageInstaller.SessionParams params) {
         params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);

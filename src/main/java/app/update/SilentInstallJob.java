@@ -1,7 +1,7 @@
 package app.update;
 
 import kotlin.io.CloseableKt;
-import compat.LayerCompat;
+import compat.InstallerCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +74,7 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
                 ResultKt.createFailure(th);
             }
             if (Build.VERSION.SDK_INT >= 31) {
-                LayerCompat.configure(sessionParams);
+                InstallerCompat.configure(sessionParams);
             }
             int createSession = packageInstaller.createSession(sessionParams);
             PackageInstaller.Session session = packageInstaller.openSession(createSession);

@@ -1,5 +1,5 @@
 /*
- * A lazy list's key by index (the library's items(list, key) lambda that R8 merged): the key
+ * A lazy list's key by index (as the library's items(list, key) builds it): the key
  * selector applied to the list's element at the index. kind tells the call sites apart.
  */
 package lambdas;

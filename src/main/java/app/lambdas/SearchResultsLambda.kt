@@ -1,4 +1,4 @@
-// The search results' content (R8's B.n_2 in MediaSearchContent): the found items in rows of five
+// The search results' content (in MediaSearchContent): the found items in rows of five
 // poster cards (ValralinUiUtils.MediaItemCard); a click makes it the picked index and hands it on.
 package app.lambdas
 

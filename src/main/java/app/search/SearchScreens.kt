@@ -1,9 +1,8 @@
 // The search and favourites screens of a provider (ScreenContent's SearchScreen and
-// FavouritesScreen; it calls them under the library-like names b_2.k and b_2.c), in the tab rail's
-// frame. Search draws through MediaSearchContent: a query of two characters or more looks through
-// all the provider's items after the debounce (ItemSearchContinuation); shorter ones clear the
-// results. Favourites draws through ScreenContent2 (variant 0): the provider's favourites in a grid.
-// A pick opens the item.
+// FavouritesScreen), in the tab rail's frame. Search draws through MediaSearchContent: a query of
+// two characters or more looks through all the provider's items after the debounce
+// (ItemSearchContinuation); shorter ones clear the results. Favourites draws through
+// ScreenContent2 (variant 0): the provider's favourites in a grid. A pick opens the item.
 @file:JvmName("SearchScreens")
 
 package app.search

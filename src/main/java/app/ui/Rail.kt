@@ -39,7 +39,7 @@ fun ProgressEntity.toRailItem(): RailItem = RailItem(
     ItemEntity(providerId, kind, seriesId ?: id, name, null, image, null, null, null, null, null, null, null, 0, null),
 )
 
-/** a favourite as the catalogue item it marks (the minified code's b_2.M) */
+/** a favourite as the catalogue item it marks */
 fun FavouriteEntity.toItem(): ItemEntity = ItemEntity(providerId, kind, id, name, categoryId, image, null, rating, extension, number, quality, year, null, 0, null)
 
 /** a catalogue tile: title, count line and the kind's colour */

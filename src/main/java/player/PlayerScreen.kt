@@ -1,5 +1,5 @@
 // The movie and episode player's queue step and its on-screen control button, called from Java as
-// PlayerScreenKt.switchLine and PlayerScreenKt.ControlButton.
+// PlayerScreenKt.switchToQueueItem and PlayerScreenKt.ControlButton.
 package player
 
 import androidx.compose.foundation.layout.padding
@@ -17,17 +17,17 @@ import app.ui.theme.Palette
 import app.db.ProviderEntity
 import app.network.SyncRepository
 import app.ui.account.PlayRequest
-import app.ui.util.launchLoadPage
+import app.ui.util.launchProgressSave
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves to item [index] of the queue when there is one: the current item's progress is saved
  * first, then [onSelect] gets the index. Out of range does nothing.
  */
-fun switchLine(items: List<*>, onSelect: (Int) -> Unit, scope: CoroutineScope, player: ExoPlayer, repository: SyncRepository,
+fun switchToQueueItem(items: List<*>, onSelect: (Int) -> Unit, scope: CoroutineScope, player: ExoPlayer, repository: SyncRepository,
                provider: ProviderEntity, request: PlayRequest, url: String, index: Int) {
     if (index !in items.indices) return
-    launchLoadPage(scope, player, repository, provider, request, url)
+    launchProgressSave(scope, player, repository, provider, request, url)
     onSelect(index)
 }
 

@@ -29,7 +29,7 @@ import app.ui.theme.Palette
 import app.ui.util.togglePlayPause
 import kotlinx.coroutines.delay
 import player.ControlButton
-import player.switchLine
+import player.switchToQueueItem
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -134,7 +134,7 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, i
     val introAhead = position.longValue < introEndMs && duration.longValue > introEndMs + 60_000
     val creditsAt = duration.longValue - settings.getCreditsSeconds() * 1000L
     val creditsAhead = hasQueue && duration.longValue > 0 && position.longValue in creditsAt until duration.longValue
-    val next = { switchLine(queue, onQueue, scope, player, lib, provider, item, url, index + 1) }
+    val next = { switchToQueueItem(queue, onQueue, scope, player, lib, provider, item, url, index + 1) }
 
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()

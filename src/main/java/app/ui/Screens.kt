@@ -170,30 +170,30 @@ private fun stopMessage(error: String?): Int = when (error) {
  */
 @Suppress("UNCHECKED_CAST")
 fun switchToNextLine(
-    valralinState: WState,
+    state: WState,
     app: ValralinApp,
-    playbackSource: ExoPlayer,
-    silenceFlagState: MutableState<*>,
-    silenceSourceState: MutableIntState,
-    firstFlagState: MutableState<*>,
-    secondFlagState: MutableState<*>,
-    thirdSourceState: MutableIntState,
-    fourthFlagState: MutableState<*>,
+    player: ExoPlayer,
+    sourcesState: MutableState<*>,
+    sourceIndex: MutableIntState,
+    channelId: MutableState<*>,
+    silenceJob: MutableState<*>,
+    formatIndex: MutableIntState,
+    problem: MutableState<*>,
     reason: FailureReason,
 ) {
-    val sources = silenceFlagState.value as List<LiveSource?>
-    (secondFlagState.value as Job?)?.cancel()
-    val failed = sources.getOrNull(silenceSourceState.intValue)
-    val nextIndex = silenceSourceState.intValue + 1
+    val sources = sourcesState.value as List<LiveSource?>
+    (silenceJob.value as Job?)?.cancel()
+    val failed = sources.getOrNull(sourceIndex.intValue)
+    val nextIndex = sourceIndex.intValue + 1
     val next = sources.getOrNull(nextIndex)
     if (failed != null) {
-        app.getAccounts().report(valralinState, app.scope, failed.line.line, false, reason, null, firstFlagState.value as Int?, null, next?.line?.line)
+        app.getAccounts().report(state, app.scope, failed.line.line, false, reason, null, channelId.value as Int?, null, next?.line?.line)
     }
     if (nextIndex < sources.size) {
-        thirdSourceState.intValue = 0
-        silenceSourceState.intValue = nextIndex
+        formatIndex.intValue = 0
+        sourceIndex.intValue = nextIndex
     } else {
-        playbackSource.stop()
-        (fourthFlagState as MutableState<Any?>).value = StreamUnreachable
+        player.stop()
+        (problem as MutableState<Any?>).value = StreamUnreachable
     }
 }

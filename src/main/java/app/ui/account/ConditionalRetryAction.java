@@ -63,7 +63,7 @@ public final class ConditionalRetryAction implements Function0 {
         if (this.shouldLoad) {
             // The bumped count is passed on but not stored: retryCount 2 sends 3 on every run of
             // invoke(), and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-            PlayerScreenKt.switchLine(items, this.onSelect, scope, modifier, library, provider, request, url, this.retryCount + 1);
+            PlayerScreenKt.switchToQueueItem(items, this.onSelect, scope, modifier, library, provider, request, url, this.retryCount + 1);
         } else {
             // fallback takes no arguments, so none of the captured list, request or url data
             // reaches it.

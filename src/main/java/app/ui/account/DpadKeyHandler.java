@@ -105,7 +105,7 @@ public final class DpadKeyHandler implements Function1 {
                     box.setIntValue(box.getIntValue() + 1);
                 } else if (this.$hasQueue) {
                     if (this.$isVlc) {
-                        PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
+                        PlayerScreenKt.switchToQueueItem(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
                     } else {
                         this.$isLive.invoke();
                     }
@@ -117,11 +117,11 @@ public final class DpadKeyHandler implements Function1 {
                 PlayerUiUtils.togglePlayPause(this.$player, this.$isPlaylistOpen$delegate, this.$isVolumeFocused$delegate);
                 break;
             case 87:
-                PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
+                PlayerScreenKt.switchToQueueItem(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
                 break;
             case 88:
-                // At the first item this passes index -1 unchanged to switchLine.
-                PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index - 1);
+                // At the first item this passes index -1 unchanged to switchToQueueItem.
+                PlayerScreenKt.switchToQueueItem(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index - 1);
                 break;
             default:
                 // Unlisted keys report false so the event keeps propagating.

@@ -61,7 +61,7 @@ public final class PlaybackListener2 implements Player.Listener {
     public final String settings;
     /**
      * The coroutine scope in which AccountCheckRetry is started and which is handed to
-     * launchLoadPage.
+     * launchProgressSave.
      */
     public final CoroutineScope state;
 
@@ -177,10 +177,10 @@ public final class PlaybackListener2 implements Player.Listener {
                         return;
                     }
                 }
-                // Only when flags is true: launchLoadPage runs and retry receives index + 1, so
+                // Only when flags is true: launchProgressSave runs and retry receives index + 1, so
                 // index 2 gives 3; otherwise nothing more happens.
                 if (this.flags) {
-                    ValralinUiUtils.launchLoadPage(this.state, player, this.onDone, this.request, this.attempts, str);
+                    ValralinUiUtils.launchProgressSave(this.state, player, this.onDone, this.request, this.attempts, str);
                     this.retry.invoke(Integer.valueOf(this.index + 1));
                 }
             }

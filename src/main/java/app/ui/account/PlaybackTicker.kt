@@ -2,7 +2,7 @@
  * Polls playback every 500 ms in an endless loop and writes the readings into Compose state shared
  * with the caller, and can jump past an intro once. The intro flags are one-element BooleanArray
  * cells, so the caller and this loop read and write the same value. On every 20th tick, if isPlaying
- * returns true, it starts launchLoadPage.
+ * returns true, it starts launchProgressSave.
  */
 package app.ui.account
 
@@ -13,7 +13,7 @@ import app.network.SettingsStore
 import app.network.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.ui.util.launchLoadPage
+import app.ui.util.launchProgressSave
 
 class PlaybackTicker(
     private val playerSession: androidx.compose.ui.focus.FocusRequester,
@@ -59,7 +59,7 @@ class PlaybackTicker(
             tickCount += 1
             // Every 20th tick (about every 10 seconds)
             if (tickCount % 20 == 0 && player.isPlaying) {
-                launchLoadPage(scope, player, repository, account, config, profileId)
+                launchProgressSave(scope, player, repository, account, config, profileId)
             }
             // The loop has no exit and stops only when the calling coroutine is cancelled.
             delay(500)

@@ -46,7 +46,7 @@ public final class ReloadTask implements DisposableEffectResult {
         PlayRequest playRequest = this.request;
         String contentId = this.contentId;
         // The load is launched first, so it has already started before either player call runs.
-        ValralinUiUtils.launchLoadPage(scope, player, repository, provider, playRequest, contentId);
+        ValralinUiUtils.launchProgressSave(scope, player, repository, provider, playRequest, contentId);
         PlaybackListener2 listener = this.listener;
         ExoPlayer controls = player;
         controls.removeListener(listener);

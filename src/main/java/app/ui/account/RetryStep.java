@@ -1,7 +1,7 @@
 /*
  * A callback that reruns a line switch with everything captured when it was made: the list,
  * selection callback, scope, player, repository, provider, request and url. invoke() passes all of them
- * unchanged to PlayerScreenKt.switchLine, together with a neighbouring index computed from index
+ * unchanged to PlayerScreenKt.switchToQueueItem, together with a neighbouring index computed from index
  * and variant. All fields are final, so one instance always targets the same neighbour, and a
  * further step needs a new instance.
  */
@@ -71,9 +71,9 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "$url");
-                // switchLine takes items and onSelect first and the target index last, an order
+                // switchToQueueItem takes items and onSelect first and the target index last, an order
                 // that differs from this constructor.
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
+                PlayerScreenKt.switchToQueueItem(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "$url");
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
+                PlayerScreenKt.switchToQueueItem(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "$url");
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
+                PlayerScreenKt.switchToQueueItem(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index - 1);
                 return Unit.INSTANCE;
             }
             // Catches every value not listed above, including 3 and negatives, so any unexpected
@@ -123,7 +123,7 @@ public final class RetryStep implements Function0 {
                 Intrinsics.checkNotNullParameter(request, "$req");
                 String url = this.url;
                 Intrinsics.checkNotNullParameter(url, "$url");
-                PlayerScreenKt.switchLine(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
+                PlayerScreenKt.switchToQueueItem(this.items, this.onSelect, scope, player, lib, provider, request, url, this.index + 1);
                 return Unit.INSTANCE;
             }
         }

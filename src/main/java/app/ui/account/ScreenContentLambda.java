@@ -1,6 +1,6 @@
 /*
  * Draws the update dialog from captured values: each invocation takes the composer from its first
- * argument and calls VodItem.UpdateDialog with the stored update manager, update state, label and
+ * argument and calls UpdateDialog.UpdateDialog with the stored update manager, update state, label and
  * hide callback. The integer fixed at construction selects a branch, and both branches do the same
  * work, so either value gives the same dialog.
  */
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.util.VodItem;
+import app.ui.util.UpdateDialog;
 import app.update.UpdateManager;
 import app.update.UpdateState;
 
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The flags passed on are $$changed with its lowest bit forced on, so a stored 4
                 // becomes 5 and a stored 5 stays 5; the second invocation argument is read but not
                 // used.
-                VodItem.UpdateDialog(updateManager, updateState, this.$label, onHide, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                UpdateDialog.UpdateDialog(updateManager, updateState, this.$label, onHide, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(updateState2, "$state");
                 Function0 onHide2 = this.$onHide;
                 Intrinsics.checkNotNullParameter(onHide2, "$onHide");
-                VodItem.UpdateDialog(updateManager2, updateState2, this.$label, onHide2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                UpdateDialog.UpdateDialog(updateManager2, updateState2, this.$label, onHide2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -35,15 +35,15 @@ class SilenceTimeout(
         delay(valralinState.cfg.silenceMs)
         if (controls.playbackState != 3) {
             switchToNextLine(
-                valralinState = valralinState,
+                state = valralinState,
                 app = app,
-                playbackSource = controls,
-                silenceFlagState = silenceFlagState,
-                silenceSourceState = silenceSourceState,
-                firstFlagState = firstFlagState,
-                secondFlagState = secondFlagState,
-                thirdSourceState = thirdSourceState,
-                fourthFlagState = fourthFlagState,
+                player = controls,
+                sourcesState = silenceFlagState,
+                sourceIndex = silenceSourceState,
+                channelId = firstFlagState,
+                silenceJob = secondFlagState,
+                formatIndex = thirdSourceState,
+                problem = fourthFlagState,
                 reason = FailureReason.SILENCE,
             )
         }

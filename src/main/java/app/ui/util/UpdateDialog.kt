@@ -1,7 +1,7 @@
-// The update prompt (VodItem.UpdateDialog): the available version with its need, Install (download
+// The update prompt (UpdateDialog.UpdateDialog): the available version with its need, Install (download
 // with progress, then install), a retry after a failed download or a missing permission, and Later,
 // which hides the prompt unless the update is required.
-@file:JvmName("VodItem")
+@file:JvmName("UpdateDialog")
 
 package app.ui.util
 

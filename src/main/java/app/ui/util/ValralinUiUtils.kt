@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Saves the progress of [request] through PlaybackReporter. The player is read at once (on the
  * caller's thread) and the save outlives the screen, so leaving the player still saves.
  */
-fun launchLoadPage(scope: CoroutineScope, player: ExoPlayer, repository: SyncRepository, provider: ProviderEntity, request: PlayRequest, url: String) {
+fun launchProgressSave(scope: CoroutineScope, player: ExoPlayer, repository: SyncRepository, provider: ProviderEntity, request: PlayRequest, url: String) {
     scope.launch(NonCancellable, CoroutineStart.UNDISPATCHED) {
         PlaybackReporter(player, repository, provider, request, url).report()
     }

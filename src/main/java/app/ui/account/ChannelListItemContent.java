@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import action.ItemClickAction;
+import action.SelectEntryAction;
 import app.db.CategoryEntity;
 import app.db.ItemEntity;
 import app.navigation.ScreenCallback;
@@ -126,7 +126,7 @@ public final class ChannelListItemContent implements Function4 {
                     // A new click action is built only when composer.changed reports a change for the
                     // node or the slot holds Composer.Companion.getEmpty(); otherwise the stored action is reused.
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                        nextSlot = new ItemClickAction(nodeSource, 1, mutableState);
+                        nextSlot = new SelectEntryAction(nodeSource, 1, mutableState);
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function0 zeroArgAction = (Function0) nextSlot;

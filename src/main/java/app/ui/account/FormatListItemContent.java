@@ -17,7 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import action.ItemClickAction;
+import action.SelectEntryAction;
 import app.db.CategoryEntity;
 import java.util.List;
 import xtream.Season;
@@ -64,9 +64,9 @@ public final class FormatListItemContent implements Function4 {
                     // 2131624155.
                     formatArgs[0] = season.number;
                     String label = StringResources_androidKt.stringResource(2131624155, formatArgs, composer, 0);
-                    // Unlike the other branches, this one creates a new ItemClickAction on every
+                    // Unlike the other branches, this one creates a new SelectEntryAction on every
                     // composition instead of reusing one from the slot.
-                    ComposeHelpers.ActionButton(label, new ItemClickAction(season, 2, this.selectedState), null, false, composer, 0, 12);
+                    ComposeHelpers.ActionButton(label, new SelectEntryAction(season, 2, this.selectedState), null, false, composer, 0, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

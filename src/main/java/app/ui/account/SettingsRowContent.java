@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import actions.SettingsRowAction;
+import actions.ServerMoveAction;
 import com.valralin.tv.data.valralin.WState;
 import app.db.ProviderEntity;
 import app.compose.NavAction;
@@ -81,9 +81,9 @@ public final class SettingsRowContent implements Function3 {
             composer.startReplaceGroup(-905032842);
             if (this.scope != null) {
                 String signedInLabel = StringResources_androidKt.stringResource(2131623986, composer, 0);
-                // A new SettingsRowAction with variant argument 1 is built on each pass from the
+                // A new ServerMoveAction with variant argument 1 is built on each pass from the
                 // context, coroutine scope, provider and lineState.
-                ComposeHelpers.ActionButton(signedInLabel, new SettingsRowAction(this.context, this.login, this.provider, this.lineState, 1), null, false, composer, 0, 12);
+                ComposeHelpers.ActionButton(signedInLabel, new ServerMoveAction(this.context, this.login, this.provider, this.lineState, 1), null, false, composer, 0, 12);
             }
             composer.endReplaceGroup();
             // The re-sync (onRetry) and update-check (onTap) buttons are always drawn, after the

@@ -17,14 +17,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SettingsRowAction implements Function0 {
+public final class ServerMoveAction implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
     public final ProviderEntity provider;
     public final MutableState line;
     public final int variant;
 
-    public SettingsRowAction(Context context, CoroutineScope scope, ProviderEntity provider, MutableState line, int variant) {
+    public ServerMoveAction(Context context, CoroutineScope scope, ProviderEntity provider, MutableState line, int variant) {
         this.context = context;
         this.scope = scope;
         this.provider = provider;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import xtream.NodeSource;
 import xtream.Season;
 
-public final class ItemClickAction implements Function0 {
+public final class SelectEntryAction implements Function0 {
     public final Object item;
     public final int kind;
     public final MutableState selectedState;
 
-    public ItemClickAction(Object item, int kind, MutableState selectedState) {
+    public SelectEntryAction(Object item, int kind, MutableState selectedState) {
         this.item = item;
         this.kind = kind;
         this.selectedState = selectedState;

@@ -46,16 +46,16 @@ public final class ScreenContent implements Function2 {
     /**
      * Used only by the loading branch, which passes it to ProgressIndicator.show.
      */
-    public final Function1 callback;
+    public final Function1 onLoadingBack;
     public final ValralinApp app;
     public final SnapshotStateList stack;
     public final CoroutineScope scope;
     public final UpdateManager updates;
     public final MutableState updatePromptShown;
 
-    public ScreenContent(Destination screen, Function1 callback, ValralinApp app, SnapshotStateList stack, CoroutineScope scope, UpdateManager updates, MutableState updatePromptShown) {
+    public ScreenContent(Destination screen, Function1 onLoadingBack, ValralinApp app, SnapshotStateList stack, CoroutineScope scope, UpdateManager updates, MutableState updatePromptShown) {
         this.screen = screen;
-        this.callback = callback;
+        this.onLoadingBack = onLoadingBack;
         this.app = app;
         this.stack = stack;
         this.scope = scope;
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function2 {
                 // Every branch opens with startReplaceGroup and its own key and closes with endReplaceGroup, with nested
                 // startReplaceGroup calls closed in reverse order. Any edit should keep that pairing.
                 composer2.startReplaceGroup(1954473613);
-                ProgressIndicator.show(this.callback, composer2, 0);
+                ProgressIndicator.show(this.onLoadingBack, composer2, 0);
                 composer2.endReplaceGroup();
                 
             } else if (Intrinsics.areEqual(currentScreen, SplashDestination.INSTANCE)) {
@@ -150,7 +150,7 @@ public final class ScreenContent implements Function2 {
                 HomeScreen homeScreen = (HomeScreen) currentScreen;
                 // Indices 3, 4 and 5 each cast top to HomeScreen, so they must stay paired with
                 // this destination type.
-                Splash.showProvider(
+                Splash.showHome(
                         homeScreen.provider,
                         new ScreenCallback(currentScreen, this.stack, 3),
                         new ScreenCallback(currentScreen, this.stack, 4),

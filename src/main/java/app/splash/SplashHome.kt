@@ -30,7 +30,7 @@ import app.ui.account.repository
 import xtream.StreamType
 
 @Composable
-fun showProvider(provider: ProviderEntity, onTab: (NavTab) -> Unit, onProgress: (ProgressEntity) -> Unit, onItem: (ItemEntity) -> Unit) {
+fun showHome(provider: ProviderEntity, onTab: (NavTab) -> Unit, onProgress: (ProgressEntity) -> Unit, onItem: (ItemEntity) -> Unit) {
     val repo = repository()
     val sync = repo.syncState.collectAsState()
     val selected = remember { mutableStateOf<ProviderEntity?>(provider) }

@@ -103,7 +103,7 @@ class BrowsingScreensTest {
     @Test
     fun homeTilesOpenTheirTabWithTheCatalogueCounts() {
         var tab: NavTab? = null
-        compose.setContent { app.splash.showProvider(provider, { tab = it }, {}, {}) }
+        compose.setContent { app.splash.showHome(provider, { tab = it }, {}, {}) }
         waitFor("5 channels")
         compose.onNodeWithText("5 channels").performClick()
         assertEquals(NavTab.LIVE, tab)

@@ -132,7 +132,7 @@ public final class DispatchLambda implements Function1 {
                 return line.append(description).toString();
             }
             case 10: {
-                HttpUrl request = (HttpUrl) value;
+                HttpUrl baseUrl = (HttpUrl) value;
                 XtreamClient client = (XtreamClient) this.captured;
                 StreamType kind = (StreamType) this.extra;
                 // The portal action is picked by the enum's position: 0 is live, 1 is VOD and 2 is
@@ -152,15 +152,15 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     action = "get_live_categories";
                 }
-                return client.buildApiUrl(request, action, new Pair[0]);
+                return client.buildApiUrl(baseUrl, action, new Pair[0]);
             }
             case 12: {
                 DisposableEffectScope scope = (DisposableEffectScope) value;
                 MutableState phoneServer = (MutableState) this.extra;
-                SoftwareKeyboardController view = (SoftwareKeyboardController) this.captured;
-                // Returns a new DisposeAction built from the captured view, the state in extra and the
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.captured;
+                // Returns a new DisposeAction built from the captured keyboard, the state in extra and the
                 // scope passed in.
-                return new DisposeAction(view, phoneServer, scope);
+                return new DisposeAction(keyboard, phoneServer, scope);
             }
             case 13: {
                 LazyListScope listScope = (LazyListScope) value;

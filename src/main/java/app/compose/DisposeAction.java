@@ -23,8 +23,8 @@ public final class DisposeAction implements DisposableEffectResult {
 
     // The keyboard controller and the effect scope come with the phone server's state; only the
     // state is needed on dispose.
-    public DisposeAction(Object view, MutableState phoneServer, Object scope) {
-        this(view, 12, phoneServer);
+    public DisposeAction(Object keyboard, MutableState phoneServer, Object scope) {
+        this(keyboard, 12, phoneServer);
     }
 
     @Override

@@ -74,7 +74,7 @@ import kotlinx.coroutines.withContext
 fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, index: Int, onClose: () -> Unit, onQueue: (Int) -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as ValralinApp
-    val lib = app.getSettings()
+    val repository = app.getSettings()
     val settings = app.getClient()
     // The player's listeners and jobs run on this scope: it touches the player, so it stays on the main thread.
     val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
@@ -107,7 +107,7 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, i
 
     DisposableEffect(player) {
         PlayerEffectFactory(player, url, state, scope, reported, app, line, startedAt, item, lineFull, error, retries, provider,
-            screensFull, true, onQueue, index, lib, session).invoke(this) as DisposableEffectResult
+            screensFull, true, onQueue, index, repository, session).invoke(this) as DisposableEffectResult
     }
     // The player is driven from the main thread, whatever thread a suspension resumed on.
     LaunchedEffect(player) { withContext(Dispatchers.Main.immediate) {
@@ -117,9 +117,9 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, i
             startedAt[0] = System.currentTimeMillis()
             setMediaUrl(player, url)
         }
-        PlaybackDelayChecker(item, lib, provider, ready, player).invoke(this)
+        PlaybackDelayChecker(item, repository, provider, ready, player).invoke(this)
         player.play()
-        PlaybackTicker(focus, player, introSkipped, introSkipEnabled, settings, introEndMs, position, duration, paused, scope, lib,
+        PlaybackTicker(focus, player, introSkipped, introSkipEnabled, settings, introEndMs, position, duration, paused, scope, repository,
             provider, item, url).invoke(this)
     } }
     BackHandler(onBack = onClose)
@@ -134,13 +134,13 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, i
     val introAhead = position.longValue < introEndMs && duration.longValue > introEndMs + 60_000
     val creditsAt = duration.longValue - settings.getCreditsSeconds() * 1000L
     val creditsAhead = hasQueue && duration.longValue > 0 && position.longValue in creditsAt until duration.longValue
-    val next = { switchToQueueItem(queue, onQueue, scope, player, lib, provider, item, url, index + 1) }
+    val next = { switchToQueueItem(queue, onQueue, scope, player, repository, provider, item, url, index + 1) }
 
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()
             .onKeyEvent {
                 DpadKeyHandler(index, introAhead, hasQueue, player,
-                    trackMenuOpen, controls, playlistOpen, volumeFocused, queue, onQueue, scope, lib, provider, item, url, introEndMs, true,
+                    trackMenuOpen, controls, playlistOpen, volumeFocused, queue, onQueue, scope, repository, provider, item, url, introEndMs, true,
                     onClose).invoke(it) as Boolean
             }
     ) {

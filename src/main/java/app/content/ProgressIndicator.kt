@@ -1,4 +1,4 @@
-// The loading screen: a centred progress indicator; Back hands the callback to leave it.
+// The loading screen: a centred progress indicator; Back calls onBack to leave it.
 package app.content
 
 import androidx.activity.compose.BackHandler
@@ -13,8 +13,8 @@ import app.ui.theme.Palette
 object ProgressIndicator {
     @JvmStatic
     @Composable
-    fun show(callback: (Any?) -> Any?) {
-        BackHandler { callback(null) }
+    fun show(onBack: (Any?) -> Any?) {
+        BackHandler { onBack(null) }
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(color = Palette.Accent)
         }

@@ -24,10 +24,10 @@ class MainContentLambda(
         when (kind) {
             0 -> {
                 val app = activity.application as ValralinApp
-                val sp = activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
                 // Language picking is needed only while no language has been saved in the settings
                 // preferences.
-                val needsLang = sp.getString("language", null) == null
+                val needsLang = prefs.getString("language", null) == null
                 // Remembered per activity, so recompositions pass the same callback instance.
                 val onDeepLink = remember(activity) { { data: Uri -> activity.onDeepLink(data) } }
                 MainContent(

@@ -43,19 +43,19 @@ class StartupLoaderCoroutine(
             val current =
                 app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null)
                     ?: if (app.resources.configuration.locales[0].language == "ar") "ar" else "en"
-            val sp = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+            val prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
             // Re-sync when the item language changed or the last sync is older than a day
-            if (sp.getString("items_lang", null) == current) {
+            if (prefs.getString("items_lang", null) == current) {
                 // A never-synced provider counts as time 0 and is always stale; a sync 25 h ago
                 // also falls before the 24 h cutoff.
                 val providerSyncedAt = provider.syncedAt ?: 0L
                 if (providerSyncedAt < System.currentTimeMillis() - 24 * 60 * 60_000L) {
                     app.getSettings().startSync(provider)
-                    sp.edit().putString("items_lang", current).apply()
+                    prefs.edit().putString("items_lang", current).apply()
                 }
             } else {
                 app.getSettings().startSync(provider)
-                sp.edit().putString("items_lang", current).apply()
+                prefs.edit().putString("items_lang", current).apply()
             }
             // Clearing first leaves exactly one screen on the stack.
             stack.clear()

@@ -73,9 +73,9 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
     val stack = remember { mutableStateListOf<Destination>(SplashDestination.INSTANCE) }
     val scope = rememberCoroutineScope()
     val updates = app.getUpdates()
-    val updateFlag = remember { mutableStateOf(false) }
+    val updatePromptShown = remember { mutableStateOf(false) }
     // One automatic update check per start; the flag tells whether its prompt was shown.
-    LaunchedEffect(Unit) { AutoUpdateCheckCoroutine(updates, updateFlag)(this) }
+    LaunchedEffect(Unit) { AutoUpdateCheckCoroutine(updates, updatePromptShown)(this) }
     val updateState = updates.stateFlow.collectAsState()
     // The start-up loader replaces the stack (clear, then add); a frame between the two has nothing to draw.
     val top = stack.lastOrNull() ?: return
@@ -96,7 +96,7 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
         onDispose { lifecycle.removeObserver(observer) }
     }
     BackHandler(enabled = stack.size > 1) { stack.removeAt(stack.lastIndex) }
-    val loadingCb: (Any?) -> Any? = remember { { _: Any? -> if (stack.size > 1) stack.removeAt(stack.lastIndex) } }
+    val onLoadingBack: (Any?) -> Any? = remember { { _: Any? -> if (stack.size > 1) stack.removeAt(stack.lastIndex) } }
     val uriHandler = remember(onDeepLink) {
         object : UriHandler {
             override fun openUri(uri: String) = onDeepLink(Uri.parse(uri))
@@ -106,12 +106,12 @@ fun MainContent(app: ValralinApp, needsLang: Boolean, onDeepLink: (Uri) -> Unit)
         // The tab screens carry the tab rail themselves (RailScaffold with the tab callback ScreenContent hands them).
         Box(Modifier.fillMaxSize().background(Palette.Background)) {
             // Each destination gets its own state.
-            key(top) { DestinationHost(top, loadingCb, app, stack, scope, updates, updateFlag) }
+            key(top) { DestinationHost(top, onLoadingBack, app, stack, scope, updates, updatePromptShown) }
         }
         // The prompt of the automatic check or the account page's manual one, until Later hides it (a required update stays).
         val offered = updateState.value
-        if (updateFlag.value && offered != null) {
-            UpdateDialog(updates, offered, stringResource(R.string.update_available)) { updateFlag.value = false }
+        if (updatePromptShown.value && offered != null) {
+            UpdateDialog(updates, offered, stringResource(R.string.update_available)) { updatePromptShown.value = false }
         }
         // A stop of the provider on screen by the subscription service shows its refusal; OK leads to activation.
         StopDialog(app, provider) { stack.clear(); stack.add(AddProviderScreen(null, false)) }

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 internal fun DestinationHost(
     top: Destination,
-    loadingCb: (Any?) -> Any?,
+    onLoadingBack: (Any?) -> Any?,
     app: ValralinApp,
     stack: SnapshotStateList<Destination>,
     scope: CoroutineScope,
     updates: UpdateManager,
-    updateFlag: MutableState<Boolean>,
+    updatePromptShown: MutableState<Boolean>,
 ) {
-    ScreenContent(top, loadingCb, app, stack, scope, updates, updateFlag).invoke(currentComposer, 0)
+    ScreenContent(top, onLoadingBack, app, stack, scope, updates, updatePromptShown).invoke(currentComposer, 0)
 }

@@ -72,7 +72,7 @@ import xtream.XtreamClient
 fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: Int, onBack: () -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as ValralinApp
-    val lib = app.getSettings()
+    val repository = app.getSettings()
     val scope = rememberCoroutineScope()
     val state: WState? = remember(provider) { app.getAccounts().state(provider) }
     val session = remember(provider) { state?.let { app.getAccounts().playerSession(provider, it, app.scope) } }
@@ -104,7 +104,7 @@ fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: 
 
     DisposableEffect(player) {
         PlayerDisposableEffect(player, state, picture, scope, silenceJob, sources, srcIdx, app, startedAt, channelId, formatIdx,
-            problem, formats, lib, provider, connections, session).invoke(this) as DisposableEffectResult
+            problem, formats, repository, provider, connections, session).invoke(this) as DisposableEffectResult
     }
     // A new pick resolves the channel's lines, then the launcher plays it.
     LaunchedEffect(pos.intValue) {

@@ -32,14 +32,14 @@ fun launchProgressSave(scope: CoroutineScope, player: ExoPlayer, repository: Syn
 }
 
 /** Reports a VOD outcome on [line]; a success only once per playback, with its time to picture. */
-fun reportPlayback(st: WState?, reported: BooleanArray, app: ValralinApp, line: Int, startedAt: LongArray, request: PlayRequest, ok: Boolean, reason: FailureReason?) {
-    if (st == null) return
+fun reportPlayback(state: WState?, reported: BooleanArray, app: ValralinApp, line: Int, startedAt: LongArray, request: PlayRequest, ok: Boolean, reason: FailureReason?) {
+    if (state == null) return
     if (ok) {
         if (reported[0]) return
         reported[0] = true
     }
     val firstPictureMs = if (ok) System.currentTimeMillis() - startedAt[0] else null
-    app.getAccounts().report(st, app.scope, line, ok, reason, firstPictureMs, null, request.vodId, null)
+    app.getAccounts().report(state, app.scope, line, ok, reason, firstPictureMs, null, request.vodId, null)
 }
 
 /** Plays [url] again from where the player stands (a retry after a failure keeps the viewer's place). */

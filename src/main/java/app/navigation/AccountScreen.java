@@ -12,9 +12,9 @@ public final class AccountScreen implements Destination {
 
     public final ProviderEntity provider;
 
-    public AccountScreen(ProviderEntity providerEntity) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        this.provider = providerEntity;
+    public AccountScreen(ProviderEntity provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
     }
 
     public final boolean equals(Object obj) {

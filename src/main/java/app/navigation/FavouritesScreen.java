@@ -12,9 +12,9 @@ public final class FavouritesScreen implements Destination {
 
     public final ProviderEntity provider;
 
-    public FavouritesScreen(ProviderEntity providerEntity) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        this.provider = providerEntity;
+    public FavouritesScreen(ProviderEntity provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
     }
 
     public final boolean equals(Object obj) {

@@ -11,9 +11,9 @@ public final class HomeScreen implements Destination {
 
     public final ProviderEntity provider;
 
-    public HomeScreen(ProviderEntity providerEntity) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        this.provider = providerEntity;
+    public HomeScreen(ProviderEntity provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
     }
 
     public final boolean equals(Object obj) {

@@ -14,9 +14,9 @@ public final class LibraryScreen implements Destination {
     public final ProviderEntity provider;
     public final StreamType kind;
 
-    public LibraryScreen(ProviderEntity providerEntity, StreamType kind) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        this.provider = providerEntity;
+    public LibraryScreen(ProviderEntity provider, StreamType kind) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
         this.kind = kind;
     }
 

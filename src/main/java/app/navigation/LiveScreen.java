@@ -12,9 +12,9 @@ public final class LiveScreen implements Destination {
 
     public final ProviderEntity provider;
 
-    public LiveScreen(ProviderEntity providerEntity) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        this.provider = providerEntity;
+    public LiveScreen(ProviderEntity provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
     }
 
     public final boolean equals(Object obj) {

@@ -14,11 +14,11 @@ public final class MovieDetailScreen implements Destination {
     public final ProviderEntity provider;
     public final ItemEntity item;
 
-    public MovieDetailScreen(ProviderEntity providerEntity, ItemEntity itemEntity) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        Intrinsics.checkNotNullParameter(itemEntity, "item");
-        this.provider = providerEntity;
-        this.item = itemEntity;
+    public MovieDetailScreen(ProviderEntity provider, ItemEntity item) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.provider = provider;
+        this.item = item;
     }
 
     public final boolean equals(Object obj) {

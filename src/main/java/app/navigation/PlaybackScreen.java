@@ -18,18 +18,18 @@ public final class PlaybackScreen implements Destination {
     public final List queue;
     public final int index;
 
-    public PlaybackScreen(ProviderEntity providerEntity, PlayRequest request, List queue, int index) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
+    public PlaybackScreen(ProviderEntity provider, PlayRequest request, List queue, int index) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(request, "item");
         Intrinsics.checkNotNullParameter(queue, "queue");
-        this.provider = providerEntity;
+        this.provider = provider;
         this.item = request;
         this.queue = queue;
         this.index = index;
     }
 
-    public PlaybackScreen(ProviderEntity providerEntity, PlayRequest request) {
-        this(providerEntity, request, CollectionsKt.emptyList(), 0);
+    public PlaybackScreen(ProviderEntity provider, PlayRequest request) {
+        this(provider, request, CollectionsKt.emptyList(), 0);
     }
 
     public final boolean equals(Object obj) {

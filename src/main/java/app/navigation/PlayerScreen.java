@@ -16,10 +16,10 @@ public final class PlayerScreen implements Destination {
     public final List<ItemEntity> channels;
     public final int start;
 
-    public PlayerScreen(ProviderEntity providerEntity, List<ItemEntity> channels, int start) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
+    public PlayerScreen(ProviderEntity provider, List<ItemEntity> channels, int start) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(channels, "channels");
-        this.provider = providerEntity;
+        this.provider = provider;
         this.channels = channels;
         this.start = start;
     }

@@ -12,9 +12,9 @@ public final class SearchScreen implements Destination {
 
     public final ProviderEntity provider;
 
-    public SearchScreen(ProviderEntity providerEntity) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        this.provider = providerEntity;
+    public SearchScreen(ProviderEntity provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
     }
 
     public final boolean equals(Object obj) {

@@ -14,11 +14,11 @@ public final class SeriesDetailScreen implements Destination {
     public final ProviderEntity provider;
     public final ItemEntity item;
 
-    public SeriesDetailScreen(ProviderEntity providerEntity, ItemEntity itemEntity) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        Intrinsics.checkNotNullParameter(itemEntity, "item");
-        this.provider = providerEntity;
-        this.item = itemEntity;
+    public SeriesDetailScreen(ProviderEntity provider, ItemEntity item) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.provider = provider;
+        this.item = item;
     }
 
     public final boolean equals(Object obj) {

@@ -30,7 +30,7 @@ import app.ui.theme.ThemeTokens
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun NavRailItem(destination: NavTab, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+fun NavRailItem(tab: NavTab, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     var focused by remember { mutableStateOf(false) }
     val color = if (selected || focused) ThemeTokens.accent else ThemeTokens.textSecondary
     Row(
@@ -42,8 +42,8 @@ fun NavRailItem(destination: NavTab, selected: Boolean, modifier: Modifier, onCl
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        NavIcon(destination, color, Modifier.size(21.dp))
-        Text(navLabel(destination, currentComposer), color = if (selected || focused) Palette.Accent else Palette.TextSecondary, fontSize = 11.sp, maxLines = 1)
+        NavIcon(tab, color, Modifier.size(21.dp))
+        Text(navLabel(tab, currentComposer), color = if (selected || focused) Palette.Accent else Palette.TextSecondary, fontSize = 11.sp, maxLines = 1)
     }
 }
 

@@ -200,17 +200,17 @@ fun SeriesDetails(provider: ProviderEntity, item: ItemEntity, onPlay: (List<Epis
 
 /** The tab rail's glyph for a tab (IconDrawer) in the given colour. */
 @Composable
-fun NavIcon(destination: app.ui.account.NavTab, color: Long, modifier: Modifier) {
-    val drawer = androidx.compose.runtime.remember(destination, color) { app.ui.account.IconDrawer(destination, color) }
+fun NavIcon(tab: app.ui.account.NavTab, color: Long, modifier: Modifier) {
+    val drawer = androidx.compose.runtime.remember(tab, color) { app.ui.account.IconDrawer(tab, color) }
     androidx.compose.foundation.Canvas(modifier) { drawer.invoke(this) }
 }
 
 /** The tab rail's label for a tab, in the activity's language. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun navLabel(destination: app.ui.account.NavTab, composer: androidx.compose.runtime.Composer): String {
+fun navLabel(tab: app.ui.account.NavTab, composer: androidx.compose.runtime.Composer): String {
     val context = composer.consume(androidx.compose.ui.platform.LocalContext)
     return context.getString(
-        when (destination) {
+        when (tab) {
             app.ui.account.NavTab.SEARCH -> com.valralin.tv.R.string.search_title
             app.ui.account.NavTab.HOME -> com.valralin.tv.R.string.tab_home
             app.ui.account.NavTab.LIVE -> com.valralin.tv.R.string.tab_live

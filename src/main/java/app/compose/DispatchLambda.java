@@ -91,7 +91,7 @@ public final class DispatchLambda implements Function1 {
                 // The prefix is " > " when value is the same instance as captured and three spaces
                 // otherwise, so the captured command stands out among others formatted the same
                 // way.
-                String marker = ((EditCommand) this.captured) == command ? " > " : "   ";
+                String marker = this.captured == command ? " > " : "   ";
                 StringBuilder line = new StringBuilder().append(marker);
                 String description;
                 // Commit and composing commands print only the text length and the cursor
@@ -105,13 +105,13 @@ public final class DispatchLambda implements Function1 {
                     description = builder.append(commit.getNewCursorPosition()).append(')').toString();
                 } else if (!(command instanceof SetComposingTextCommand)) {
                     if (command instanceof SetComposingRegionCommand) {
-                        description = ((SetComposingRegionCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof DeleteSurroundingTextCommand) {
-                        description = ((DeleteSurroundingTextCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
-                        description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof SetSelectionCommand) {
-                        description = ((SetSelectionCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof FinishComposingTextCommand) {
                         description = "FinishComposingTextCommand()";
                     } else if (command instanceof DeleteAllCommand) {

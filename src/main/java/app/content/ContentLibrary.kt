@@ -38,7 +38,7 @@ import app.ui.account.repository
 import xtream.StreamType
 
 @Composable
-fun ProviderContent(provider: ProviderEntity, kind: StreamType, onTab: (NavTab) -> Unit, onItem: (ItemEntity) -> Unit) {
+fun Library(provider: ProviderEntity, kind: StreamType, onTab: (NavTab) -> Unit, onItem: (ItemEntity) -> Unit) {
     val repo = repository()
     val all = remember { mutableStateOf(emptyList<CategoryEntity>()) }
     val shown = remember { mutableStateOf(emptyList<CategoryEntity>()) }

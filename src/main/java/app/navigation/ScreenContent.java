@@ -256,7 +256,7 @@ public final class ScreenContent implements Function2 {
                 LibraryScreen libraryScreen = (LibraryScreen) currentScreen;
                 // Indices 0 and 1 both cast top to LibraryScreen: 0 handles tab changes and 1
                 // handles item picks.
-                ContentScreens.ProviderContent(
+                ContentScreens.Library(
                         libraryScreen.provider,
                         libraryScreen.kind,
                         new ScreenCallback(currentScreen, this.stack, 0),

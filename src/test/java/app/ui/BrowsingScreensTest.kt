@@ -40,7 +40,7 @@ import app.navigation.ScreenCallback
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
-import app.content.ProviderContent
+import app.content.Library
 import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.network.SyncRepository
@@ -137,7 +137,7 @@ class BrowsingScreensTest {
             ChannelUpdateTask(repo, provider, StreamType.MOVIE, drama).run()
         }
         var opened: ItemEntity? = null
-        compose.setContent { ProviderContent(provider, StreamType.MOVIE, {}, { opened = it }) }
+        compose.setContent { Library(provider, StreamType.MOVIE, {}, { opened = it }) }
         waitFor("Night Run")
         assertTrue(compose.onAllNodesWithText("Drama").fetchSemanticsNodes().isEmpty())
         compose.onAllNodesWithText("Night Run")[0].performClick()

@@ -49,10 +49,10 @@ public final class ScreenCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         switch (caseIndex) {
             case 0: {
-                NavTab tab = (NavTab) obj;
+                NavTab tab = (NavTab) event;
                 Destination top = this.top;
                 Intrinsics.checkNotNullParameter(top, "$top");
                 SnapshotStateList stack = this.stack;
@@ -64,7 +64,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemEntity entity = (ItemEntity) obj;
+                ItemEntity entity = (ItemEntity) event;
                 Destination top = this.top;
                 Intrinsics.checkNotNullParameter(top, "$top");
                 SnapshotStateList stack = this.stack;
@@ -85,7 +85,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PlayRequest request = (PlayRequest) obj;
+                PlayRequest request = (PlayRequest) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(request, "it");
@@ -95,7 +95,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavTab tab = (NavTab) obj;
+                NavTab tab = (NavTab) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
@@ -105,7 +105,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ProgressEntity progress = (ProgressEntity) obj;
+                ProgressEntity progress = (ProgressEntity) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(progress, "pr");
@@ -129,7 +129,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ItemEntity entity = (ItemEntity) obj;
+                ItemEntity entity = (ItemEntity) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(entity, "item");
@@ -160,7 +160,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                NavTab tab = (NavTab) obj;
+                NavTab tab = (NavTab) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
@@ -170,7 +170,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ItemEntity entity = (ItemEntity) obj;
+                ItemEntity entity = (ItemEntity) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(entity, "item");
@@ -201,7 +201,7 @@ public final class ScreenCallback implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             case 8: {
-                NavTab tab = (NavTab) obj;
+                NavTab tab = (NavTab) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
@@ -211,7 +211,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                NavTab tab = (NavTab) obj;
+                NavTab tab = (NavTab) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");
@@ -221,7 +221,7 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ItemEntity entity = (ItemEntity) obj;
+                ItemEntity entity = (ItemEntity) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(entity, "item");
@@ -252,7 +252,7 @@ public final class ScreenCallback implements Function1 {
             // Default also catches every index above 10, so any such instance must be built with a
             // LiveScreen top.
             default: {
-                NavTab tab = (NavTab) obj;
+                NavTab tab = (NavTab) event;
                 Destination top = this.top;
                 SnapshotStateList stack = this.stack;
                 Intrinsics.checkNotNullParameter(top, "$top");

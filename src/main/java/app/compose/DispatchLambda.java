@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function1 {
             case 14: {
                 LazyGridScope gridScope = (LazyGridScope) value;
                 State favs = (MutableState) this.captured;
-                Function1 navigator = (Function1) this.extra;
+                Function1 onClick = (Function1) this.extra;
                 // Reads the list currently held by the captured state once and registers that many
                 // grid cells. Each cell uses the default span (null) and a ListItemContent3 body with
                 // selector 0.
@@ -189,7 +189,7 @@ public final class DispatchLambda implements Function1 {
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 9, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(4, items);
-                ListItemContent3 content = new ListItemContent3(items, navigator, 0);
+                ListItemContent3 content = new ListItemContent3(items, onClick, 0);
                 ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content);
                 gridScope.items(size, key, null, contentType, (Function4) composable);
                 return Unit.INSTANCE;
@@ -197,21 +197,21 @@ public final class DispatchLambda implements Function1 {
             case 15: {
                 LazyListScope listScope = (LazyListScope) value;
                 List items = (List) this.captured;
-                Function1 navigator = (Function1) this.extra;
-                // Same registration as case 13, but with the navigator and a ListItemContent3 body
+                Function1 onClick = (Function1) this.extra;
+                // Same registration as case 13, but with the click handler and a ListItemContent3 body
                 // using selector 2.
                 ItemKeySelector keySelector = new ItemKeySelector(24);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 11, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(6, items);
-                ListItemContent3 content = new ListItemContent3(items, navigator, 2);
+                ListItemContent3 content = new ListItemContent3(items, onClick, 2);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 16: {
                 LazyListScope listScope = (LazyListScope) value;
                 State resume = (MutableState) this.captured;
-                Function1 navigator = (Function1) this.extra;
+                Function1 onClick = (Function1) this.extra;
                 // Like case 15, but the list is read from the captured state at call time, and
                 // ListItemContent3 uses selector 1.
                 List items = (List) resume.getValue();
@@ -219,7 +219,7 @@ public final class DispatchLambda implements Function1 {
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 10, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(5, items);
-                ListItemContent3 content = new ListItemContent3(items, navigator, 1);
+                ListItemContent3 content = new ListItemContent3(items, onClick, 1);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }

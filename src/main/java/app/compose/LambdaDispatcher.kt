@@ -100,7 +100,7 @@ class LambdaDispatcher(
             val activity = target as MainActivity
             // apply queues the preference write without waiting for it. recreate then rebuilds the
             // activity after the new language tag has been stored.
-            activity.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
+            activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .edit().putString("language", tag).apply()
             activity.recreate()
             Unit

@@ -1,5 +1,5 @@
 /*
- * Writes a flag, a timestamp and two strings, bound at indexes 1 to 4, through entityAdapter11 of
+ * Writes a flag, a providerId and two strings, bound at indexes 1 to 4, through setCategoryHiddenStatement of
  * a ValralinDaoSet. It uses the same beginTransaction()/setTransactionSuccessful()/endTransaction() wrapping and release() hand-back as the sibling calls and
  * returns Unit.INSTANCE.
  */
@@ -15,15 +15,15 @@ import kotlin.Unit;
 
 public final class BooleanLongStringsWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
-    public final boolean enabled;
-    public final long updatedAt;
+    public final boolean hidden;
+    public final long providerId;
     public final String kind;
     public final String id;
 
-    public BooleanLongStringsWriteCall(ValralinDaoSet valralinDaoSet, boolean enabled, long updatedAt, String kind, String id) {
+    public BooleanLongStringsWriteCall(ValralinDaoSet valralinDaoSet, boolean hidden, long providerId, String kind, String id) {
         this.daoSet = valralinDaoSet;
-        this.enabled = enabled;
-        this.updatedAt = updatedAt;
+        this.hidden = hidden;
+        this.providerId = providerId;
         this.kind = kind;
         this.id = id;
     }
@@ -31,13 +31,13 @@ public final class BooleanLongStringsWriteCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        SharedSQLiteStatement __insertionAdapterOfSubtitlePrefsEntity = daoSet.entityAdapter11;
+        SharedSQLiteStatement preparedStmt = daoSet.setCategoryHiddenStatement;
         RoomDatabase __db = daoSet.database;
-        SupportSQLiteStatement _stmt = __insertionAdapterOfSubtitlePrefsEntity.acquire();
+        SupportSQLiteStatement _stmt = preparedStmt.acquire();
         // The boolean is bound through the long binder: true binds 1 and false binds 0. Any reader
         // of this parameter must map it back the same way.
-        _stmt.bindLong(1, this.enabled ? 1L : 0L);
-        _stmt.bindLong(2, this.updatedAt);
+        _stmt.bindLong(1, this.hidden ? 1L : 0L);
+        _stmt.bindLong(2, this.providerId);
         _stmt.bindString(3, this.kind);
         _stmt.bindString(4, this.id);
         try {
@@ -49,7 +49,7 @@ public final class BooleanLongStringsWriteCall implements Callable {
                 __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfSubtitlePrefsEntity.release(_stmt);
+            preparedStmt.release(_stmt);
         }
         return Unit.INSTANCE;
     }

@@ -116,7 +116,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
         }
     }
 
-    /** Binds the eleven provider columns at 1 to 11 (FlowAdapter binds the same, then the id). */
+    /** Binds the eleven provider columns at 1 to 11 (ProviderUpdateAdapter binds the same, then the id). */
     static void bindProvider(SupportSQLiteStatement statement, ProviderEntity provider) {
         statement.bindLong(1, provider.id);
         statement.bindString(2, provider.name);

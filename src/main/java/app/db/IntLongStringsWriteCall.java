@@ -1,6 +1,6 @@
 /*
- * Writes version, updatedAt, name and server, in that order, through a statement from
- * entityAdapter12 of a ValralinDaoSet. The write is wrapped in beginTransaction()/setTransactionSuccessful()/endTransaction() with the release() hand-back,
+ * Writes position, providerId, kind and id, in that order, through a statement from
+ * setCategoryPositionStatement of a ValralinDaoSet. The write is wrapped in beginTransaction()/setTransactionSuccessful()/endTransaction() with the release() hand-back,
  * and the call returns Unit.INSTANCE.
  */
 package app.db;
@@ -15,31 +15,31 @@ import kotlin.Unit;
 
 public final class IntLongStringsWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
-    public final int version;
-    public final long updatedAt;
-    public final String name;
-    public final String server;
+    public final int position;
+    public final long providerId;
+    public final String kind;
+    public final String id;
 
-    public IntLongStringsWriteCall(ValralinDaoSet valralinDaoSet, int version, long updatedAt, String name, String server) {
+    public IntLongStringsWriteCall(ValralinDaoSet valralinDaoSet, int position, long providerId, String kind, String id) {
         this.daoSet = valralinDaoSet;
-        this.version = version;
-        this.updatedAt = updatedAt;
-        this.name = name;
-        this.server = server;
+        this.position = position;
+        this.providerId = providerId;
+        this.kind = kind;
+        this.id = id;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        SharedSQLiteStatement __insertionAdapterOfArtsVersionEntity = daoSet.entityAdapter12;
+        SharedSQLiteStatement preparedStmt = daoSet.setCategoryPositionStatement;
         RoomDatabase __db = daoSet.database;
-        SupportSQLiteStatement _stmt = __insertionAdapterOfArtsVersionEntity.acquire();
-        // version is an int widened to long for bindLong(). The two strings follow at indexes 3 and 4
+        SupportSQLiteStatement _stmt = preparedStmt.acquire();
+        // position is an int widened to long for bindLong(). The two strings follow at indexes 3 and 4
         // through bindString(), the binder every class here uses for String values.
-        _stmt.bindLong(1, this.version);
-        _stmt.bindLong(2, this.updatedAt);
-        _stmt.bindString(3, this.name);
-        _stmt.bindString(4, this.server);
+        _stmt.bindLong(1, this.position);
+        _stmt.bindLong(2, this.providerId);
+        _stmt.bindString(3, this.kind);
+        _stmt.bindString(4, this.id);
         try {
             __db.beginTransaction();
             try {
@@ -49,7 +49,7 @@ public final class IntLongStringsWriteCall implements Callable {
                 __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfArtsVersionEntity.release(_stmt);
+            preparedStmt.release(_stmt);
         }
         return Unit.INSTANCE;
     }

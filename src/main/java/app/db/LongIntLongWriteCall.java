@@ -1,6 +1,6 @@
 /*
- * Runs a three-parameter write on entityAdapter9 of a ValralinDaoSet, binding providerId, position
- * and updatedAt in that order. After the usual beginTransaction()/setTransactionSuccessful()/endTransaction() sequence and release() hand-back, it returns
+ * Runs a three-parameter write on setSyncedStatement of a ValralinDaoSet, binding syncedAt, syncGeneration
+ * and providerId in that order. After the usual beginTransaction()/setTransactionSuccessful()/endTransaction() sequence and release() hand-back, it returns
  * Unit.INSTANCE.
  */
 package app.db;
@@ -15,28 +15,28 @@ import kotlin.Unit;
 
 public final class LongIntLongWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
+    public final long syncedAt;
+    public final int syncGeneration;
     public final long providerId;
-    public final int position;
-    public final long updatedAt;
 
-    public LongIntLongWriteCall(ValralinDaoSet valralinDaoSet, long providerId, int position, long updatedAt) {
+    public LongIntLongWriteCall(ValralinDaoSet valralinDaoSet, long syncedAt, int syncGeneration, long providerId) {
         this.daoSet = valralinDaoSet;
+        this.syncedAt = syncedAt;
+        this.syncGeneration = syncGeneration;
         this.providerId = providerId;
-        this.position = position;
-        this.updatedAt = updatedAt;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        SharedSQLiteStatement __insertionAdapterOfPositionsFetchEntity = daoSet.entityAdapter9;
+        SharedSQLiteStatement preparedStmt = daoSet.setSyncedStatement;
         RoomDatabase __db = daoSet.database;
-        SupportSQLiteStatement _stmt = __insertionAdapterOfPositionsFetchEntity.acquire();
-        _stmt.bindLong(1, this.providerId);
-        // position is an int but goes through the same long binder bindLong() as the other values,
+        SupportSQLiteStatement _stmt = preparedStmt.acquire();
+        _stmt.bindLong(1, this.syncedAt);
+        // syncGeneration is an int but goes through the same long binder bindLong() as the other values,
         // widened without loss. For example, 42 is bound as 42L.
-        _stmt.bindLong(2, this.position);
-        _stmt.bindLong(3, this.updatedAt);
+        _stmt.bindLong(2, this.syncGeneration);
+        _stmt.bindLong(3, this.providerId);
         try {
             __db.beginTransaction();
             try {
@@ -46,7 +46,7 @@ public final class LongIntLongWriteCall implements Callable {
                 __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfPositionsFetchEntity.release(_stmt);
+            preparedStmt.release(_stmt);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * Runs the statement from entityAdapter13 of a ValralinDaoSet with providerId, kind and limit bound.
+ * Runs the statement from trimProgressStatement of a ValralinDaoSet with providerId, kind and limit bound.
  * Unlike the write calls, it returns the Integer that executeUpdateDelete() gives back rather than Unit.INSTANCE.
  */
 package app.db;
@@ -28,9 +28,9 @@ public final class LongStringIntQueryCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        SharedSQLiteStatement __preparedStmtOfTrim = daoSet.entityAdapter13;
+        SharedSQLiteStatement preparedStmt = daoSet.trimProgressStatement;
         RoomDatabase __db = daoSet.database;
-        SupportSQLiteStatement _stmt = __preparedStmtOfTrim.acquire();
+        SupportSQLiteStatement _stmt = preparedStmt.acquire();
         _stmt.bindLong(1, this.providerId);
         _stmt.bindString(2, this.kind);
         _stmt.bindLong(3, this.limit);
@@ -47,7 +47,7 @@ public final class LongStringIntQueryCall implements Callable {
                 __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfTrim.release(_stmt);
+            preparedStmt.release(_stmt);
         }
     }
 }

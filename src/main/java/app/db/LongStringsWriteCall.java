@@ -1,5 +1,5 @@
 /*
- * Binds providerId, kind and id at indexes 1 to 3 to a statement from entityAdapter14 of a
+ * Binds providerId, kind and id at indexes 1 to 3 to a statement from deleteFavouriteStatement of a
  * ValralinDaoSet. It runs the statement once inside the beginTransaction()/setTransactionSuccessful()/endTransaction() sequence, passes it back with
  * release(), and returns Unit.INSTANCE.
  */
@@ -29,9 +29,9 @@ public final class LongStringsWriteCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        SharedSQLiteStatement __insertionAdapterOfSubtitleOverrideEntity = daoSet.entityAdapter14;
+        SharedSQLiteStatement preparedStmt = daoSet.deleteFavouriteStatement;
         RoomDatabase __db = daoSet.database;
-        SupportSQLiteStatement _stmt = __insertionAdapterOfSubtitleOverrideEntity.acquire();
+        SupportSQLiteStatement _stmt = preparedStmt.acquire();
         // The order is a long, then two strings. Both strings are String, so swapping kind and id
         // in the constructor call would bind them to the wrong parameters with no error here.
         _stmt.bindLong(1, this.providerId);
@@ -46,7 +46,7 @@ public final class LongStringsWriteCall implements Callable {
                 __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfSubtitleOverrideEntity.release(_stmt);
+            preparedStmt.release(_stmt);
         }
         return Unit.INSTANCE;
     }

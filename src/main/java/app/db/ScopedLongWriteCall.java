@@ -17,8 +17,8 @@ import kotlin.Unit;
 
 public final class ScopedLongWriteCall implements Callable {
     /**
-     * Values 0 to 4 select entityAdapter1 to entityAdapter5. Every other value, negative ones
-     * included, selects entityAdapter6.
+     * Values 0 to 4 select deleteProviderStatement to deleteProviderProgressStatement. Every other value, negative ones
+     * included, selects deleteProviderFavouritesStatement.
      */
     public final int mode;
     public final ValralinDaoSet daoSet;
@@ -33,14 +33,14 @@ public final class ScopedLongWriteCall implements Callable {
     // Each mode binds the id to a different prepared statement of the DAO.
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Example: mode 3 takes case 3 and binds the id to a statement from entityAdapter4. Mode 6
+        // Example: mode 3 takes case 3 and binds the id to a statement from deleteProviderDetailsStatement. Mode 6
         // or -1 matches no case and reaches default.
         switch (this.mode) {
             case 0: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfProviderEntity = daoSet.entityAdapter1;
+                SharedSQLiteStatement preparedStmt = daoSet.deleteProviderStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfProviderEntity.acquire();
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
                 _stmt.bindLong(1, this.id);
                 try {
                     // beginTransaction() comes after binding and before executeUpdateDelete(). If beginTransaction() itself throws, endTransaction() is
@@ -59,15 +59,15 @@ public final class ScopedLongWriteCall implements Callable {
                 } finally {
                     // release(_stmt) is the last step on every path, so each statement taken with acquire()
                     // goes back to the adapter that produced it.
-                    __insertionAdapterOfProviderEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfEpisodeCacheEntity = daoSet.entityAdapter2;
+                SharedSQLiteStatement preparedStmt = daoSet.deleteProviderCategoriesStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfEpisodeCacheEntity.acquire();
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
                 _stmt.bindLong(1, this.id);
                 try {
                     __db.beginTransaction();
@@ -78,15 +78,15 @@ public final class ScopedLongWriteCall implements Callable {
                         __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfEpisodeCacheEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfItemEntity = daoSet.entityAdapter3;
+                SharedSQLiteStatement preparedStmt = daoSet.deleteProviderItemsStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfItemEntity.acquire();
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
                 _stmt.bindLong(1, this.id);
                 try {
                     __db.beginTransaction();
@@ -97,15 +97,15 @@ public final class ScopedLongWriteCall implements Callable {
                         __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfItemEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfCastEntity = daoSet.entityAdapter4;
+                SharedSQLiteStatement preparedStmt = daoSet.deleteProviderDetailsStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfCastEntity.acquire();
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
                 _stmt.bindLong(1, this.id);
                 try {
                     __db.beginTransaction();
@@ -116,15 +116,15 @@ public final class ScopedLongWriteCall implements Callable {
                         __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfCastEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfReviewEntity = daoSet.entityAdapter5;
+                SharedSQLiteStatement preparedStmt = daoSet.deleteProviderProgressStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfReviewEntity.acquire();
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
                 _stmt.bindLong(1, this.id);
                 try {
                     __db.beginTransaction();
@@ -135,17 +135,17 @@ public final class ScopedLongWriteCall implements Callable {
                         __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfReviewEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }
             // Reached for any mode outside 0 to 4. The steps are the same as case 0, except that
-            // entityAdapter6 supplies and takes back the statement.
+            // deleteProviderFavouritesStatement supplies and takes back the statement.
             default: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfRatingEntity = daoSet.entityAdapter6;
+                SharedSQLiteStatement preparedStmt = daoSet.deleteProviderFavouritesStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfRatingEntity.acquire();
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
                 _stmt.bindLong(1, this.id);
                 try {
                     __db.beginTransaction();
@@ -156,7 +156,7 @@ public final class ScopedLongWriteCall implements Callable {
                         __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfRatingEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,5 @@
 /*
- * Binds a string and two longs to a statement from entityAdapter7 of a ValralinDaoSet and runs it
+ * Binds a string and two longs to a statement from pruneItemsStatement of a ValralinDaoSet and runs it
  * once. It uses the same beginTransaction()/setTransactionSuccessful()/endTransaction() sequence and release() hand-back as the other write calls, and
  * returns Unit.INSTANCE.
  */
@@ -16,27 +16,27 @@ import kotlin.Unit;
 public final class StringLongLongWriteCall implements Callable {
     public final ValralinDaoSet daoSet;
     public final String kind;
-    public final long fromTime;
-    public final long toTime;
+    public final long providerId;
+    public final long generation;
 
-    public StringLongLongWriteCall(ValralinDaoSet valralinDaoSet, String kind, long startTime, long endTime) {
+    public StringLongLongWriteCall(ValralinDaoSet valralinDaoSet, String kind, long providerId, long generation) {
         this.daoSet = valralinDaoSet;
         this.kind = kind;
-        this.fromTime = startTime;
-        this.toTime = endTime;
+        this.providerId = providerId;
+        this.generation = generation;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ValralinDaoSet daoSet = this.daoSet;
-        SharedSQLiteStatement __insertionAdapterOfRatingsFetchEntity = daoSet.entityAdapter7;
+        SharedSQLiteStatement preparedStmt = daoSet.pruneItemsStatement;
         RoomDatabase __db = daoSet.database;
-        SupportSQLiteStatement _stmt = __insertionAdapterOfRatingsFetchEntity.acquire();
-        // Parameter order is kind, then fromTime, then toTime. The constructor's startTime and
-        // endTime go into fromTime and toTime.
+        SupportSQLiteStatement _stmt = preparedStmt.acquire();
+        // Parameter order is kind, then providerId, then generation: the provider's items of that
+        // kind whose generation differs are deleted.
         _stmt.bindString(1, this.kind);
-        _stmt.bindLong(2, this.fromTime);
-        _stmt.bindLong(3, this.toTime);
+        _stmt.bindLong(2, this.providerId);
+        _stmt.bindLong(3, this.generation);
         try {
             __db.beginTransaction();
             try {
@@ -46,7 +46,7 @@ public final class StringLongLongWriteCall implements Callable {
                 __db.endTransaction();
             }
         } finally {
-            __insertionAdapterOfRatingsFetchEntity.release(_stmt);
+            preparedStmt.release(_stmt);
         }
         return Unit.INSTANCE;
     }

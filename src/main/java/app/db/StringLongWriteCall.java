@@ -35,11 +35,11 @@ public final class StringLongWriteCall implements Callable {
         switch (this.mode) {
             case 0: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfRatingsLogoEntity = daoSet.entityAdapter8;
+                SharedSQLiteStatement preparedStmt = daoSet.setValralinSealedStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfRatingsLogoEntity.acquire();
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
                 // Mode 0 binds kind first and providerId second. Example: new
-                // StringLongWriteCall(set, "a", 5L) binds "a" at 1 and 5 at 2 on entityAdapter8.
+                // StringLongWriteCall(set, "a", 5L) binds "a" at 1 and 5 at 2 on setValralinSealedStatement.
                 _stmt.bindString(1, this.kind);
                 _stmt.bindLong(2, this.providerId);
                 try {
@@ -51,16 +51,16 @@ public final class StringLongWriteCall implements Callable {
                         __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfRatingsLogoEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ValralinDaoSet daoSet = this.daoSet;
-                SharedSQLiteStatement __insertionAdapterOfSearchHistoryEntity = daoSet.entityAdapter10;
+                SharedSQLiteStatement preparedStmt = daoSet.deleteKindCategoriesStatement;
                 RoomDatabase __db = daoSet.database;
-                SupportSQLiteStatement _stmt = __insertionAdapterOfSearchHistoryEntity.acquire();
-                // Here the order flips to providerId at 1 and kind at 2, on entityAdapter10,
+                SupportSQLiteStatement _stmt = preparedStmt.acquire();
+                // Here the order flips to providerId at 1 and kind at 2, on deleteKindCategoriesStatement,
                 // matching the second constructor's argument order.
                 _stmt.bindLong(1, this.providerId);
                 _stmt.bindString(2, this.kind);
@@ -73,7 +73,7 @@ public final class StringLongWriteCall implements Callable {
                         __db.endTransaction();
                     }
                 } finally {
-                    __insertionAdapterOfSearchHistoryEntity.release(_stmt);
+                    preparedStmt.release(_stmt);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,59 +22,59 @@ import kotlin.coroutines.Continuation;
 
 public final class ValralinDaoSet {
     public final ValralinDb_Impl database;
-    public final EntityInsertAdapter insertAdapter1;
-    public final EntityInsertAdapter insertAdapter2;
-    public final EntityInsertAdapter insertAdapter3;
-    public final EntityInsertAdapter insertAdapter4;
-    public final EntityInsertAdapter insertAdapter5;
-    public final EntityInsertAdapter insertAdapter6;
+    public final EntityInsertAdapter providerInsertAdapter;
+    public final EntityInsertAdapter categoryInsertAdapter;
+    public final EntityInsertAdapter itemInsertAdapter;
+    public final EntityInsertAdapter detailInsertAdapter;
+    public final EntityInsertAdapter progressInsertAdapter;
+    public final EntityInsertAdapter favouriteInsertAdapter;
     /**
      * Each write call names one of these directly, e.g. ScopedLongWriteCall mode 0 uses
-     * entityAdapter1 and LongStringIntQueryCall uses entityAdapter13. Changing what a field holds
+     * deleteProviderStatement and LongStringIntQueryCall uses trimProgressStatement. Changing what a field holds
      * changes that call's statement.
      */
-    public final EntityWriteAdapter entityAdapter1;
-    public final EntityWriteAdapter entityAdapter2;
-    public final EntityWriteAdapter entityAdapter3;
-    public final EntityWriteAdapter entityAdapter4;
-    public final EntityWriteAdapter entityAdapter5;
-    public final EntityWriteAdapter entityAdapter6;
-    public final EntityWriteAdapter entityAdapter7;
-    public final EntityWriteAdapter entityAdapter8;
-    public final EntityWriteAdapter entityAdapter9;
-    public final EntityWriteAdapter entityAdapter10;
-    public final EntityWriteAdapter entityAdapter11;
-    public final EntityWriteAdapter entityAdapter12;
-    public final EntityWriteAdapter entityAdapter13;
-    public final EntityWriteAdapter entityAdapter14;
-    public final EntityUpsertionAdapter<Object> flowHelper;
+    public final EntityWriteAdapter deleteProviderStatement;
+    public final EntityWriteAdapter deleteProviderCategoriesStatement;
+    public final EntityWriteAdapter deleteProviderItemsStatement;
+    public final EntityWriteAdapter deleteProviderDetailsStatement;
+    public final EntityWriteAdapter deleteProviderProgressStatement;
+    public final EntityWriteAdapter deleteProviderFavouritesStatement;
+    public final EntityWriteAdapter pruneItemsStatement;
+    public final EntityWriteAdapter setValralinSealedStatement;
+    public final EntityWriteAdapter setSyncedStatement;
+    public final EntityWriteAdapter deleteKindCategoriesStatement;
+    public final EntityWriteAdapter setCategoryHiddenStatement;
+    public final EntityWriteAdapter setCategoryPositionStatement;
+    public final EntityWriteAdapter trimProgressStatement;
+    public final EntityWriteAdapter deleteFavouriteStatement;
+    public final EntityUpsertionAdapter<Object> providerUpsertAdapter;
 
     public ValralinDaoSet(ValralinDb_Impl database) {
         this.database = database;
-        this.insertAdapter1 = new EntityInsertAdapter(database, 0);
-        this.insertAdapter2 = new EntityInsertAdapter(database, 2);
-        this.insertAdapter3 = new EntityInsertAdapter(database, 3);
-        this.insertAdapter4 = new EntityInsertAdapter(database, 4);
-        this.insertAdapter5 = new EntityInsertAdapter(database, 5);
-        this.insertAdapter6 = new EntityInsertAdapter(database, 6);
-        this.entityAdapter1 = new EntityWriteAdapter(database, 12);
-        this.entityAdapter2 = new EntityWriteAdapter(database, 13);
-        this.entityAdapter3 = new EntityWriteAdapter(database, 14);
-        this.entityAdapter4 = new EntityWriteAdapter(database, 0);
-        this.entityAdapter5 = new EntityWriteAdapter(database, 1);
-        this.entityAdapter6 = new EntityWriteAdapter(database, 2);
-        this.entityAdapter7 = new EntityWriteAdapter(database, 3);
-        this.entityAdapter8 = new EntityWriteAdapter(database, 4);
-        this.entityAdapter9 = new EntityWriteAdapter(database, 5);
-        this.entityAdapter10 = new EntityWriteAdapter(database, 6);
-        this.entityAdapter11 = new EntityWriteAdapter(database, 7);
-        this.entityAdapter12 = new EntityWriteAdapter(database, 8);
-        this.entityAdapter13 = new EntityWriteAdapter(database, 9);
+        this.providerInsertAdapter = new EntityInsertAdapter(database, 0);
+        this.categoryInsertAdapter = new EntityInsertAdapter(database, 2);
+        this.itemInsertAdapter = new EntityInsertAdapter(database, 3);
+        this.detailInsertAdapter = new EntityInsertAdapter(database, 4);
+        this.progressInsertAdapter = new EntityInsertAdapter(database, 5);
+        this.favouriteInsertAdapter = new EntityInsertAdapter(database, 6);
+        this.deleteProviderStatement = new EntityWriteAdapter(database, 12);
+        this.deleteProviderCategoriesStatement = new EntityWriteAdapter(database, 13);
+        this.deleteProviderItemsStatement = new EntityWriteAdapter(database, 14);
+        this.deleteProviderDetailsStatement = new EntityWriteAdapter(database, 0);
+        this.deleteProviderProgressStatement = new EntityWriteAdapter(database, 1);
+        this.deleteProviderFavouritesStatement = new EntityWriteAdapter(database, 2);
+        this.pruneItemsStatement = new EntityWriteAdapter(database, 3);
+        this.setValralinSealedStatement = new EntityWriteAdapter(database, 4);
+        this.setSyncedStatement = new EntityWriteAdapter(database, 5);
+        this.deleteKindCategoriesStatement = new EntityWriteAdapter(database, 6);
+        this.setCategoryHiddenStatement = new EntityWriteAdapter(database, 7);
+        this.setCategoryPositionStatement = new EntityWriteAdapter(database, 8);
+        this.trimProgressStatement = new EntityWriteAdapter(database, 9);
         new EntityWriteAdapter(database, 10);
-        this.entityAdapter14 = new EntityWriteAdapter(database, 11);
-        // flowHelper wraps two adapters made only for it, an EntityInsertAdapter and a FlowAdapter
+        this.deleteFavouriteStatement = new EntityWriteAdapter(database, 11);
+        // providerUpsertAdapter wraps two adapters made only for it, an EntityInsertAdapter and a ProviderUpdateAdapter
         // on the same database, which no other field exposes.
-        this.flowHelper = new EntityUpsertionAdapter<Object>(new EntityInsertAdapter(database, 1), new FlowAdapter(database, 0));
+        this.providerUpsertAdapter = new EntityUpsertionAdapter<Object>(new EntityInsertAdapter(database, 1), new ProviderUpdateAdapter(database, 0));
     }
 
     public final Object queryCategories(long providerId, String kind, Continuation<? super List<CategoryEntity>> continuation) {
@@ -116,7 +116,7 @@ public final class ValralinDaoSet {
         return CoroutinesRoom.execute(this.database, true, () -> {
             this.database.beginTransaction();
             try {
-                this.insertAdapter4.insert(detail);
+                this.detailInsertAdapter.insert(detail);
                 this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

@@ -38,8 +38,8 @@ public final class SaveBatch extends SuspendLambda implements Function2<Object, 
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ValralinDaoSet dao = this.repository.getDao();
-        // insertAdapter3 is the items table's INSERT OR REPLACE.
-        dao.database.runInTransaction(() -> dao.insertAdapter3.insert(this.items));
+        // itemInsertAdapter is the items table's INSERT OR REPLACE.
+        dao.database.runInTransaction(() -> dao.itemInsertAdapter.insert(this.items));
         return Unit.INSTANCE;
     }
 }

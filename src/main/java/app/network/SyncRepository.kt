@@ -132,7 +132,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         val row = ProviderEntity(existingId ?: 0L, name ?: old?.name ?: username, server, username, Seal.seal(password),
             gson.toJson(info), System.currentTimeMillis(), old?.syncedAt, old?.syncGeneration ?: 0, secureDns,
             valralinSealed ?: old?.valralinSealed)
-        val id = CoroutinesRoom.execute(db, true, Callable { dao.flowHelper.upsertAndReturnId(row) })
+        val id = CoroutinesRoom.execute(db, true, Callable { dao.providerUpsertAdapter.upsertAndReturnId(row) })
         return Pair(loadProvider(if (id > 0) id else row.id)!!, info)
     }
 
@@ -151,7 +151,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         val info = clientFor(provider).getAccountInfo()
         val p = loadProvider(provider.id) ?: provider
         CoroutinesRoom.execute(db, true, Callable {
-            dao.flowHelper.upsert(ProviderEntity(p.id, p.name, p.server, p.username, p.passwordSealed, gson.toJson(info),
+            dao.providerUpsertAdapter.upsert(ProviderEntity(p.id, p.name, p.server, p.username, p.passwordSealed, gson.toJson(info),
                 System.currentTimeMillis(), p.syncedAt, p.syncGeneration, p.secureDns, p.valralinSealed))
         })
         return info
@@ -217,7 +217,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         }
         db.withTransaction {
             StringLongWriteCall(dao, providerId, kind.value).call()
-            dao.insertAdapter2.insert(rows)
+            dao.categoryInsertAdapter.insert(rows)
         }
     }
 
@@ -256,7 +256,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         clientFor(provider).getStreams(kind, categoryId) { batch ->
             batch.mapTo(rows) { toEntity(this, it, provider.id, kind, provider.syncGeneration) }
         }
-        db.withTransaction { dao.insertAdapter3.insert(rows) }
+        db.withTransaction { dao.itemInsertAdapter.insert(rows) }
     }
 
     /** Moves a category one place up (force = true) or down, renumbering the kind's positions. */
@@ -283,7 +283,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
             write(LongStringsWriteCall(dao, providerId, kind.value, item.id))
         } else {
             db.withTransaction {
-                dao.insertAdapter6.insert(FavouriteEntity(providerId, kind.value, item.id, item.name, item.image, item.categoryId,
+                dao.favouriteInsertAdapter.insert(FavouriteEntity(providerId, kind.value, item.id, item.name, item.image, item.categoryId,
                     item.extension, item.number, item.quality, item.year, item.rating, System.currentTimeMillis()))
             }
         }
@@ -293,7 +293,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     /** Saves a playback position and keeps the newest PROGRESS_KEPT rows of its kind. */
     suspend fun saveProgress(progress: ProgressEntity) {
         db.withTransaction {
-            dao.insertAdapter5.insert(progress)
+            dao.progressInsertAdapter.insert(progress)
             LongStringIntQueryCall(dao, progress.providerId, progress.kind, PROGRESS_KEPT).call()
         }
     }

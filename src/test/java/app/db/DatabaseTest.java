@@ -104,16 +104,16 @@ public class DatabaseTest {
         open();
         // Providers: the upsert inserts with a new id, then updates that row; the write calls set
         // the sync stamp and the sealed state.
-        long id = (Long) write(() -> dao.flowHelper.upsertAndReturnId(new ProviderEntity(0, "A", "http://a", "u", "p", null, null, null, 0, false, null)));
-        write(() -> dao.flowHelper.upsertAndReturnId(new ProviderEntity(id, "B", "http://b", "u", "p", "{}", 4L, null, 0, true, null)));
+        long id = (Long) write(() -> dao.providerUpsertAdapter.upsertAndReturnId(new ProviderEntity(0, "A", "http://a", "u", "p", null, null, null, 0, false, null)));
+        write(() -> dao.providerUpsertAdapter.upsertAndReturnId(new ProviderEntity(id, "B", "http://b", "u", "p", "{}", 4L, null, 0, true, null)));
         write(new LongIntLongWriteCall(dao, 100L, 2, id));
         write(new StringLongWriteCall(dao, "sealed", id));
         assertEquals(List.of(new ProviderEntity(id, "B", "http://b", "u", "p", "{}", 4L, 100L, 2, true, "sealed")), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.allProviders(cont)));
 
         // Categories: replaced per kind, then hidden and moved.
         write(() -> {
-            dao.insertAdapter2.insert(new CategoryEntity(id, "live", "c1", "News", 0, false));
-            dao.insertAdapter2.insert(new CategoryEntity(id, "live", "c2", "Sport", 1, false));
+            dao.categoryInsertAdapter.insert(new CategoryEntity(id, "live", "c1", "News", 0, false));
+            dao.categoryInsertAdapter.insert(new CategoryEntity(id, "live", "c2", "Sport", 1, false));
             return null;
         });
         write(new BooleanLongStringsWriteCall(dao, true, id, "live", "c1"));
@@ -126,8 +126,8 @@ public class DatabaseTest {
         // Items: a second sync generation prunes the rows the first one left.
         ItemEntity kept = new ItemEntity(id, "vod", "m2", "Two", "c", "i", 1L, "7", "mkv", 2, "4K", 2020, "plot", 2, "alt");
         write(() -> {
-            dao.insertAdapter3.insert(new ItemEntity(id, "vod", "m1", "One", null, null, null, null, null, null, null, null, null, 1, null));
-            dao.insertAdapter3.insert(kept);
+            dao.itemInsertAdapter.insert(new ItemEntity(id, "vod", "m1", "One", null, null, null, null, null, null, null, null, null, 1, null));
+            dao.itemInsertAdapter.insert(kept);
             return null;
         });
         write(new StringLongLongWriteCall(dao, "vod", id, 2));
@@ -142,7 +142,7 @@ public class DatabaseTest {
         // Progress: the trim keeps the newest rows of a kind and counts the rest.
         write(() -> {
             for (int i = 1; i <= 3; i++) {
-                dao.insertAdapter5.insert(new ProgressEntity(id, "vod", "m" + i, "M" + i, null, null, "http://a/" + i, null, 10 * i, 100, i, 50L));
+                dao.progressInsertAdapter.insert(new ProgressEntity(id, "vod", "m" + i, "M" + i, null, null, "http://a/" + i, null, 10 * i, 100, i, 50L));
             }
             return null;
         });
@@ -153,7 +153,7 @@ public class DatabaseTest {
         // Favourites: added, seen, removed.
         FavouriteEntity favourite = new FavouriteEntity(id, "live", "s1", "One", "img", "c1", "ts", 4, "HD", null, "5", 77);
         write(() -> {
-            dao.insertAdapter6.insert(favourite);
+            dao.favouriteInsertAdapter.insert(favourite);
             return null;
         });
         assertEquals(List.of(favourite), query(21, "SELECT * FROM favourites WHERE providerId = ?", id));
@@ -163,7 +163,7 @@ public class DatabaseTest {
 
         // Removing the provider: the six single-id deletes empty every table.
         write(() -> {
-            dao.insertAdapter6.insert(favourite);
+            dao.favouriteInsertAdapter.insert(favourite);
             return null;
         });
         for (int mode = 0; mode < 6; mode++) {

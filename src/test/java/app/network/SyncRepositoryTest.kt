@@ -71,7 +71,7 @@ class SyncRepositoryTest {
         val p = demo()
         // a row of an older generation that the panel no longer lists
         CoroutinesRoom.execute(repo.dao.database, true) {
-            repo.dao.insertAdapter3.insert(ItemEntity(p.id, "live", "999", "Gone", "1", null, null, null, null, null, null, null, null, 0, null))
+            repo.dao.itemInsertAdapter.insert(ItemEntity(p.id, "live", "999", "Gone", "1", null, null, null, null, null, null, null, null, 0, null))
         }
         val states = ArrayList<ExpiryStatus>()
         val watch = launch(Dispatchers.Unconfined) { repo.syncState.collect { states.add(it) } }

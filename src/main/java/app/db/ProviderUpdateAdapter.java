@@ -9,10 +9,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.valralin.tv.data.db.ValralinDb_Impl;
 
-public final class FlowAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+public final class ProviderUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int index;
 
-    public FlowAdapter(ValralinDb_Impl database, int index) {
+    public ProviderUpdateAdapter(ValralinDb_Impl database, int index) {
         super(database);
         this.index = index;
     }

@@ -58,41 +58,41 @@ public final class ProgressEntity {
         }
         // Fields are compared in declaration order, and the first difference returns false.
         // Primitives use !=, while strings and watchedAt go through Intrinsics.areEqual.
-        ProgressEntity progressEntityAlphaHelper = (ProgressEntity) other;
-        if (this.providerId != progressEntityAlphaHelper.providerId) {
+        ProgressEntity o = (ProgressEntity) other;
+        if (this.providerId != o.providerId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kind, progressEntityAlphaHelper.kind)) {
+        if (!Intrinsics.areEqual(this.kind, o.kind)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, progressEntityAlphaHelper.id)) {
+        if (!Intrinsics.areEqual(this.id, o.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, progressEntityAlphaHelper.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, progressEntityAlphaHelper.image)) {
+        if (!Intrinsics.areEqual(this.image, o.image)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitle, progressEntityAlphaHelper.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, o.subtitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.streamUrl, progressEntityAlphaHelper.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, o.streamUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.seriesId, progressEntityAlphaHelper.seriesId)) {
+        if (!Intrinsics.areEqual(this.seriesId, o.seriesId)) {
             return false;
         }
-        if (this.position != progressEntityAlphaHelper.position) {
+        if (this.position != o.position) {
             return false;
         }
-        if (this.duration != progressEntityAlphaHelper.duration) {
+        if (this.duration != o.duration) {
             return false;
         }
-        if (this.updatedAt != progressEntityAlphaHelper.updatedAt) {
+        if (this.updatedAt != o.updatedAt) {
             return false;
         }
-        return Intrinsics.areEqual(this.watchedAt, progressEntityAlphaHelper.watchedAt);
+        return Intrinsics.areEqual(this.watchedAt, o.watchedAt);
     }
 
     @Override

@@ -61,38 +61,38 @@ public final class ProviderEntity {
         }
         // Comparison stops at the first differing field, in declaration order. Primitives use !=,
         // and Strings and Longs go through Intrinsics.areEqual.
-        ProviderEntity providerEntityEntity = (ProviderEntity) other;
-        if (this.id != providerEntityEntity.id) {
+        ProviderEntity o = (ProviderEntity) other;
+        if (this.id != o.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, providerEntityEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.server, providerEntityEntity.server)) {
+        if (!Intrinsics.areEqual(this.server, o.server)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.username, providerEntityEntity.username)) {
+        if (!Intrinsics.areEqual(this.username, o.username)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.passwordSealed, providerEntityEntity.passwordSealed)) {
+        if (!Intrinsics.areEqual(this.passwordSealed, o.passwordSealed)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accountJson, providerEntityEntity.accountJson)) {
+        if (!Intrinsics.areEqual(this.accountJson, o.accountJson)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accountAt, providerEntityEntity.accountAt)) {
+        if (!Intrinsics.areEqual(this.accountAt, o.accountAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.syncedAt, providerEntityEntity.syncedAt)) {
+        if (!Intrinsics.areEqual(this.syncedAt, o.syncedAt)) {
             return false;
         }
-        if (this.syncGeneration != providerEntityEntity.syncGeneration) {
+        if (this.syncGeneration != o.syncGeneration) {
             return false;
         }
-        if (this.secureDns != providerEntityEntity.secureDns) {
+        if (this.secureDns != o.secureDns) {
             return false;
         }
-        return Intrinsics.areEqual(this.valralinSealed, providerEntityEntity.valralinSealed);
+        return Intrinsics.areEqual(this.valralinSealed, o.valralinSealed);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ValralinDb_Impl extends ValralinDb {
     }
 
     @Override
-    public final List getAutoMigrations(Map linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList(0);
     }
 
@@ -56,30 +56,26 @@ public final class ValralinDb_Impl extends ValralinDb {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(ValralinDaoSet.class, Collections.emptyList());
-        return hashMap;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(ValralinDaoSet.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override // com.valralin.tv.data.db.ValralinDb
     public final ValralinDaoSet getDao() {
-        ValralinDaoSet valralinDaoSet;
+        ValralinDaoSet daoSet;
         // Double-checked locking is used here: the outer check skips the lock after creation, and
         // the inner check stops two racing threads from each building a set.
         if (this.daoImpl != null) {
             return this.daoImpl;
         }
         synchronized (this) {
-            try {
-                if (this.daoImpl == null) {
-                    this.daoImpl = new ValralinDaoSet(this);
-                }
-                valralinDaoSet = this.daoImpl;
-            } catch (Throwable th) {
-                throw th;
+            if (this.daoImpl == null) {
+                this.daoImpl = new ValralinDaoSet(this);
             }
+            daoSet = this.daoImpl;
         }
-        return valralinDaoSet;
+        return daoSet;
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class QueryTask implements Callable {
      * Arguments arrive as (daoSet, sql, index), a different order from the field assignments
      * below; nothing is queried until call() runs.
      */
-    public QueryTask(ValralinDaoSet valralinDaoSet, RoomSQLiteQuery sql, int i) {
-        this.queryIndex = i;
+    public QueryTask(ValralinDaoSet valralinDaoSet, RoomSQLiteQuery sql, int queryIndex) {
+        this.queryIndex = queryIndex;
         this.daoSet = valralinDaoSet;
         query = sql;
     }
@@ -806,32 +806,32 @@ public final class QueryTask implements Callable {
         // Releases the statement for exactly the indexes whose call() path leaves it bound: 1, 3,
         // 5, 7, 9, 10, 11, 13, 16, 17, 19, 20 and 21. A new index belongs either in a releasing
         // finally block or in this chain, not both, so its statement is released once.
-        int i = this.queryIndex;
-        if (i == 1) {
+        int index = this.queryIndex;
+        if (index == 1) {
             this.query.release();
-        } else if (i == 3) {
+        } else if (index == 3) {
             this.query.release();
-        } else if (i == 5) {
+        } else if (index == 5) {
             this.query.release();
-        } else if (i == 7) {
+        } else if (index == 7) {
             this.query.release();
-        } else if (i == 9) {
+        } else if (index == 9) {
             this.query.release();
-        } else if (i == 10) {
+        } else if (index == 10) {
             this.query.release();
-        } else if (i == 11) {
+        } else if (index == 11) {
             this.query.release();
-        } else if (i == 13) {
+        } else if (index == 13) {
             this.query.release();
-        } else if (i == 16) {
+        } else if (index == 16) {
             this.query.release();
-        } else if (i == 17) {
+        } else if (index == 17) {
             this.query.release();
-        } else if (i == 19) {
+        } else if (index == 19) {
             this.query.release();
-        } else if (i == 20) {
+        } else if (index == 20) {
             this.query.release();
-        } else if (i != 21) {
+        } else if (index != 21) {
             super.finalize();
         } else {
             this.query.release();

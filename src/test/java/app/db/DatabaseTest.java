@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The app class is not in the build yet; the database needs only a Context.
+// The database needs only a Context, so the plain Application stands in for the app class.
 @Config(application = Application.class)
 public class DatabaseTest {
     private Context context;

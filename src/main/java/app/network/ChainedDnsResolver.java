@@ -27,35 +27,31 @@ public final class ChainedDnsResolver implements Dns {
     }
 
     @Override
-    public final List lookup(String str) {
+    public final List lookup(String hostname) {
         try {
-            Intrinsics.checkNotNullParameter(str, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             Throwable lastFailure = null;
             for (Pair resolverEntry : (List<Pair>) this.resolvers) {
-                String str2 = (String) resolverEntry.getFirst();
+                String label = (String) resolverEntry.getFirst();
                 Dns resolver = (Dns) resolverEntry.getSecond();
                 try {
-                    // lets the UnknownHostException handler below compile
-                    if (false) {
-                        throw (UnknownHostException) null;
-                    }
-                    List addresses = resolver.lookup(str);
+                    List addresses = resolver.lookup(hostname);
                     // An empty list is skipped without being recorded, so if every resolver
-                    // answers empty, a fresh UnknownHostException(str) is thrown.
+                    // answers empty, a fresh UnknownHostException(hostname) is thrown.
                     if (!addresses.isEmpty()) {
-                        if (!Intrinsics.areEqual(str2, "system")) {
-                            Log.i("Valralin", "resolved " + str + " with " + str2 + " DNS: " + CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", new AddressFormatter(0)));
+                        if (!Intrinsics.areEqual(label, "system")) {
+                            Log.i("Valralin", "resolved " + hostname + " with " + label + " DNS: " + CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", new AddressFormatter(0)));
                         }
                         return addresses;
                     }
                 } catch (UnknownHostException e) {
                     lastFailure = e;
-                    Log.w("Valralin", str2 + " DNS could not resolve " + str + ": " + e.getMessage());
+                    Log.w("Valralin", label + " DNS could not resolve " + hostname + ": " + e.getMessage());
                 } catch (Exception e) {
-                    Log.w("Valralin", str2 + " DNS failed for " + str + ": " + e.getClass().getSimpleName() + ": " + e.getMessage());
+                    Log.w("Valralin", label + " DNS failed for " + hostname + ": " + e.getClass().getSimpleName() + ": " + e.getMessage());
                 }
             }
-            throw lastFailure == null ? new UnknownHostException(str) : lastFailure;
+            throw lastFailure == null ? new UnknownHostException(hostname) : lastFailure;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

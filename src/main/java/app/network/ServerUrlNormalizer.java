@@ -14,9 +14,9 @@ public final class ServerUrlNormalizer {
     public static final ServerUrlNormalizer INSTANCE = new ServerUrlNormalizer();
     public static final HashMap<String, Pair> cache = new HashMap();
 
-    public static String normalizeServer(String str) {
-        Intrinsics.checkNotNullParameter(str, "server");
-        String firstLine = StringsKt.substringBefore(str, "\n", str);
+    public static String normalizeServer(String server) {
+        Intrinsics.checkNotNullParameter(server, "server");
+        String firstLine = StringsKt.substringBefore(server, "\n", server);
         String trimmed = StringsKt.trim(StringsKt.substringBefore(firstLine, ",", firstLine)).toString();
         if (StringsKt.isBlank(trimmed)) {
             return null;

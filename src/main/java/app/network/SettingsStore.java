@@ -14,8 +14,7 @@ public final class SettingsStore {
 
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getApplicationContext().getSharedPreferences("settings", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     public final int getCreditsSeconds() {
@@ -28,9 +27,9 @@ public final class SettingsStore {
         return this.prefs.getInt("intro_seconds", 85);
     }
 
-    public final void setActiveProvider(long j) {
+    public final void setActiveProvider(long providerId) {
         // apply() writes to disk asynchronously, so this returns before the write finishes, though
         // later reads from prefs already see the new value.
-        this.prefs.edit().putLong("active_provider", j).apply();
+        this.prefs.edit().putLong("active_provider", providerId).apply();
     }
 }

@@ -1,14 +1,14 @@
 /*
- * ExpiryStatus value that carries a single long. Two instances are equal exactly when their at
+ * SyncStatus value that carries a single long. Two instances are equal exactly when their at
  * values match, and hashCode uses Long.hashCode, so equal values hash alike.
  */
 package app.network;
 
-public final class DoneState implements ExpiryStatus {
+public final class DoneState implements SyncStatus {
     public final long at;
 
-    public DoneState(long j) {
-        this.at = j;
+    public DoneState(long at) {
+        this.at = at;
     }
 
     @Override

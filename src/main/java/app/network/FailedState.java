@@ -1,16 +1,16 @@
 /*
- * ExpiryStatus value that carries a message string; equality compares messages through Intrinsics.areEqual, and
+ * SyncStatus value that carries a message string; equality compares messages through Intrinsics.areEqual, and
  * the hash is the string's own hashCode.
  */
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailedState implements ExpiryStatus {
+public final class FailedState implements SyncStatus {
     public final String message;
 
-    public FailedState(String str) {
-        this.message = str;
+    public FailedState(String message) {
+        this.message = message;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class FailedState implements ExpiryStatus {
         if (!(obj instanceof FailedState)) {
             return false;
         }
-        FailedState failedState = (FailedState) obj;
-        return Intrinsics.areEqual(this.message, failedState.message);
+        FailedState other = (FailedState) obj;
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * ExpiryStatus value that reports progress: the stream kind being synced and the number of items
- * so far. CompositeLambda posts one after each stored batch, carrying the cumulative count.
+ * SyncStatus value that reports progress: the stream kind being synced and the number of items
+ * so far. SyncBatchHandler posts one after each stored batch, carrying the cumulative count.
  */
 package app.network;
 
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import xtream.StreamType;
 
-public final class RunningState implements ExpiryStatus {
+public final class RunningState implements SyncStatus {
     public final StreamType kind;
     public final int itemsSoFar;
 
-    public RunningState(StreamType streamType, int i) {
-        Intrinsics.checkNotNullParameter(streamType, "kind");
-        this.kind = streamType;
-        this.itemsSoFar = i;
+    public RunningState(StreamType kind, int itemsSoFar) {
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        this.kind = kind;
+        this.itemsSoFar = itemsSoFar;
     }
 
     @Override
@@ -26,21 +26,20 @@ public final class RunningState implements ExpiryStatus {
         if (!(obj instanceof RunningState)) {
             return false;
         }
-        RunningState runningState = (RunningState) obj;
-        StreamType streamType = runningState.kind;
+        RunningState other = (RunningState) obj;
         // kind is compared by reference with !=, not with equals.
-        if (this.kind != streamType) {
+        if (this.kind != other.kind) {
             return false;
         }
-        return this.itemsSoFar == runningState.itemsSoFar;
+        return this.itemsSoFar == other.itemsSoFar;
     }
 
     @Override
     public final int hashCode() {
         // The hash is kind's hash times 31 plus the count; for example, if kind hashes to 7 and
         // itemsSoFar is 40, the result is 7*31+40 = 257.
-        int iHashCode = this.kind.hashCode() * 31;
-        return Integer.hashCode(this.itemsSoFar) + iHashCode;
+        int kindHash = this.kind.hashCode() * 31;
+        return Integer.hashCode(this.itemsSoFar) + kindHash;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Suspend block that CompositeLambda runs with runBlocking for each synced batch: it inserts or
+ * Suspend block that SyncBatchHandler runs with runBlocking for each synced batch: it inserts or
  * replaces the batch's item rows in one transaction.
  */
 package app.network;

@@ -3,8 +3,8 @@
  * app, its HTTP client and the SettingsStore): providers with the Xtream login check, the
  * catalogue sync into Room with its progress in syncState, categories, favourites, resume
  * positions, the info cache, account info, the channel map and the sealed subscription state. It
- * opens the database itself. The Java continuation classes beside it are the frames R8 left of
- * these suspend functions; this Kotlin class supersedes them.
+ * opens the database itself. The Java continuation classes beside it are the frames of these
+ * suspend functions as Java code would hold them; nothing calls them.
  */
 package app.network
 
@@ -59,9 +59,9 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     val dao: ValralinDaoSet = db.dao
     val itemDao = ItemDao()
 
-    /** Progress of the catalogue sync; CompositeLambda posts RunningState to it. */
+    /** Progress of the catalogue sync; SyncBatchHandler posts RunningState to it. */
     @JvmField
-    val syncState: MutableStateFlow<ExpiryStatus> = MutableStateFlow(ExpiryUnknown.INSTANCE)
+    val syncState: MutableStateFlow<SyncStatus> = MutableStateFlow(UnknownState.INSTANCE)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val gson = Gson()
@@ -140,7 +140,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         connect(url, username, password, id, false, name, valralinSealed)
 
     /** Removes the provider and all its rows. */
-    suspend fun refreshAll(providerId: Long) {
+    suspend fun removeProvider(providerId: Long) {
         db.withTransaction { for (mode in 0..5) ScopedLongWriteCall(dao, providerId, mode).call() }
     }
 
@@ -195,7 +195,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
             for (kind in StreamType.values()) {
                 saveCategories(provider.id, kind, client.getCategories(kind))
                 syncState.value = RunningState(kind, 0)
-                val save = CompositeLambda(kotlin.jvm.internal.Ref.IntRef(), this, kind, provider, generation)
+                val save = SyncBatchHandler(kotlin.jvm.internal.Ref.IntRef(), this, kind, provider, generation)
                 client.getStreams(kind, null) { save.invoke(it) }
                 write(StringLongLongWriteCall(dao, kind.value, provider.id, generation.toLong()))
             }
@@ -259,11 +259,11 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         db.withTransaction { dao.insertAdapter3.insert(rows) }
     }
 
-    /** Moves a category one place up (force = true) or down, renumbering the kind's positions. */
-    suspend fun reorderCategory(provider: ProviderEntity, type: StreamType, categoryId: String, force: Boolean) {
+    /** Moves a category one place up (up = true) or down, renumbering the kind's positions. */
+    suspend fun reorderCategory(provider: ProviderEntity, type: StreamType, categoryId: String, up: Boolean) {
         val list = categories(provider.id, type).toMutableList()
         val from = list.indexOfFirst { it.id == categoryId }
-        val to = if (force) from - 1 else from + 1
+        val to = if (up) from - 1 else from + 1
         if (from < 0 || to !in list.indices) return
         list.add(to, list.removeAt(from))
         db.withTransaction {
@@ -304,7 +304,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
             ?.takeIf { it.watchedAt == null }?.position
 
     /** The panel's get_vod_info / get_series_info JSON, kept in the details table for a day. */
-    suspend fun fetchExternalId(provider: ProviderEntity, kind: StreamType, id: String): String {
+    suspend fun fetchInfoJson(provider: ProviderEntity, kind: StreamType, id: String): String {
         val cached = dao.queryDetails(provider.id, kind.value, id)
         if (cached != null && System.currentTimeMillis() - cached.fetchedAt < DAY_MS) return cached.json
         val json = clientFor(provider).getInfo(kind, id)
@@ -313,18 +313,18 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     }
 
     /** TMDB details of a movie or series, by the panel's tmdbId or else by the title; null when TMDB has none. */
-    suspend fun fetchMovieInfo(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): MediaDetails? =
+    suspend fun fetchTmdbDetails(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): MediaDetails? =
         tmdb().details(kind == StreamType.SERIES, tmdbId, title ?: item.name, language)
 
-    /** TMDB episodes of season [count] of the series with TMDB id [seriesId], keyed by that season's number. */
-    suspend fun fetchEpisodeMap(provider: ProviderEntity, seriesId: Int, count: Int, region: String): Map<Int, List<TmdbEpisode>> =
-        mapOf(count to tmdb().season(seriesId, count, region))
+    /** TMDB episodes of season [season] of the series with TMDB id [seriesId], in [language], keyed by that season's number. */
+    suspend fun fetchTmdbSeason(provider: ProviderEntity, seriesId: Int, season: Int, language: String): Map<Int, List<TmdbEpisode>> =
+        mapOf(season to tmdb().season(seriesId, season, language))
 
     private fun tmdb() = TmdbClient(http, store.prefs.getString("tmdb_base", null) ?: TmdbClient.DEFAULT_BASE,
         store.prefs.getString("tmdb_key", null), store.prefs.getString("tmdb_images", null) ?: TmdbClient.DEFAULT_IMAGES)
 
     /** Probes a stream URL; throws when it does not answer with success. */
-    suspend fun loadingStateFlow(provider: ProviderEntity, kind: StreamType, url: String) = withContext(Dispatchers.IO) {
+    suspend fun probeStream(provider: ProviderEntity, kind: StreamType, url: String) = withContext(Dispatchers.IO) {
         http.newCall(Request.Builder().url(url).build()).execute().use {
             if (!it.isSuccessful) throw IOException("HTTP " + it.code)
         }

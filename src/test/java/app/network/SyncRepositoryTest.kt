@@ -73,7 +73,7 @@ class SyncRepositoryTest {
         CoroutinesRoom.execute(repo.dao.database, true) {
             repo.dao.insertAdapter3.insert(ItemEntity(p.id, "live", "999", "Gone", "1", null, null, null, null, null, null, null, null, 0, null))
         }
-        val states = ArrayList<ExpiryStatus>()
+        val states = ArrayList<SyncStatus>()
         val watch = launch(Dispatchers.Unconfined) { repo.syncState.collect { states.add(it) } }
         repo.syncItems(p)
         watch.cancel()
@@ -114,12 +114,12 @@ class SyncRepositoryTest {
     @Test
     fun infoComesFromThePanelAndIsCached() = runBlocking {
         val p = demo()
-        val movie = ContentParser.parseMovie(repo.fetchExternalId(p, StreamType.MOVIE, "1001"))
-        val series = ContentParser.parseSeries(repo.fetchExternalId(p, StreamType.SERIES, "2001"))
+        val movie = ContentParser.parseMovie(repo.fetchInfoJson(p, StreamType.MOVIE, "1001"))
+        val series = ContentParser.parseSeries(repo.fetchInfoJson(p, StreamType.SERIES, "2001"))
         assertEquals("Two drivers race across the desert.", movie.plot)
         assertFalse(series.seasons.isEmpty())
 
         panel.stop()
-        assertEquals(movie, ContentParser.parseMovie(repo.fetchExternalId(p, StreamType.MOVIE, "1001")))
+        assertEquals(movie, ContentParser.parseMovie(repo.fetchInfoJson(p, StreamType.MOVIE, "1001")))
     }
 }

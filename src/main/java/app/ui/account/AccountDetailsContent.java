@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 import app.ui.ScreensKt;
 import com.valralin.tv.data.xtream.AccountInfo;
 import app.network.DoneState;
-import app.network.ExpiryStatus;
-import app.network.ExpiryUnknown;
+import app.network.SyncStatus;
+import app.network.UnknownState;
 import app.network.FailedState;
 import app.network.RunningState;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class AccountDetailsContent implements Function3 {
         } else {
             String timezoneTitle = StringResources_androidKt.stringResource(2131624198, composer, 0);
             // Fallback subtitle, used unless a status branch replaces it. For example, an
-            // ExpiryUnknown state with no known last update keeps this dash.
+            // UnknownState with no known last update keeps this dash.
             String statusText = "\u2014";
             AccountInfo info = this.accountInfo;
             String serverTimezone;
@@ -77,10 +77,10 @@ public final class AccountDetailsContent implements Function3 {
             // in this order: live, movie, series.
             ScreensKt.TitleWithSubtitle(StringResources_androidKt.stringResource(2131624084, composer, 0), StringResources_androidKt.stringResource(2131624085, new Object[]{((Number) this.liveCount.getValue()).intValue(), ((Number) this.movieCount.getValue()).intValue(), ((Number) this.seriesCount.getValue()).intValue()}, composer, 0), composer, 0);
             String statusTitle = StringResources_androidKt.stringResource(2131624086, composer, 0);
-            ExpiryStatus expiryStatus = (ExpiryStatus) this.syncStatus.getValue();
-            if (expiryStatus instanceof RunningState) {
+            SyncStatus status = (SyncStatus) this.syncStatus.getValue();
+            if (status instanceof RunningState) {
                 composer.startReplaceGroup(1074408559);
-                RunningState runningState = (RunningState) expiryStatus;
+                RunningState runningState = (RunningState) status;
                 StreamType streamType = runningState.kind;
                 // A null stream type fails here, before any label lookup.
                 Intrinsics.checkNotNullParameter(streamType, "k");
@@ -111,15 +111,15 @@ public final class AccountDetailsContent implements Function3 {
                 objArr[1] = runningState.itemsSoFar;
                 statusText = StringResources_androidKt.stringResource(2131624193, objArr, composer, 0);
                 composer.endReplaceGroup();
-            } else if (expiryStatus instanceof FailedState) {
+            } else if (status instanceof FailedState) {
                 composer.startReplaceGroup(1074412363);
                 statusText = StringResources_androidKt.stringResource(2131624192, composer, 0);
                 composer.endReplaceGroup();
-            } else if (expiryStatus instanceof DoneState) {
+            } else if (status instanceof DoneState) {
                 composer.startReplaceGroup(1074414985);
                 statusText = StringResources_androidKt.stringResource(2131624191, composer, 0);
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(expiryStatus, ExpiryUnknown.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, UnknownState.INSTANCE)) {
                 composer.startReplaceGroup(-1052795866);
                 // While idle, show the time of the last update when one is known
                 Number lastUpdate = this.viewModel.syncedAt;

@@ -55,7 +55,7 @@ fun LogoutDialog(onDismiss: () -> Unit) {
                 val app = context.applicationContext as ValralinApp
                 scope.launch {
                     val repo = app.getSettings()
-                    for (provider in repo.dao.allProviders()) repo.refreshAll(provider.id)
+                    for (provider in repo.dao.allProviders()) repo.removeProvider(provider.id)
                     app.getClient().setActiveProvider(0L)
                     onDismiss()
                     (context as? Activity)?.recreate()

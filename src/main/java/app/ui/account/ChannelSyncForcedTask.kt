@@ -24,7 +24,7 @@ class ChannelSyncForcedTask(
             provider = providerEntity,
             type = streamType,
             categoryId = categoryEntity.id,
-            force = true,
+            up = true,
         )
     }
 }

@@ -24,7 +24,7 @@ class ChannelSyncTask(
             provider = providerEntity,
             type = streamType,
             categoryId = categoryEntity.id,
-            force = false,
+            up = false,
         )
     }
 }

@@ -22,13 +22,13 @@ internal suspend fun episodeListLoader(
     mapState: MutableState<Map<Int, List<TmdbEpisode>>>,
 ) {
     // A null details value or an id of zero or less counts as no series.
-    val seriesId = seriesIdState.value?.seriesId?.takeIf { it > 0 } ?: run {
+    val seriesId = seriesIdState.value?.tmdbId?.takeIf { it > 0 } ?: run {
         mapState.value = emptyMap()
         return
     }
     // Passes the current count and the region; a failure stores an empty map, as a null result
     // would, and a cancelled run stops without storing anything.
-    val episodeBatches = runCatching { api.fetchEpisodeMap(server, seriesId, countState.value, region) }
+    val episodeBatches = runCatching { api.fetchTmdbSeason(server, seriesId, countState.value, region) }
         .getOrElse { if (it is CancellationException) throw it else null }
     mapState.value = episodeBatches ?: emptyMap()
 }

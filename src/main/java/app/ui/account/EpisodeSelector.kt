@@ -23,7 +23,7 @@ internal suspend fun episodeSelector(
     // A null query, or a failed fetch or parse below, returns early and leaves every state
     // unchanged.
     val query = queryState.value ?: return
-    val info = runCatching { ContentParser.parseSeries(api.fetchExternalId(server, StreamType.SERIES, query)) }.getOrNull()
+    val info = runCatching { ContentParser.parseSeries(api.fetchInfoJson(server, StreamType.SERIES, query)) }.getOrNull()
         ?: return
     val current = indexState.value
     selectedState.value = info

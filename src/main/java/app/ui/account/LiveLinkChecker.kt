@@ -24,7 +24,7 @@ class LiveLinkChecker(
         // With no URL the flag is not written and keeps its previous value.
         val url = liveUrlState.value ?: return
         // Only a thrown exception counts as failure; the returned value is ignored.
-        val failed = runCatching { repository.loadingStateFlow(provider, StreamType.LIVE, url) }.isFailure
+        val failed = runCatching { repository.probeStream(provider, StreamType.LIVE, url) }.isFailure
         flagState.value = failed
     }
 }

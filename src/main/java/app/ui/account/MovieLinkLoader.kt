@@ -29,7 +29,7 @@ class MovieLinkLoader(
         streamRef.value = repository.getResumePosition(provider.id, StreamType.MOVIE, item.id)
         val info = runCatching {
             ContentParser.parseMovie(
-                repository.fetchExternalId(
+                repository.fetchInfoJson(
                     provider,
                     StreamType.MOVIE,
                     item.id
@@ -42,7 +42,7 @@ class MovieLinkLoader(
         val details = runCatching {
             // When parsing failed, the lookup still runs with a null tmdbId alongside the item and
             // title.
-            repository.fetchMovieInfo(provider, StreamType.MOVIE, item, info?.tmdbId, title)
+            repository.fetchTmdbDetails(provider, StreamType.MOVIE, item, info?.tmdbId, title)
         }.getOrNull()
         resultState.value = details
     }

@@ -1,5 +1,5 @@
 /*
- * Calls refreshAll for the account, then reports an empty list or navigates, based on the list
+ * Calls removeProvider for the account, then reports an empty list or navigates, based on the list
  * without it.
  */
 package app.ui.account
@@ -26,7 +26,7 @@ class PlaylistItemRemover(
     val serverId = server.id
     // Computed before the call, so it excludes the account whatever the state holds afterwards.
     val retained = itemsState.value.filterNot { it.id == serverId }
-    api.refreshAll(serverId)
+    api.removeProvider(serverId)
     when {
         retained.isEmpty() -> notifier() // shows the empty state
         // Navigates only when the affected account is current and others remain; otherwise nothing

@@ -26,11 +26,11 @@ internal suspend fun seriesDetailLoader(
     key: String,
     resultState: MutableState<MediaDetails?>,
 ) {
-    val info = runCatching { ContentParser.parseSeries(api.fetchExternalId(server, StreamType.SERIES, request.id)) }.getOrNull()
+    val info = runCatching { ContentParser.parseSeries(api.fetchInfoJson(server, StreamType.SERIES, request.id)) }.getOrNull()
     seriesState.value = info
     listState.value = (info?.seasons.orEmpty() as List<Season>).flatMap { it.episodes as List<Episode> }
     // Holds the first season's number, not a count; no info or no seasons gives 0.
     countState.value = info?.let { (it.seasons as List<Season>).firstOrNull() }?.number ?: 0
     // Runs even when parsing failed, passing a null tmdbId; any failure stores null.
-    resultState.value = runCatching { api.fetchMovieInfo(server, StreamType.SERIES, request, info?.tmdbId, key) }.getOrNull()
+    resultState.value = runCatching { api.fetchTmdbDetails(server, StreamType.SERIES, request, info?.tmdbId, key) }.getOrNull()
 }

@@ -1,6 +1,6 @@
 /*
- * Suspended-call state for SyncRepository.fetchExternalId, holding a provider, a stream type and a
- * string across suspension.
+ * Suspended-call state for SyncRepository.ensureCategoryLoaded, keeping the repository, a
+ * provider, a stream type and a string across suspension.
  */
 package app.network;
 
@@ -11,8 +11,8 @@ import app.db.ProviderEntity;
 
 import xtream.StreamType;
 
-public final class HostLookupContinuation extends ContinuationImpl {
-    public Object L$0;
+public final class EnsureCategoryContinuation extends ContinuationImpl {
+    public SyncRepository L$0;
     public ProviderEntity L$1;
     public StreamType L$2;
     public String L$3;
@@ -20,17 +20,17 @@ public final class HostLookupContinuation extends ContinuationImpl {
     public int label;
     public final SyncRepository this$0;
 
-    public HostLookupContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public EnsureCategoryContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        // The value delivered on resumption is stored in result before ensureCategoryLoaded is
+        // re-entered with null arguments.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-entry passes null for every argument, with this object as the continuation, so the
-        // stored fields carry the call's state.
-        return this.this$0.fetchExternalId(null, null, null, this);
+        return this.this$0.ensureCategoryLoaded(null, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ import app.db.ProviderEntity;
 
 import xtream.StreamType;
 
-public final class TimeoutContinuation extends ContinuationImpl {
+public final class ReorderCategoryContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public ProviderEntity L$1;
     public StreamType L$2;
@@ -23,7 +23,7 @@ public final class TimeoutContinuation extends ContinuationImpl {
     public int label;
     public final SyncRepository this$0;
 
-    public TimeoutContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public ReorderCategoryContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

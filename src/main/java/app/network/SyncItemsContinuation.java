@@ -16,7 +16,7 @@ import app.db.ProviderEntity;
 
 import xtream.XtreamClient;
 
-public final class IterateServersContinuation extends ContinuationImpl {
+public final class SyncItemsContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public ProviderEntity L$1;
     public XtreamClient L$2;
@@ -27,7 +27,7 @@ public final class IterateServersContinuation extends ContinuationImpl {
     public int label;
     public final SyncRepository this$0;
 
-    public IterateServersContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public SyncItemsContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

@@ -1,9 +1,8 @@
 /*
- * Single-argument function whose two behaviours, chosen by variant, reuse the same five fields
- * with different types. Variant 0 converts a batch of items through SyncRepository.toEntity, gives
- * the entities to a SaveBatch run through runBlocking, adds the batch size to a shared counter and
- * posts a RunningState with the new total to the repository's syncState. (Variant 1, Compose's own
- * Row/Column placement that R8 merged in, is left to the library.)
+ * The batch callback of SyncRepository.syncItems: it converts a batch of items through
+ * SyncRepository.toEntity, gives the entities to a SaveBatch run through runBlocking, adds the
+ * batch size to a shared counter and posts a RunningState with the new total to the repository's
+ * syncState.
  */
 package app.network;
 
@@ -12,11 +11,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.db.ProviderEntity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,37 +21,37 @@ import java.util.List;
 import xtream.Item;
 import xtream.StreamType;
 
-public final class CompositeLambda implements Function1 {
+public final class SyncBatchHandler implements Function1 {
     // 0: stores a synced batch and reports progress
     public final int variant;
     /**
-     * Variant 0: a Ref.IntRef whose element field is the running item count shared across batches.
+     * The element field is the running item count shared across batches.
      */
-    public final Serializable countOrPlaceables;
+    public final Ref.IntRef count;
     /**
-     * Variant 0: the SyncRepository.
+     * The SyncRepository.
      */
-    public final Object repositoryOrArrangement;
+    public final SyncRepository repository;
     /**
-     * Variant 0: the StreamType given to every entity and to RunningState.
+     * The StreamType given to every entity and to RunningState.
      */
-    public final Object kindOrScope;
+    public final StreamType kind;
     /**
-     * Variant 0: the ProviderEntity whose id tags every entity.
+     * The ProviderEntity whose id tags every entity.
      */
-    public final Object providerOrOffsets;
+    public final ProviderEntity provider;
     /**
-     * Variant 0: passed unchanged to toEntity for every item.
+     * The sync generation, passed unchanged to toEntity for every item.
      */
-    public final int amount;
+    public final int generation;
 
-    public CompositeLambda(Ref.IntRef count, SyncRepository repository, StreamType kind, ProviderEntity provider, int amount) {
+    public SyncBatchHandler(Ref.IntRef count, SyncRepository repository, StreamType kind, ProviderEntity provider, int generation) {
         this.variant = 0;
-        this.countOrPlaceables = count;
-        this.repositoryOrArrangement = repository;
-        this.kindOrScope = kind;
-        this.providerOrOffsets = provider;
-        this.amount = amount;
+        this.count = count;
+        this.repository = repository;
+        this.kind = kind;
+        this.provider = provider;
+        this.generation = generation;
     }
 
     @Override
@@ -71,12 +68,12 @@ public final class CompositeLambda implements Function1 {
                         boolean hasNext = iterator.hasNext();
                         // The fields are re-read on every pass and the last read survives the
                         // break, so repository and kind are set even for an empty batch.
-                        repository = (SyncRepository) this.repositoryOrArrangement;
-                        kind = (StreamType) this.kindOrScope;
+                        repository = this.repository;
+                        kind = this.kind;
                         if (!hasNext) {
                             break;
                         }
-                        list.add(SyncRepository.toEntity(repository, (Item) iterator.next(), ((ProviderEntity) providerOrOffsets).id, kind, amount));
+                        list.add(SyncRepository.toEntity(repository, (Item) iterator.next(), provider.id, kind, generation));
                     }
                     SaveBatch saveBatch = new SaveBatch(repository, list, null);
                     // The batch is handed to the save before the count is bumped, so a published
@@ -87,15 +84,13 @@ public final class CompositeLambda implements Function1 {
                         // javac wants the InterruptedException that Kotlin callers need not name
                         throw new IllegalStateException(e);
                     }
-                    Ref.IntRef count = (Ref.IntRef) this.countOrPlaceables;
-                    int previous = count.element;
+                    int previous = this.count.element;
                     // The count is cumulative: with 120 items already counted and a batch of 50, element
                     // becomes 170 and RunningState reports 170. An empty batch posts the same
                     // total again.
-                    int total = count.element = list.size() + previous;
+                    int total = this.count.element = list.size() + previous;
                     RunningState running = new RunningState(kind, total);
-                    MutableStateFlow syncState = repository.syncState;
-                    syncState.setValue(running);
+                    repository.syncState.setValue(running);
                     return kotlin.Unit.INSTANCE;
                 }
         }

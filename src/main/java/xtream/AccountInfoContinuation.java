@@ -6,12 +6,12 @@ package xtream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class AccountInfoContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final XtreamClient owner;
 
-    public SuspendContinuation(XtreamClient client, Continuation completion) {
+    public AccountInfoContinuation(XtreamClient client, Continuation completion) {
         super(completion);
         this.owner = client;
     }

@@ -1,5 +1,5 @@
 /*
- * Suspended-call state for SyncRepository.fetchMovieInfo; a provider, three objects and two
+ * Suspended-call state for SyncRepository.fetchTmdbDetails; a provider, three objects and two
  * strings are kept in the L$ fields between steps.
  */
 package app.network;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.db.ProviderEntity;
 
-public final class ServerCheckContinuation extends ContinuationImpl {
+public final class TmdbDetailsContinuation extends ContinuationImpl {
     public Object L$0;
     public ProviderEntity L$1;
     public Object L$2;
@@ -21,7 +21,7 @@ public final class ServerCheckContinuation extends ContinuationImpl {
     public int label;
     public final SyncRepository this$0;
 
-    public ServerCheckContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public TmdbDetailsContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }
@@ -32,6 +32,6 @@ public final class ServerCheckContinuation extends ContinuationImpl {
         // OR-ing Integer.MIN_VALUE into label flags the resumption without disturbing the step
         // number held in the low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchMovieInfo(null, null, null, null, null, this);
+        return this.this$0.fetchTmdbDetails(null, null, null, null, null, this);
     }
 }

@@ -11,14 +11,14 @@ import app.db.ProviderEntity;
 
 import xtream.XtreamException;
 
-public final class StatusContinuation extends ContinuationImpl {
+public final class RefreshAccountContinuation extends ContinuationImpl {
     public Object L$0;
     public ProviderEntity L$1;
     public Object result;
     public int label;
     public final SyncRepository this$0;
 
-    public StatusContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public RefreshAccountContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

@@ -11,7 +11,7 @@ import app.db.ItemEntity;
 
 import xtream.StreamType;
 
-public final class ActivateContinuation extends ContinuationImpl {
+public final class ToggleFavouriteContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public StreamType L$1;
     public ItemEntity L$2;
@@ -20,7 +20,7 @@ public final class ActivateContinuation extends ContinuationImpl {
     public int label;
     public final SyncRepository this$0;
 
-    public ActivateContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public ToggleFavouriteContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

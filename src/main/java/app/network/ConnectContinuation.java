@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import xtream.XtreamClient;
 import xtream.XtreamException;
 
-public final class ProvidersSearchContinuation extends ContinuationImpl {
+public final class ConnectContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -27,7 +27,7 @@ public final class ProvidersSearchContinuation extends ContinuationImpl {
     public int label;
     public final SyncRepository this$0;
 
-    public ProvidersSearchContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public ConnectContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }

@@ -1,5 +1,5 @@
 /*
- * Suspended-call state for SyncRepository.refreshAll, saving the repository and a long in J$0
+ * Suspended-call state for SyncRepository.removeProvider, saving the repository and a long in J$0
  * across suspension.
  */
 package app.network;
@@ -7,14 +7,14 @@ package app.network;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation extends ContinuationImpl {
+public final class RemoveProviderContinuation extends ContinuationImpl {
     public SyncRepository L$0;
     public long J$0;
     public Object result;
     public int label;
     public final SyncRepository this$0;
 
-    public DelayContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public RemoveProviderContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }
@@ -23,7 +23,7 @@ public final class DelayContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Resumes refreshAll with 0L and this frame as arguments.
-        return this.this$0.refreshAll(0L, this);
+        // Resumes removeProvider with 0L and this frame as arguments.
+        return this.this$0.removeProvider(0L, this);
     }
 }

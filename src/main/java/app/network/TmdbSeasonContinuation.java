@@ -1,5 +1,5 @@
 /*
- * Suspended-call state for SyncRepository.fetchEpisodeMap, with a provider, three strings and two
+ * Suspended-call state for SyncRepository.fetchTmdbSeason, with a provider, three strings and two
  * ints (I$0, I$1) kept between steps.
  */
 package app.network;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.db.ProviderEntity;
 
-public final class ChannelStepContinuation extends ContinuationImpl {
+public final class TmdbSeasonContinuation extends ContinuationImpl {
     public Object L$0;
     public ProviderEntity L$1;
     public String L$2;
@@ -21,7 +21,7 @@ public final class ChannelStepContinuation extends ContinuationImpl {
     public int label;
     public final SyncRepository this$0;
 
-    public ChannelStepContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
+    public TmdbSeasonContinuation(SyncRepository syncRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = syncRepository;
     }
@@ -32,6 +32,6 @@ public final class ChannelStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes 0 for both int parameters and null for the others, with this object as
         // the continuation.
-        return this.this$0.fetchEpisodeMap(null, 0, 0, null, this);
+        return this.this$0.fetchTmdbSeason(null, 0, 0, null, this);
     }
 }

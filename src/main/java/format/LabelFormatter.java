@@ -1,6 +1,5 @@
 /*
- * The label text of PlaceholderContent's large variant. No caller in the tree shows a change made
- * to it, so the text is shown as it is.
+ * The label text of PlaceholderContent's large variant: the text is shown as it is.
  */
 package format;
 

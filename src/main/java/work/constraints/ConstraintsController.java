@@ -32,10 +32,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintsController implements Subtitle {
-    public final List workSpecs;
+    public final List controllers;
 
-    public ConstraintsController(List list) {
-        this.workSpecs = list;
+    public ConstraintsController(List controllers) {
+        this.controllers = controllers;
     }
 
     @Override
@@ -44,46 +44,46 @@ public final class ConstraintsController implements Subtitle {
     }
 
     public boolean allConstraintsMet(WorkSpec workSpec) {
-        ArrayList arrayList = new ArrayList();
-        Iterator it = this.workSpecs.iterator();
+        ArrayList constrained = new ArrayList();
+        Iterator it = this.controllers.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            ConstraintController constraintCtrlr = (ConstraintController) next;
-            if (constraintCtrlr.isConstrained(workSpec)) {
-                arrayList.add(next);
+            ConstraintController controller = (ConstraintController) next;
+            if (controller.isConstrained(workSpec)) {
+                constrained.add(next);
             }
         }
         // An empty controller list, or one with no matches, yields true and logs nothing, because
         // the result is the emptiness of this same list.
-        if (!arrayList.isEmpty()) {
-            Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work " + workSpec.id + " constrained by " + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", SimpleNameMapper.INSTANCE));
+        if (!constrained.isEmpty()) {
+            Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work " + workSpec.id + " constrained by " + CollectionsKt.joinToString(constrained, ", ", "", "", -1, "...", SimpleNameMapper.INSTANCE));
         }
-        return arrayList.isEmpty();
+        return constrained.isEmpty();
     }
 
     @Override
-    public int getNextEventTimeIndex(long j) {
-        // For j = -3, getNextEventTimeIndex returns 0 and getCues returns an empty list; for j = 0,
+    public int getNextEventTimeIndex(long timeUs) {
+        // For timeUs = -3, getNextEventTimeIndex returns 0 and getCues returns an empty list; for timeUs = 0,
         // getNextEventTimeIndex returns -1 and getCues returns the whole controller list.
-        return j < 0 ? 0 : -1;
+        return timeUs < 0 ? 0 : -1;
     }
 
     @Override
-    public List getCues(long j) {
-        return j >= 0 ? this.workSpecs : Collections.emptyList();
+    public List getCues(long timeUs) {
+        return timeUs >= 0 ? this.controllers : Collections.emptyList();
     }
 
     @Override
-    public long getEventTime(int i) {
-        Assertions.checkArgument(i == 0);
+    public long getEventTime(int index) {
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 
     public ConstraintsController(Trackers trackers) {
         Intrinsics.checkNotNullParameter(trackers, "trackers");
         ConstraintTracker<NetworkState> constraintTracker;
-        List list = CollectionsKt.listOf(new ConstraintController[]{new BatteryChargingController(trackers.getBatteryChargingTracker()), new BatteryNotLowController(trackers.getBatteryNotLowTracker()), new StorageNotLowController(trackers.getStorageNotLowTracker()),
+        List controllers = CollectionsKt.listOf(new ConstraintController[]{new BatteryChargingController(trackers.getBatteryChargingTracker()), new BatteryNotLowController(trackers.getBatteryNotLowTracker()), new StorageNotLowController(trackers.getStorageNotLowTracker()),
                 new NetworkConnectedController(constraintTracker = trackers.getNetworkStateTracker()), new NetworkUnmeteredController(constraintTracker), new NetworkNotRoamingController(constraintTracker), new NetworkMeteredController(constraintTracker)});
-        this.workSpecs = list;
+        this.controllers = controllers;
     }
 }

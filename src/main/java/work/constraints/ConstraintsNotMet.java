@@ -7,8 +7,8 @@ package work.constraints;
 public final class ConstraintsNotMet {
     public final int reason;
 
-    public ConstraintsNotMet(int i) {
-        this.reason = i;
+    public ConstraintsNotMet(int reason) {
+        this.reason = reason;
     }
 
     @Override

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 public final class SimpleNameMapper extends Lambda implements Function1 {
     public static final SimpleNameMapper INSTANCE = new SimpleNameMapper(1);
 
-    public SimpleNameMapper(int i) {
-        super(i);
+    public SimpleNameMapper(int arity) {
+        super(arity);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintController constraintCtrlr = (ConstraintController) obj;
-        Intrinsics.checkNotNullParameter(constraintCtrlr, "it");
-        return constraintCtrlr.getClass().getSimpleName();
+        ConstraintController controller = (ConstraintController) obj;
+        Intrinsics.checkNotNullParameter(controller, "it");
+        return controller.getClass().getSimpleName();
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.CacheControl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import json.JsonParser;
+import json.UpdateManifestParser;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -52,7 +52,7 @@ public final class FetchVersionJob extends SuspendLambda implements Function2<Ob
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        parsed = JsonParser.parse(body.string());
+                        parsed = UpdateManifestParser.parse(body.string());
                     } else {
                         parsed = null;
                     }

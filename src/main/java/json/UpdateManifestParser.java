@@ -8,7 +8,7 @@ import app.update.UpdateManifest;
 
 import com.google.gson.Gson;
 
-public final class JsonParser {
+public final class UpdateManifestParser {
     private static final Gson GSON = new Gson();
 
     /** The manifest in the JSON text, or null for a JSON null; throws on malformed JSON. */

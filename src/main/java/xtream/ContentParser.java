@@ -55,29 +55,29 @@ public final class ContentParser {
         if (arr instanceof JsonArray) {
             List mapped = new ArrayList();
             for (JsonElement el: arr.getAsJsonArray()) {
-                NodeSource ns = null;
+                NodeSource nodeSource = null;
                 if (el instanceof JsonObject) {
                     JsonObject obj = el.getAsJsonObject();
                     String id = getString(obj, "stream_id");
                     if (id != null) {
-                        String src = getString(obj, "source");
-                        Integer srcNum = src != null ? StringsKt.toIntOrNull(src) : null;
+                        String sourceText = getString(obj, "source");
+                        Integer sourceNum = sourceText != null ? StringsKt.toIntOrNull(sourceText) : null;
                         // A missing or unparsable source number becomes 0, so "abc" or no key at
                         // all both give source 0.
-                        int source = srcNum != null ? srcNum : 0;
+                        int source = sourceNum != null ? sourceNum : 0;
                         String ext = getString(obj, "container_extension");
                         // "busy" may be a boolean or a "1"/"true" string
                         boolean busy = obj.get("busy") instanceof JsonPrimitive ? obj.get("busy").getAsJsonPrimitive().isBoolean() ? obj.get("busy").getAsJsonPrimitive().getAsBoolean() : ((Intrinsics.areEqual(obj.get("busy").getAsJsonPrimitive().getAsString(), "1"))) ? true : Intrinsics.areEqual(obj.get("busy").getAsJsonPrimitive().getAsString(), "true") : false;
-                        String q = getString(obj, "quality");
+                        String quality = getString(obj, "quality");
                         // Subtitle and audio flags default to false unless the value is a JsonPrimitive.
                         boolean arSubs = obj.get("ar_subs") instanceof JsonPrimitive ? obj.get("ar_subs").getAsBoolean() : false;
                         boolean arAudio = obj.get("ar_audio") instanceof JsonPrimitive ? obj.get("ar_audio").getAsBoolean() : false;
                         // Blank quality is stored as null, the same rule
-                        // buildChannel applies to its optional fields.
-                        ns = new NodeSource(source, id, ext, busy, (q == null || StringsKt.isBlank(q)) ? null : q, arSubs, arAudio);
+                        // buildItem applies to its optional fields.
+                        nodeSource = new NodeSource(source, id, ext, busy, (quality == null || StringsKt.isBlank(quality)) ? null : quality, arSubs, arAudio);
                     }
                 }
-                if (ns != null) mapped.add(ns);
+                if (nodeSource != null) mapped.add(nodeSource);
             }
             return CollectionsKt.sortedWith(mapped, new IndexedComparator(5));
         }
@@ -89,7 +89,7 @@ public final class ContentParser {
         // comes out null and sources takes the empty-list branch.
         JsonObject root = JsonParser.parseString(json) instanceof JsonObject ? JsonParser.parseString(json).getAsJsonObject() : new JsonObject();
         JsonObject info = getObject(root, "info");
-        JsonObject mdata = getObject(root, "movie_data");
+        JsonObject movieData = getObject(root, "movie_data");
 
         String plot = getString(info, "plot");
         if (plot == null) plot = getString(info, "description");
@@ -97,11 +97,11 @@ public final class ContentParser {
         String cast = getString(info, "cast");
         if (cast == null) cast = getString(info, "actors");
 
-        String rel = getString(info, "releasedate");
-        if (rel == null) rel = getString(info, "release_date");
+        String releaseDate = getString(info, "releasedate");
+        if (releaseDate == null) releaseDate = getString(info, "release_date");
         // The year is cut from the release date with StringsKt.take(..., 4) and kept only when
         // toIntOrNull accepts it; otherwise year stays null.
-        String year = (rel != null) ? StringsKt.take(rel, 4) : null;
+        String year = (releaseDate != null) ? StringsKt.take(releaseDate, 4) : null;
         if (year != null && StringsKt.toIntOrNull(year) == null) year = null;
 
         String rating = getString(info, "rating");
@@ -111,28 +111,28 @@ public final class ContentParser {
         String runtime = getString(info, "duration");
         if (runtime == null) runtime = getString(info, "runtime");
 
-        String bd = null;
+        String backdrop = null;
         // The backdrop is the first JsonPrimitive element of the backdrop_path array, skipping other
         // elements; if none is usable, movie_image and then cover_big are tried.
-        JsonElement bArr = info.get("backdrop_path");
-        if (bArr instanceof JsonArray) {
+        JsonElement backdrops = info.get("backdrop_path");
+        if (backdrops instanceof JsonArray) {
             JsonElement first = null;
-            for (JsonElement el: bArr.getAsJsonArray()) {
+            for (JsonElement el: backdrops.getAsJsonArray()) {
                 if (el instanceof JsonPrimitive) {
                     first = el;
                     break;
                 }
             }
-            bd = (first != null) ? first.getAsString() : null;
-            if (bd != null && StringsKt.isBlank(bd)) bd = null;
+            backdrop = (first != null) ? first.getAsString() : null;
+            if (backdrop != null && StringsKt.isBlank(backdrop)) backdrop = null;
         }
-        if (bd == null) {
-            bd = getString(info, "movie_image");
-            if (bd == null) bd = getString(info, "cover_big");
+        if (backdrop == null) {
+            backdrop = getString(info, "movie_image");
+            if (backdrop == null) backdrop = getString(info, "cover_big");
         }
 
         // movie_data takes priority over info for the container extension.
-        String ext = getString(mdata, "container_extension");
+        String ext = getString(movieData, "container_extension");
         if (ext == null) ext = getString(info, "container_extension");
 
         String tmdb = getString(info, "tmdb_id");
@@ -140,7 +140,7 @@ public final class ContentParser {
 
         // The tmdb value goes through toIntOrNull, so an id it cannot parse gives null rather than
         // an error.
-        return new MovieInfo(plot, getString(info, "genre"), cast, getString(info, "director"), year, rating, runtime, bd, ext, (tmdb != null) ? StringsKt.toIntOrNull(tmdb) : null, sourcesFromElement(root));
+        return new MovieInfo(plot, getString(info, "genre"), cast, getString(info, "director"), year, rating, runtime, backdrop, ext, (tmdb != null) ? StringsKt.toIntOrNull(tmdb) : null, sourcesFromElement(root));
     }
 
     public static SeriesInfo parseSeries(String json) {
@@ -150,56 +150,56 @@ public final class ContentParser {
 
         // episodes is an object keyed by season number; keys that toIntOrNull cannot parse, and
         // values that are not arrays, produce no season.
-        JsonObject epsObj = !(root.get("episodes") instanceof JsonObject) ? new JsonObject() : root.get("episodes").getAsJsonObject();
-        final List seas = new ArrayList();
-        for (Object item: epsObj.entrySet()) {
+        JsonObject episodesObj = !(root.get("episodes") instanceof JsonObject) ? new JsonObject() : root.get("episodes").getAsJsonObject();
+        final List seasons = new ArrayList();
+        for (Object item: episodesObj.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            String k = (String) entry.getKey();
-            JsonElement epsEl = (JsonElement) entry.getValue();
-            Integer sn = StringsKt.toIntOrNull(k);
+            String key = (String) entry.getKey();
+            JsonElement episodesElement = (JsonElement) entry.getValue();
+            Integer seasonNum = StringsKt.toIntOrNull(key);
             Season season = null;
-            if (sn != null) {
-                int sName = sn;
-                if (epsEl instanceof JsonArray) {
-                    List eps = new ArrayList();
-                    for (JsonElement epEl: epsEl.getAsJsonArray()) {
-                        Episode ep = null;
-                        if (epEl instanceof JsonObject) {
-                            JsonObject eobj = epEl.getAsJsonObject();
-                            String ep_id = getString(eobj, "id");
+            if (seasonNum != null) {
+                int seasonNumber = seasonNum;
+                if (episodesElement instanceof JsonArray) {
+                    List episodes = new ArrayList();
+                    for (JsonElement episodeElement: episodesElement.getAsJsonArray()) {
+                        Episode episode = null;
+                        if (episodeElement instanceof JsonObject) {
+                            JsonObject episodeObj = episodeElement.getAsJsonObject();
+                            String episodeId = getString(episodeObj, "id");
                             // An episode without an id is dropped.
-                            if (ep_id != null) {
-                                JsonObject eInfo = getObject(eobj, "info");
-                                String n = getString(eobj, "title");
-                                String n1 = (n == null || StringsKt.isBlank(n)) ? null : n;
+                            if (episodeId != null) {
+                                JsonObject episodeInfo = getObject(episodeObj, "info");
+                                String rawTitle = getString(episodeObj, "title");
+                                String title = (rawTitle == null || StringsKt.isBlank(rawTitle)) ? null : rawTitle;
                                 // With no usable title, the name becomes "Episode " plus
                                 // episode_num, trimmed; if episode_num is also missing,
                                 // it is "Episode " trimmed.
-                                String etn = (n1 != null) ? n1 : StringsKt.trim("Episode ".concat(getString(eobj, "episode_num") != null ? getString(eobj, "episode_num") : "")).toString();
-                                String en = getString(eobj, "episode_num");
-                                Integer epsNum = (en != null) ? StringsKt.toIntOrNull(en) : null;
-                                String ee = getString(eobj, "container_extension");
+                                String name = (title != null) ? title : StringsKt.trim("Episode ".concat(getString(episodeObj, "episode_num") != null ? getString(episodeObj, "episode_num") : "")).toString();
+                                String episodeNumText = getString(episodeObj, "episode_num");
+                                Integer episodeNum = (episodeNumText != null) ? StringsKt.toIntOrNull(episodeNumText) : null;
+                                String ext = getString(episodeObj, "container_extension");
                                 // A missing extension defaults to mp4 here, while parseMovie
                                 // leaves it null.
-                                if (ee == null) ee = "mp4";
+                                if (ext == null) ext = "mp4";
                                 // Plot and duration come from the episode's nested info object;
                                 // when that object is absent it reads as empty and both are null.
-                                ep = new Episode(ep_id, etn, epsNum != null ? epsNum : 0, ee, getString(eInfo, "plot"), getString(eInfo, "duration"));
+                                episode = new Episode(episodeId, name, episodeNum != null ? episodeNum : 0, ext, getString(episodeInfo, "plot"), getString(episodeInfo, "duration"));
                             }
                         }
-                        if (ep != null) eps.add(ep);
+                        if (episode != null) episodes.add(episode);
                     }
                     // A season whose array held no valid episodes is still added, with an empty
                     // episode list.
-                    season = new Season(sName, CollectionsKt.sortedWith(eps, new IndexedComparator(4)));
+                    season = new Season(seasonNumber, CollectionsKt.sortedWith(episodes, new IndexedComparator(4)));
                 }
             }
-            if (season != null) seas.add(season);
+            if (season != null) seasons.add(season);
         }
         // Unlike parseMovie, tmdb is tried before tmdb_id.
-        String trmp = getString(info, "tmdb");
-        if (trmp == null) trmp = getString(info, "tmdb_id");
-        return new SeriesInfo(getString(info, "plot"), getString(info, "genre"), getString(info, "cast"), (trmp != null) ? StringsKt.toIntOrNull(trmp) : null, CollectionsKt.sortedWith(seas, new IndexedComparator(3)), sourcesFromElement(root));
+        String tmdb = getString(info, "tmdb");
+        if (tmdb == null) tmdb = getString(info, "tmdb_id");
+        return new SeriesInfo(getString(info, "plot"), getString(info, "genre"), getString(info, "cast"), (tmdb != null) ? StringsKt.toIntOrNull(tmdb) : null, CollectionsKt.sortedWith(seasons, new IndexedComparator(3)), sourcesFromElement(root));
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Runs one request against the owner's server list with failover. Starting at the remembered
- * index, it turns each address into a request URL with firstBlock, executes it with secondBlock,
+ * index, it turns each address into a request URL with buildUrl, executes it and reads the answer with parse,
  * and returns the first answer. A login or activation error stops the loop at once, while other
  * errors are logged and the next address is tried. The owner's serverIndex is shared state, moved
  * to whichever address answered or rejected the login.
@@ -15,33 +15,29 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import okhttp3.HttpUrl;
 
 public final class AddressFailover extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Function1 firstBlock;
-    public final Function1 secondBlock;
+    public final Function1 buildUrl;
+    public final Function1 parse;
     final XtreamClient owner;
 
-    public AddressFailover(XtreamClient client, Function1 firstBlock, Function1 secondBlock, Continuation completion) {
+    public AddressFailover(XtreamClient client, Function1 buildUrl, Function1 parse, Continuation completion) {
         super(2, completion);
         this.owner = client;
-        this.firstBlock = firstBlock;
-        this.secondBlock = secondBlock;
+        this.buildUrl = buildUrl;
+        this.parse = parse;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Function1 first = this.firstBlock;
-        Function1 second = this.secondBlock;
-        XtreamClient xtreamClient = this.owner;
-        return new AddressFailover(xtreamClient, first, second, completion);
+        return new AddressFailover(this.owner, this.buildUrl, this.parse, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AddressFailover) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AddressFailover) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /* Tries every server address, starting at the current one, until one answers. */
@@ -64,9 +60,8 @@ public final class AddressFailover extends SuspendLambda implements Function2<Ob
                     if (false) {
                         throw (XtreamException) null;
                     }
-                    HttpUrl apiUrl = (HttpUrl) this.firstBlock.invoke(address);
-                    Function1 second = this.secondBlock;
-                    result = XtreamClient.execute(this.owner, apiUrl, address, second);
+                    HttpUrl apiUrl = (HttpUrl) this.buildUrl.invoke(address);
+                    result = XtreamClient.execute(this.owner, apiUrl, address, this.parse);
                     // serverIndex is written only when a different address answered, so a success
                     // on the current address neither logs nor changes anything.
                     if (index != this.owner.serverIndex) {

@@ -1,6 +1,6 @@
 /*
  * Maps catalogue entries into Item records in two steps. readObject reads one JSON value from the
- * JsonReader into a flat string-to-string map. buildChannel then turns that map into an Item
+ * JsonReader into a flat string-to-string map. buildItem then turns that map into an Item
  * for the given StreamType. Each readObject call consumes exactly one value, so a caller can walk an
  * array entry by entry. Field names depend on the type: series use series_id, cover and
  * last_modified, while other types use stream_id, stream_icon and added.
@@ -37,8 +37,7 @@ public final class ChannelMapper {
     public static String getString(JsonObject jsonObject, String key) {
         JsonElement element = jsonObject.get(key);
         if (element == null || !(element instanceof JsonPrimitive)) return null;
-        String str = element.getAsString();
-        return str;
+        return element.getAsString();
     }
 
     public static HashMap readObject(JsonReader reader) throws IOException {
@@ -84,7 +83,7 @@ public final class ChannelMapper {
     /**
      * Build a single {@link Item} from a parsed field map.
      */
-    public static Item buildChannel(HashMap<String, String> map, StreamType type) {
+    public static Item buildItem(HashMap<String, String> map, StreamType type) {
         String idKey = (type == StreamType.SERIES) ? "series_id" : "stream_id";
         String id = map.get(idKey);
         // A map without the type's id key gives null, so callers must filter out nulls.
@@ -140,11 +139,11 @@ public final class ChannelMapper {
             MatchResult match = YEAR_PATTERN.find(name, 0);
             // getValue() is the whole match, including the parentheses and any trailing spaces; the
             // loop keeps only the digits, so "(2019) " becomes "2019".
-            String group1 = match != null ? match.getValue() : null;
-            if (group1 != null) {
+            String matched = match != null ? match.getValue() : null;
+            if (matched != null) {
                 StringBuilder sb = new StringBuilder();
-                for (int i = 0; i < group1.length(); i++) {
-                    char it = group1.charAt(i);
+                for (int i = 0; i < matched.length(); i++) {
+                    char it = matched.charAt(i);
                     if (Character.isDigit(it)) {
                         sb.append(it);
                     }

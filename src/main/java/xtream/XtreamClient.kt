@@ -95,7 +95,7 @@ class XtreamClient @JvmOverloads constructor(
             while (json.hasNext()) {
                 @Suppress("UNCHECKED_CAST")
                 val fields = ChannelMapper.readObject(json) as HashMap<String, String>
-                ChannelMapper.buildChannel(fields, type)?.let { batch.add(it) }
+                ChannelMapper.buildItem(fields, type)?.let { batch.add(it) }
                 if (batch.size >= BATCH) {
                     onBatch(batch)
                     batch = ArrayList(BATCH)
@@ -108,7 +108,7 @@ class XtreamClient @JvmOverloads constructor(
 
     /** The raw JSON of get_vod_info (MOVIE) or get_series_info (other kinds). */
     suspend fun getInfo(type: StreamType, id: String): String =
-        request(InfoFetcher(this, id, if (type == StreamType.MOVIE) 0 else 1) as (HttpUrl) -> HttpUrl) { it.readText() }
+        request(InfoUrlBuilder(this, id, if (type == StreamType.MOVIE) 0 else 1) as (HttpUrl) -> HttpUrl) { it.readText() }
 
     /** `<server>/live|movie|series/<user>/<pass>/<id>.<ext>` on the current address, or null without one. */
     fun buildStreamUrl(type: StreamType, id: String, ext: String): String? {

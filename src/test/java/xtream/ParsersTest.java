@@ -102,7 +102,7 @@ public class ParsersTest {
         JsonReader reader = new JsonReader(new StringReader(json));
         reader.beginArray();
         while (reader.hasNext()) {
-            Item item = ChannelMapper.buildChannel(ChannelMapper.readObject(reader), type);
+            Item item = ChannelMapper.buildItem(ChannelMapper.readObject(reader), type);
             if (item != null) items.add(item);
         }
         reader.endArray();

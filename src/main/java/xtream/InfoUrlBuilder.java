@@ -9,39 +9,38 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 
-public final class InfoFetcher implements Function1 {
+public final class InfoUrlBuilder implements Function1 {
     // 0 builds the movie info request, anything else the series info request
     public final int action;
     public final XtreamClient owner;
     public final String id;
 
-    public InfoFetcher(XtreamClient xtreamClient, String str, int i) {
-        this.action = i;
-        this.owner = xtreamClient;
-        this.id = str;
+    public InfoUrlBuilder(XtreamClient client, String id, int action) {
+        this.action = action;
+        this.owner = client;
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
-        final XtreamClient fetcher = this.owner;
+        final XtreamClient client = this.owner;
         final String id = this.id;
         // The incoming argument is cast to the node type that buildApiUrl takes, and the same node
         // is used in both branches.
         HttpUrl node = (HttpUrl) obj;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                Intrinsics.checkNotNullParameter(fetcher, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Intrinsics.checkNotNullParameter(node, "it");
                 // The parameter key is vod_id here and series_id in the other branch, each paired
                 // with the stored id.
-                return fetcher.buildApiUrl(node, "get_vod_info", new Pair[]{new Pair("vod_id", id)});
+                return client.buildApiUrl(node, "get_vod_info", new Pair[]{new Pair("vod_id", id)});
             default:
-                Intrinsics.checkNotNullParameter(fetcher, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Intrinsics.checkNotNullParameter(node, "it");
-                return fetcher.buildApiUrl(node, "get_series_info", new Pair[]{new Pair("series_id", id)});
+                return client.buildApiUrl(node, "get_series_info", new Pair[]{new Pair("series_id", id)});
         }
     }
 }

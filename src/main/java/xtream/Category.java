@@ -23,8 +23,7 @@ public final class Category {
         if (this == o) return true;
         if (!(o instanceof Category)) return false;
         Category category = (Category) o;
-        String id2 = category.id;
-        if (!Intrinsics.areEqual(this.id, id2)) return false;
+        if (!Intrinsics.areEqual(this.id, category.id)) return false;
         if (!Intrinsics.areEqual(this.name, category.name)) return false;
         if (this.position != category.position) return false;
         return true;

@@ -33,8 +33,7 @@ public final class Episode {
         if (this == o) return true;
         if (!(o instanceof Episode)) return false;
         Episode episode = (Episode) o;
-        String id2 = episode.id;
-        if (!Intrinsics.areEqual(this.id, id2)) return false;
+        if (!Intrinsics.areEqual(this.id, episode.id)) return false;
         if (!Intrinsics.areEqual(this.title, episode.title)) return false;
         // The int episode number is compared directly with != while the object fields go through
         // the helper, and the first mismatch returns false.

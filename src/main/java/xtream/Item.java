@@ -47,10 +47,9 @@ public final class Item {
         if (this == o) return true;
         if (!(o instanceof Item)) return false;
         Item item = (Item) o;
-        String id2 = item.id;
         // Fields are compared in declaration order, and the first mismatch returns false without
         // checking the rest.
-        if (!Intrinsics.areEqual(this.id, id2)) return false;
+        if (!Intrinsics.areEqual(this.id, item.id)) return false;
         if (!Intrinsics.areEqual(this.name, item.name)) return false;
         if (!Intrinsics.areEqual(this.categoryId, item.categoryId)) return false;
         if (!Intrinsics.areEqual(this.image, item.image)) return false;

@@ -31,27 +31,26 @@ public final class MovieInfo {
      */
     public final List sources;
 
-    public MovieInfo(String plot2, String genre2, String cast2, String director2, String year2, String rating2, String durationText2, String backdrop2, String containerExtension2, Integer tmdbId2, List sources2) {
-        this.plot = plot2;
-        this.genre = genre2;
-        this.cast = cast2;
-        this.director = director2;
-        this.year = year2;
-        this.rating = rating2;
-        this.durationText = durationText2;
-        this.backdrop = backdrop2;
-        this.containerExtension = containerExtension2;
-        this.tmdbId = tmdbId2;
-        this.sources = sources2;
+    public MovieInfo(String plot, String genre, String cast, String director, String year, String rating, String durationText, String backdrop, String containerExtension, Integer tmdbId, List sources) {
+        this.plot = plot;
+        this.genre = genre;
+        this.cast = cast;
+        this.director = director;
+        this.year = year;
+        this.rating = rating;
+        this.durationText = durationText;
+        this.backdrop = backdrop;
+        this.containerExtension = containerExtension;
+        this.tmdbId = tmdbId;
+        this.sources = sources;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof MovieInfo)) return false;
         MovieInfo movieInfo = (MovieInfo) obj;
-        String plot2 = movieInfo.plot;
         // Each field is compared in declaration order, and the first mismatch returns false.
-        if (!Intrinsics.areEqual(this.plot, plot2)) return false;
+        if (!Intrinsics.areEqual(this.plot, movieInfo.plot)) return false;
         if (!Intrinsics.areEqual(this.genre, movieInfo.genre)) return false;
         if (!Intrinsics.areEqual(this.cast, movieInfo.cast)) return false;
         if (!Intrinsics.areEqual(this.director, movieInfo.director)) return false;

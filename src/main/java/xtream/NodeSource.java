@@ -16,24 +16,23 @@ public final class NodeSource {
     public final boolean arSubs;
     public final boolean arAudio;
 
-    public NodeSource(int source2, String streamId2, String ext2, boolean busy2, String quality2, boolean arSubs2, boolean arAudio2) {
-        this.source = source2;
-        this.streamId = streamId2;
-        this.ext = ext2;
-        this.busy = busy2;
-        this.quality = quality2;
-        this.arSubs = arSubs2;
-        this.arAudio = arAudio2;
+    public NodeSource(int source, String streamId, String ext, boolean busy, String quality, boolean arSubs, boolean arAudio) {
+        this.source = source;
+        this.streamId = streamId;
+        this.ext = ext;
+        this.busy = busy;
+        this.quality = quality;
+        this.arSubs = arSubs;
+        this.arAudio = arAudio;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof NodeSource)) return false;
         NodeSource nodeSource = (NodeSource) obj;
-        int i = nodeSource.source;
         // The int and boolean fields are compared directly with != while the string fields go
         // through the helper; the first mismatch returns false.
-        if (this.source != i) return false;
+        if (this.source != nodeSource.source) return false;
         if (!Intrinsics.areEqual(this.streamId, nodeSource.streamId)) return false;
         if (!Intrinsics.areEqual(this.ext, nodeSource.ext)) return false;
         if (this.busy != nodeSource.busy) return false;

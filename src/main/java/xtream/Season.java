@@ -12,17 +12,16 @@ public final class Season {
     public final int number;
     public final List episodes;
 
-    public Season(int number2, List episodes2) {
-        this.number = number2;
-        this.episodes = episodes2;
+    public Season(int number, List episodes) {
+        this.number = number;
+        this.episodes = episodes;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof Season)) return false;
         Season season = (Season) obj;
-        int i = season.number;
-        if (this.number != i) return false;
+        if (this.number != season.number) return false;
         if (!Intrinsics.areEqual(this.episodes, season.episodes)) return false;
         return true;
     }

@@ -16,13 +16,13 @@ public final class SeriesInfo {
     public final List seasons;
     public final List sources;
 
-    public SeriesInfo(String plot2, String genre2, String cast2, Integer tmdbId2, List seasons2, List sources2) {
-        this.plot = plot2;
-        this.genre = genre2;
-        this.cast = cast2;
-        this.tmdbId = tmdbId2;
-        this.seasons = seasons2;
-        this.sources = sources2;
+    public SeriesInfo(String plot, String genre, String cast, Integer tmdbId, List seasons, List sources) {
+        this.plot = plot;
+        this.genre = genre;
+        this.cast = cast;
+        this.tmdbId = tmdbId;
+        this.seasons = seasons;
+        this.sources = sources;
     }
 
     public final boolean equals(Object obj) {

@@ -12,23 +12,23 @@ import kotlin.text.StringsKt;
 public final class ValralinUtils {
     public static final ValralinUtils INSTANCE = new ValralinUtils();
 
-    public static java.lang.String normalizeTitle(java.lang.String str) {
-        // str must be non-null, because it is dereferenced immediately.
-        java.lang.String lowerCase = str.toLowerCase(Locale.ROOT);
+    public static java.lang.String normalizeTitle(java.lang.String title) {
+        // title must be non-null, because it is dereferenced immediately.
+        java.lang.String lowerCase = title.toLowerCase(Locale.ROOT);
         // Drop years such as "(2020)" or "[2020]"
-        Pattern compile = Pattern.compile("\\(\\d{4}\\)|\\[\\d{4}]");
-        java.lang.String replaceAll = compile.matcher(lowerCase).replaceAll("");
+        Pattern yearPattern = Pattern.compile("\\(\\d{4}\\)|\\[\\d{4}]");
+        java.lang.String withoutYears = yearPattern.matcher(lowerCase).replaceAll("");
         // Drop a leading language prefix such as "en - " or "ar:"
-        Pattern compile2 = Pattern.compile("^[a-z]{2,3}\\s*[-|:]\\s*");
+        Pattern prefixPattern = Pattern.compile("^[a-z]{2,3}\\s*[-|:]\\s*");
         // Any two or three letters followed by -, | or : count as a prefix, so "Top: Gun" loses
         // "top: " as well.
-        java.lang.String replaceAll2 = compile2.matcher(replaceAll).replaceAll("");
-        Pattern compile3 = Pattern.compile("[^\\p{L}\\p{N}]+");
+        java.lang.String withoutPrefix = prefixPattern.matcher(withoutYears).replaceAll("");
+        Pattern separatorPattern = Pattern.compile("[^\\p{L}\\p{N}]+");
         // Each run of anything other than letters and digits becomes one space before trim is
         // applied. For example, "EN - The Movie (2020)!" becomes "en - the movie !", then "the
         // movie !", then "the movie ".
-        java.lang.String replaceAll3 = compile3.matcher(replaceAll2).replaceAll(" ");
-        return StringsKt.trim(replaceAll3).toString();
+        java.lang.String spaced = separatorPattern.matcher(withoutPrefix).replaceAll(" ");
+        return StringsKt.trim(spaced).toString();
     }
 
     public static FailureReason fromHttpStatus(int status) {

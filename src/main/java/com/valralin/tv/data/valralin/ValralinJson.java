@@ -17,13 +17,11 @@ public final class ValralinJson {
     }
 
     public static WAnswer answer(java.lang.String json) {
-        Object result = gson.fromJson(json, WAnswer.class);
-        return (WAnswer) result;
+        return gson.fromJson(json, WAnswer.class);
     }
 
     public static WChannelMap map(java.lang.String json) {
-        Object result = gson.fromJson(json, WChannelMap.class);
-        return (WChannelMap) result;
+        return gson.fromJson(json, WChannelMap.class);
     }
 
     public static JsonObject obj(java.lang.String json) {
@@ -33,7 +31,6 @@ public final class ValralinJson {
     }
 
     public static WTitles titles(java.lang.String json) {
-        Object result = gson.fromJson(json, WTitles.class);
-        return (WTitles) result;
+        return gson.fromJson(json, WTitles.class);
     }
 }

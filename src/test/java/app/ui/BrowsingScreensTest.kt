@@ -229,7 +229,7 @@ class BrowsingScreensTest {
     fun aSourceIsBusyWhenFlaggedOrOpenedInTheLastTenMinutes() {
         val movie = item(StreamType.MOVIE, "1001")
         val now = System.currentTimeMillis()
-        fun opened(id: String, at: Long) { StreamKeys.cache[StreamKeys.streamKey(repo.urlBuilderFor(provider).buildStreamUrl(StreamType.MOVIE, id, "mp4"))] = at }
+        fun opened(id: String, at: Long) { StreamKeys.busySince[StreamKeys.streamKey(repo.urlBuilderFor(provider).buildStreamUrl(StreamType.MOVIE, id, "mp4"))] = at }
         opened("1002", now - 5 * 60_000L)
         opened("1003", now - 11 * 60_000L)
         val sources = listOf(NodeSource(1, "1001", "mp4", true, "FHD", false, false), NodeSource(2, "1002", "mp4", false, "HD", false, false),

@@ -1,6 +1,6 @@
 /*
  * Handles player errors and state changes for one stream URL. An error whose cause is an HttpDataSource.InvalidResponseCodeException
- * with code 503 and a connection-limit body stores the URL's time in StreamKeys.cache, reports
+ * with code 503 and a connection-limit body stores the URL's time in StreamKeys.busySince, reports
  * MAX_CONNECTIONS and sets two holders; any other error starts an AccountCheckRetry in the stored
  * coroutine scope. Value 3 in onPlaybackStateChanged() resets the restart counter, drops the cache entry and reports
  * success; value 4 restarts a stream that stopped early up to five times, then optionally moves on
@@ -56,7 +56,7 @@ public final class PlaybackListener2 implements Player.Listener {
     public final boolean[] scope;
     public final MutableState session;
     /**
-     * The stream URL: used as the StreamKeys cache key and as the media URL when restarting.
+     * The stream URL: used as the StreamKeys.busySince key and as the media URL when restarting.
      */
     public final String settings;
     /**
@@ -117,13 +117,13 @@ public final class PlaybackListener2 implements Player.Listener {
                 connectionLimit = StringsKt.isBlank(lowerCase) || StringsKt.contains(lowerCase, "in use", false);
             }
             if (connectionLimit) {
-                ConcurrentHashMap concurrentHashMap = StreamKeys.cache;
+                ConcurrentHashMap concurrentHashMap = StreamKeys.busySince;
                 long now = System.currentTimeMillis();
                 String url = this.settings;
                 Intrinsics.checkNotNullParameter(url, "url");
                 // The time is stored under the URL's key; onPlaybackStateChanged() removes that key again when value 3
                 // arrives.
-                StreamKeys.cache.put(StreamKeys.streamKey(url), Long.valueOf(now));
+                StreamKeys.busySince.put(StreamKeys.streamKey(url), Long.valueOf(now));
                 WState wState = this.errorState;
                 // With no WState the report is skipped, but the two holders below are still set.
                 if (wState != null) {
@@ -189,10 +189,10 @@ public final class PlaybackListener2 implements Player.Listener {
         // Value 3 resets the restart count, so a stream that plays again gets five fresh restarts.
         iArr[0] = 0;
         this.ids.setValue(Boolean.FALSE);
-        ConcurrentHashMap concurrentHashMap = StreamKeys.cache;
+        ConcurrentHashMap concurrentHashMap = StreamKeys.busySince;
         Intrinsics.checkNotNullParameter(str, "url");
         // Removing the key undoes the time stored for this URL on a connection-limit error.
-        StreamKeys.cache.remove(StreamKeys.streamKey(str));
+        StreamKeys.busySince.remove(StreamKeys.streamKey(str));
         // Success is reported with true and no reason, in contrast to the false with
         // MAX_CONNECTIONS in onPlayerError().
         ValralinUiUtils.reportPlayback(this.errorState, this.scope, this.app, this.retries, this.loading, this.attempts, true, null);

@@ -283,7 +283,7 @@ public final class SourcesScreenContent implements Function3 {
                         // 500,000 counts as busy and 300,000 does not. A missing entry counts as 0
                         // and is never busy once now exceeds ten minutes.
                         long now = System.currentTimeMillis();
-                        Long lastOpened = (Long) StreamKeys.cache.get(StreamKeys.streamKey(buildAlbumViewState));
+                        Long lastOpened = (Long) StreamKeys.busySince.get(StreamKeys.streamKey(buildAlbumViewState));
                         isProviderBusy2 = (lastOpened != null ? lastOpened.longValue() : 0L) > now - 10 * 60 * 1000L;
                     }
                     composer13.startReplaceGroup(1866407742);

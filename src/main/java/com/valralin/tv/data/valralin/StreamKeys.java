@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.text.StringsKt;
 
 public abstract class StreamKeys {
-    public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap busySince = new ConcurrentHashMap<>();
 
     // Host plus the last path segment without its extension
     public static String streamKey(String url) {

@@ -58,7 +58,7 @@ class AppRun(private val compose: ComposeTestRule) : AutoCloseable {
 
     /** A provider on the panel stand-in (demo/demo), saved as the active one as after a login. */
     fun provider(synced: Boolean): ProviderEntity = runBlocking {
-        val repo = app.getSettings()
+        val repo = app.getRepository()
         val provider = repo.addProvider(panel.url(), "demo", "demo", null, "Demo", null).first
         if (synced) repo.syncItems(provider)
         repo.selectAccount(provider)

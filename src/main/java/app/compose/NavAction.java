@@ -41,7 +41,7 @@ public final class NavAction implements Function0 {
             }
             case 11: {
                 SnapshotStateList stack = (SnapshotStateList) this.extra;
-                ((ValralinApp) this.target).getClient().setActiveProvider(0L);
+                ((ValralinApp) this.target).getSettingsStore().setActiveProvider(0L);
                 stack.clear();
                 stack.add(new AddProviderScreen(null, false));
                 break;

@@ -74,8 +74,8 @@ import kotlinx.coroutines.withContext
 fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, kind: Int, onClose: () -> Unit, onQueue: (Int) -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as ValralinApp
-    val lib = app.getSettings()
-    val settings = app.getClient()
+    val lib = app.getRepository()
+    val settings = app.getSettingsStore()
     // The player's listeners and jobs run on this scope: it touches the player, so it stays on the main thread.
     val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
     val state = remember(provider) { app.getAccounts().state(provider) }

@@ -15,7 +15,7 @@ class ActiveRecheckCoroutine(
     override suspend fun invoke(
         scope: CoroutineScope,
     ) {
-        val current = app.getSettings().loadProvider(provider.id)
+        val current = app.getRepository().loadProvider(provider.id)
         if (current != null) {
             app.getAccounts().recheck(current)
         }

@@ -33,9 +33,9 @@ public final class B_2 implements Function0<Object> {
             case 1:
                 return new SettingsStore(this.app);
             case 2:
-                return new SyncRepository(this.app, (OkHttpClient) this.app.http.getValue(), this.app.getClient());
+                return new SyncRepository(this.app, (OkHttpClient) this.app.http.getValue(), this.app.getSettingsStore());
             case 3:
-                return new ValralinAccounts(this.app, (OkHttpClient) this.app.http.getValue(), this.app.getSettings());
+                return new ValralinAccounts(this.app, (OkHttpClient) this.app.http.getValue(), this.app.getRepository());
             default:
                 return new UpdateManager(this.app, (OkHttpClient) this.app.http.getValue());
         }

@@ -34,7 +34,7 @@ public final class Navigator {
     }
 
     public final void open(ProviderEntity provider) {
-        this.app.getSettings().selectAccount(provider);
+        this.app.getRepository().selectAccount(provider);
         this.stack.clear();
         this.stack.add(SplashDestination.INSTANCE);
     }

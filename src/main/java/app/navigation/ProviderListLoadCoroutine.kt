@@ -24,12 +24,12 @@ class ProviderListLoadCoroutine(
         scope: CoroutineScope,
     ) {
         // Ids at or below zero, including the default, mean no active provider is saved.
-        val activeId = app.getClient().prefs.getLong("active_provider", 0L)
+        val activeId = app.getSettingsStore().prefs.getLong("active_provider", 0L)
         val restored =
-            if (activeId > 0) app.getSettings().loadProvider(activeId) else null
+            if (activeId > 0) app.getRepository().loadProvider(activeId) else null
         // Fall back to the first stored provider
         val provider = restored ?: run {
-            val dao = app.getSettings().dao
+            val dao = app.getRepository().dao
             val query = RoomSQLiteQuery.acquire("SELECT * FROM providers ORDER BY id LIMIT 1", 0)
             val signal = CancellationSignal()
             CoroutinesRoom.execute(dao.database, false, signal, QueryTask(dao, query, 0) as Callable<ProviderEntity?>)
@@ -50,11 +50,11 @@ class ProviderListLoadCoroutine(
                 // also falls before the 24 h cutoff.
                 val providerSyncedAt = provider.syncedAt ?: 0L
                 if (providerSyncedAt < System.currentTimeMillis() - 24 * 60 * 60_000L) {
-                    app.getSettings().startSync(provider)
+                    app.getRepository().startSync(provider)
                     sp.edit().putString("items_lang", current).apply()
                 }
             } else {
-                app.getSettings().startSync(provider)
+                app.getRepository().startSync(provider)
                 sp.edit().putString("items_lang", current).apply()
             }
             // Clearing first leaves exactly one screen in the list.

@@ -24,10 +24,10 @@ class RecheckCoroutine(
             // Failures are swallowed, so the loop keeps running.
             runCatching {
                 val accounts = app.getAccounts()
-                val fresh = app.getSettings().loadProvider(provider.id)
+                val fresh = app.getRepository().loadProvider(provider.id)
                 accounts.recheck(fresh ?: provider)
             }
-            val freshProvider = app.getSettings().loadProvider(provider.id)
+            val freshProvider = app.getRepository().loadProvider(provider.id)
             val latestState: WState = freshProvider?.let { app.getAccounts().state(it) } ?: initialState
             val recheckMs = latestState.cfg.recheckMs
             // Without a subscription limit, 8 h is assumed; with a 6 h recheckMs, half of 28,800 s

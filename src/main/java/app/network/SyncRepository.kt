@@ -1,5 +1,5 @@
 /*
- * The app's central repository (ValralinApp.settings, built by app.navigation.B_2 index 2 with the
+ * The app's central repository (ValralinApp.repository, built by app.navigation.B_2 index 2 with the
  * app, its HTTP client and the SettingsStore): providers with the Xtream login check, the
  * catalogue sync into Room with its progress in syncState, categories, favourites, resume
  * positions, the info cache, account info, the channel map and the sealed subscription state. It

@@ -72,7 +72,7 @@ fun ProvidersRoute(
     onSignOut: NavAction,
 ) {
     val app = LocalContext.current.applicationContext as ValralinApp
-    val repo = app.getSettings()
+    val repo = app.getRepository()
     val scope = rememberCoroutineScope()
     val account = remember(provider.id) { mutableStateOf<AccountInfo?>(null) }
     val wState = remember(provider.id) { mutableStateOf(app.getAccounts().state(provider)) }

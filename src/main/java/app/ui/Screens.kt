@@ -72,11 +72,11 @@ import xtream.XtreamClient
 fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: Int, onBack: () -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as ValralinApp
-    val lib = app.getSettings()
+    val lib = app.getRepository()
     val scope = rememberCoroutineScope()
     val state: WState? = remember(provider) { app.getAccounts().state(provider) }
     val session = remember(provider) { state?.let { app.getAccounts().playerSession(provider, it, app.scope) } }
-    val client = remember(provider) { XtreamClient(app.getChannels(), provider.server, provider.username, Seal.open(provider.passwordSealed)) }
+    val client = remember(provider) { XtreamClient(app.getPanelHttp(), provider.server, provider.username, Seal.open(provider.passwordSealed)) }
     // The formats the panel allows, in its order; the first is tried first.
     val formats = remember(provider) {
         provider.accountJson?.let { runCatching { Gson().fromJson(it, AccountInfo::class.java).formats }.getOrNull() }

@@ -84,8 +84,8 @@ class BrowsingScreensTest {
         panel = XtreamPanel(Stubs.catalogue(), 0).start()
         tmdb = TmdbServer(Stubs.file("tmdb.json"), 0).start()
         val app = ApplicationProvider.getApplicationContext<ValralinApp>()
-        app.getClient().prefs.edit().putString("tmdb_base", tmdb.url()).putString("language", "en").commit()
-        repo = app.getSettings()
+        app.getSettingsStore().prefs.edit().putString("tmdb_base", tmdb.url()).putString("language", "en").commit()
+        repo = app.getRepository()
         provider = repo.addProvider(panel.url(), "demo", "demo", null, "Demo", null).first
         repo.syncItems(provider)
     }

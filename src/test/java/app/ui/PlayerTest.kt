@@ -86,7 +86,7 @@ class PlayerTest {
     @After
     fun stop() = panel.stop()
 
-    private fun provider(user: String): ProviderEntity = runBlocking { app.getSettings().connect(panel.url(), user, user).first }
+    private fun provider(user: String): ProviderEntity = runBlocking { app.getRepository().connect(panel.url(), user, user).first }
 
     private fun channel(p: ProviderEntity, id: String, number: Int) =
         ItemEntity(p.id, "live", id, "Channel $id", "1", null, null, null, null, number, null, null, null, 0, null)
@@ -154,7 +154,7 @@ class PlayerTest {
         val p = provider("demo")
         val url = panel.url() + "/movie/demo/demo/1001.mp4"
         runBlocking {
-            app.getSettings().saveProgress(ProgressEntity(p.id, "movie", "1001", "Desert Chase", null, null, url, null, 60_000, 600_000, 1, null))
+            app.getRepository().saveProgress(ProgressEntity(p.id, "movie", "1001", "Desert Chase", null, null, url, null, 60_000, 600_000, 1, null))
         }
         val request = PlayRequest(StreamType.MOVIE, "1001", "Desert Chase", "", url, null, null, null, null, null)
         val shown = mutableStateOf(true)
@@ -169,7 +169,7 @@ class PlayerTest {
 
     @Test
     fun progressIsSavedAbove10SecondsAndCompletedFrom97Percent() = runBlocking {
-        val repo = app.getSettings()
+        val repo = app.getRepository()
         val p = provider("demo")
         val request = PlayRequest(StreamType.MOVIE, "1002", "Night Run", "", "u", null, null, null, null, null)
         suspend fun report(position: Long, duration: Long) {
@@ -223,7 +223,7 @@ class PlayerTest {
         try {
             val st = WState(service.url(), "AB2CD3", "direct", WSub(expiresAt = 4e9, offlineLimitS = 28_800L),
                 lines = listOf(WLine(1, panel.url(), "demo", "demo")))
-            val p = runBlocking { app.getSettings().addProvider(panel.url(), "demo", "demo", null, "Valralin", Seal.seal(Gson().toJson(st))).first }
+            val p = runBlocking { app.getRepository().addProvider(panel.url(), "demo", "demo", null, "Valralin", Seal.seal(Gson().toJson(st))).first }
             compose.setContent { ChannelsScreen(p, listOf(channel(p, "101", 1)), 0) {} }
             // The session start is refused: the provider stops with the service's message and nothing plays.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("This code is disabled") }

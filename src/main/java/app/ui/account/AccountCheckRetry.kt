@@ -40,7 +40,7 @@ class AccountCheckRetry(
         // A failed refresh gives null, which skips the screens check and falls through to the
         // error handling.
         val account: AccountInfo? = runCatching {
-            app.getSettings().refreshAccount(session)
+            app.getRepository().refreshAccount(session)
         }.getOrNull()
 
         if (account?.allScreensInUse == true) {

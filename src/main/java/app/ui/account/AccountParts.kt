@@ -54,9 +54,9 @@ fun LogoutDialog(onDismiss: () -> Unit) {
             TextButton(onClick = {
                 val app = context.applicationContext as ValralinApp
                 scope.launch {
-                    val repo = app.getSettings()
+                    val repo = app.getRepository()
                     for (provider in repo.dao.allProviders()) repo.refreshAll(provider.id)
-                    app.getClient().setActiveProvider(0L)
+                    app.getSettingsStore().setActiveProvider(0L)
                     onDismiss()
                     (context as? Activity)?.recreate()
                 }

@@ -39,9 +39,9 @@ import app.ui.theme.Palette
 import app.widgets.RemoteImage
 import com.valralin.tv.ValralinApp
 
-/** the app's repository (ValralinApp.getSettings()) */
+/** the app's repository (ValralinApp.getRepository()) */
 @Composable
-fun repository(): SyncRepository = (LocalContext.current.applicationContext as ValralinApp).getSettings()
+fun repository(): SyncRepository = (LocalContext.current.applicationContext as ValralinApp).getRepository()
 
 /** a counter that steps each time Room reports a change to [table]; keying an effect on it reloads on change */
 @Composable

@@ -39,7 +39,7 @@ class CodeRedeemer(
             // Each step runs only after the one before succeeds (redeem saves the provider). If
             // selecting throws, onRedeemed is not called and an error is shown instead.
             val account = context.getAccounts().redeem(code)
-            if (account != null) context.getSettings().selectAccount(account)
+            if (account != null) context.getRepository().selectAccount(account)
             plugin.onRedeemed(account)
         } catch (e: ValralinRefusal) {
             // The broad Exception catch comes last, so the refusal and network handlers are tried

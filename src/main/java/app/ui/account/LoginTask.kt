@@ -54,7 +54,7 @@ internal class LoginTask(
                     return
                 }
                 if (redeemed != null) {
-                    app.getSettings().selectAccount(redeemed)
+                    app.getRepository().selectAccount(redeemed)
                     navigator.onLoggedIn(redeemed)
                     return
                 }
@@ -63,7 +63,7 @@ internal class LoginTask(
             // existingId is null for new logins, so an account id is reused only when editing. The
             // secure toggle decides secureDns, and only the first element of the returned pair
             // is used.
-            val saved = app.getSettings().connect(
+            val saved = app.getRepository().connect(
                 server = server,
                 username = username,
                 password = password,
@@ -71,7 +71,7 @@ internal class LoginTask(
                 secureDns = secureState.value,
             ).first
 
-            app.getSettings().selectAccount(saved)
+            app.getRepository().selectAccount(saved)
             navigator.onLoggedIn(saved)
         } catch (e: XtreamException) {
             // Each listed Xtream error kind maps to its own string, and any other kind falls back

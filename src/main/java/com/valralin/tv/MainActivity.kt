@@ -3,7 +3,7 @@
  * "settings" preferences. attachBaseContext applies that locale before the activity is created,
  * and onConfigurationChanged applies it again after system changes. onCreate reuses an existing
  * ComposeView if one is there; otherwise it creates one and sets any missing view-tree owners
- * before setContentView. onResume calls ResumeSync.sync with the app's channels and ignores any
+ * before setContentView. onResume calls ResumeSync.sync with the app's panel HTTP client and ignores any
  * failure. onDeepLink hands links opened inside the app to the system.
  */
 package com.valralin.tv
@@ -77,17 +77,17 @@ class MainActivity : ComponentActivity() {
 				setParentCompositionContext(null)
 				setContent(content)
 			}
-			val store = window.decorView
+			val decorView = window.decorView
 			// ComposeView needs lifecycle, ViewModel-store and saved-state owners on the view
 			// tree; each is set only when absent, so existing owners are kept.
-			if (store.findViewTreeLifecycleOwner() == null) {
-				store.setViewTreeLifecycleOwner(this)
+			if (decorView.findViewTreeLifecycleOwner() == null) {
+				decorView.setViewTreeLifecycleOwner(this)
 			}
-			if (store.findViewTreeViewModelStoreOwner() == null) {
-				store.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this)
+			if (decorView.findViewTreeViewModelStoreOwner() == null) {
+				decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this)
 			}
-			if (store.findViewTreeSavedStateRegistryOwner() == null) {
-				store.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this)
+			if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+				decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this)
 			}
 			setContentView(composeView, layoutParams)
 		}
@@ -96,8 +96,8 @@ class MainActivity : ComponentActivity() {
 		super.onResume()
 		// Any failure here is swallowed so resuming never crashes
 		runCatching {
-			val svc = (application as ValralinApp).getChannels()
-			ResumeSync.sync(this, svc)
+			val panelHttp = (application as ValralinApp).getPanelHttp()
+			ResumeSync.sync(this, panelHttp)
 		}
 	}
 

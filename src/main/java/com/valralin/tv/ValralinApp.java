@@ -39,7 +39,6 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -50,24 +49,23 @@ import okhttp3.OkHttpClient;
 public final class ValralinApp extends Application implements ImageLoaderFactory {
     public static final int $stable = 0;
     public final CoroutineScope scope;
-    public final Lazy channels;
+    public final Lazy panelHttp;
     public final Lazy http;
-    public final Lazy client;
-    public final Lazy settings;
+    public final Lazy settingsStore;
+    public final Lazy repository;
     public final Lazy accounts;
     public final Lazy updates;
 
     public ValralinApp() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
-        this.channels = LazyKt.lazy(OkHttpClient::new);
-        // One B_2 class builds http, client, settings, accounts and updates, and its second
+        this.panelHttp = LazyKt.lazy(OkHttpClient::new);
+        // One B_2 class builds http, settingsStore, repository, accounts and updates, and its second
         // argument (0 to 4) picks which of them it builds, so each index must stay paired with its
         // field.
         this.http = LazyKt.lazy(new B_2(this, 0));
-        this.client = LazyKt.lazy(new B_2(this, 1));
-        this.settings = LazyKt.lazy(new B_2(this, 2));
+        this.settingsStore = LazyKt.lazy(new B_2(this, 1));
+        this.repository = LazyKt.lazy(new B_2(this, 2));
         this.accounts = LazyKt.lazy(new B_2(this, 3));
         this.updates = LazyKt.lazy(new B_2(this, 4));
     }
@@ -76,16 +74,16 @@ public final class ValralinApp extends Application implements ImageLoaderFactory
      * Each getter casts whatever its holder yields, so a factory index that builds a different
      * type fails here with a ClassCastException rather than at construction.
      */
-    public final OkHttpClient getChannels() {
-        return (OkHttpClient) this.channels.getValue();
+    public final OkHttpClient getPanelHttp() {
+        return (OkHttpClient) this.panelHttp.getValue();
     }
 
-    public final SyncRepository getSettings() {
-        return (SyncRepository) this.settings.getValue();
+    public final SyncRepository getRepository() {
+        return (SyncRepository) this.repository.getValue();
     }
 
-    public final SettingsStore getClient() {
-        return (SettingsStore) this.client.getValue();
+    public final SettingsStore getSettingsStore() {
+        return (SettingsStore) this.settingsStore.getValue();
     }
 
     public final ValralinAccounts getAccounts() {

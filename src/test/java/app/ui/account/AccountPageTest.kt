@@ -49,7 +49,7 @@ class AccountPageTest {
 
     @Test
     fun accountPageShowsThePanelsExpiryAndConnections() {
-        val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
+        val (provider, _) = runBlocking { app.getRepository().connect(panel.url(), "demo", "demo") }
         compose.setContent {
             val stack = remember { mutableStateListOf<Destination>() }
             val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
@@ -87,7 +87,7 @@ class AccountPageTest {
 
     @Test
     fun removingTheCurrentProfileOpensTheRemainingOne() {
-        val repo = app.getSettings()
+        val repo = app.getRepository()
         val (first, _) = runBlocking { repo.connect(panel.url(), "demo", "demo", name = "first") }
         val (second, _) = runBlocking { repo.connect(panel.url(), "demo", "demo", name = "second") }
         val stack = mutableStateListOf<Destination>()
@@ -99,7 +99,7 @@ class AccountPageTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Manage")).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasText("Manage"))[0].performScrollTo().performClick()
         compose.waitUntil(10_000) { stack.toList() == listOf<Destination>(SplashDestination.INSTANCE) }
-        assertEquals(second.id, app.getClient().prefs.getLong("active_provider", -1))
+        assertEquals(second.id, app.getSettingsStore().prefs.getLong("active_provider", -1))
         assertEquals(listOf(second.id), runBlocking { repo.dao.allProviders() }.map { it.id })
         // removing the last one reports the empty state instead
         var empty = false
@@ -109,7 +109,7 @@ class AccountPageTest {
 
     @Test
     fun aSubscriptionStopOfTheProviderShowsTheRefusal() {
-        val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
+        val (provider, _) = runBlocking { app.getRepository().connect(panel.url(), "demo", "demo") }
         var closed = false
         compose.setContent { StopDialog(app, provider) { closed = true } }
         app.getAccounts().stopWith(provider, "expired")

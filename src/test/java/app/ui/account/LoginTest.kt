@@ -84,7 +84,7 @@ class LoginTest {
         return error.value
     }
 
-    private fun providers() = runBlocking { app.getSettings().dao.allProviders() }
+    private fun providers() = runBlocking { app.getRepository().dao.allProviders() }
 
     @Test
     fun xtreamAndM3uLogins() {
@@ -100,7 +100,7 @@ class LoginTest {
         assertEquals("demo", saved.username)
         assertTrue(saved.secureDns)
         assertEquals(SplashDestination.INSTANCE, stack.single())
-        assertEquals(saved.id, app.getClient().prefs.getLong("active_provider", -1))
+        assertEquals(saved.id, app.getSettingsStore().prefs.getLong("active_provider", -1))
 
         // an M3U URL carries the panel and the login
         stack.clear(); server.value = ""; user.value = ""; pass.value = ""

@@ -59,7 +59,7 @@ class MainActivityTest {
         compose.waitUntil(10_000) { !shows("Update available") }
         run.play("click:Enter provider details").await("Add a provider")
         run.play("type:${run.panel.url()};key:TAB;type:demo;key:TAB;type:demo;click:Sign in").await("5 channels", 20_000)
-        assertEquals("demo", runBlocking { run.app.getSettings().dao.allProviders() }.single().username)
+        assertEquals("demo", runBlocking { run.app.getRepository().dao.allProviders() }.single().username)
     }
 
     @Test
@@ -104,7 +104,7 @@ class MainActivityTest {
         // the stand-in's stream carries the catalogue's length of the movie
         run.play("click:Movies;click:Desert Chase (2021);click:\u25b6").await("1:42:00")
         run.play("click:\u23e9;click:\u23e9;back").await("Two rival drivers cross the dunes")
-        val saved = runBlocking { run.app.getSettings().getResumePosition(provider.id, StreamType.MOVIE, "1001") }!!
+        val saved = runBlocking { run.app.getRepository().getResumePosition(provider.id, StreamType.MOVIE, "1001") }!!
         assertTrue(saved >= 30_000)
         run.play("click:\u25b6").await("1:42:00")
         val (minutes, seconds) = Screen.texts(compose).first { Regex("\\d+:\\d\\d").matches(it) }.split(':').map { it.toInt() }

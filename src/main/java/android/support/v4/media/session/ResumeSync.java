@@ -1,6 +1,5 @@
 /*
- * Run by MainActivity.onResume with the app's base HTTP client. Its purpose cannot be read from
- * the code; the smallest behaviour its name and caller imply: connections pooled before the app
+ * Run by MainActivity.onResume with the app's panel HTTP client: connections pooled before the app
  * went to the background may have been dropped meanwhile, so idle ones are evicted and the next
  * requests open fresh connections.
  */

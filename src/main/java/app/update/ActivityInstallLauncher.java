@@ -45,10 +45,8 @@ public final class ActivityInstallLauncher extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        InstallTarget installTarget = this.installTarget;
-        MainActivity activity = this.activity;
         try {
-            ApkInstaller.launch(installTarget, activity);
+            ApkInstaller.launch(this.installTarget, this.activity);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

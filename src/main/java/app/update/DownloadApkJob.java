@@ -4,7 +4,6 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import okhttp3.CacheControl;
 import okhttp3.Request;
@@ -38,8 +37,7 @@ public final class DownloadApkJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        String url = this.url;
-        DownloadApkJob downloadApkJob = new DownloadApkJob(this.manager, this.manifest, url, this.need, continuation);
+        DownloadApkJob downloadApkJob = new DownloadApkJob(this.manager, this.manifest, this.url, this.need, continuation);
         downloadApkJob.L$0 = obj;
         return downloadApkJob;
     }
@@ -54,8 +52,6 @@ public final class DownloadApkJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         UpdateManager manager = this.manager;
         UpdateManifest manifest = this.manifest;
-        String url = this.url;
-        UpdateNeed need = this.need;
         Object result;
         try {
             File dir = new File(manager.context.getCacheDir(), "updates");
@@ -69,7 +65,7 @@ public final class DownloadApkJob extends SuspendLambda implements Function2<Obj
             }
             File file = new File(dir, "sample-" + manifest.versionCode + ".apk");
             Request.Builder builder = new Request.Builder();
-            builder.url(url);
+            builder.url(this.url);
             builder.cacheControl(CacheControl.FORCE_NETWORK);
             Response response = manager.httpClient.newCall(builder.build()).execute();
             try {
@@ -95,8 +91,7 @@ public final class DownloadApkJob extends SuspendLambda implements Function2<Obj
                             output.write(buffer, 0, read);
                             total += (long) read;
                             if (contentLength > 0L) {
-                                MutableStateFlow stateFlow = manager.stateFlow;
-                                stateFlow.setValue(new UpdateDownloading(manifest, need, (int) (100 * total / contentLength)));
+                                manager.stateFlow.setValue(new UpdateDownloading(manifest, this.need, (int) (100 * total / contentLength)));
                             }
                         }
                     } catch (Throwable th) {

@@ -5,7 +5,6 @@ import compat.LayerCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
@@ -45,8 +44,7 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        File file = this.apkFile;
-        SilentInstallJob silentInstallJob = new SilentInstallJob(this.manager, this.manifest, file, this.need, continuation);
+        SilentInstallJob silentInstallJob = new SilentInstallJob(this.manager, this.manifest, this.apkFile, this.need, continuation);
         silentInstallJob.L$0 = obj;
         return silentInstallJob;
     }
@@ -58,43 +56,43 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UpdateManifest updateManifest = this.manifest;
-        UpdateManager updateManager = this.manager;
+        UpdateManifest manifest = this.manifest;
+        UpdateManager manager = this.manager;
         ResultKt.throwOnFailure(obj);
         File file = this.apkFile;
-        Serializable serializable;
+        Serializable result;
         try {
-            Context context = updateManager.context;
+            Context context = manager.context;
             PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
             Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
-            PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+            PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
             try {
                 sessionParams.setAppPackageName(context.getPackageName());
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 LayerCompat.configure(sessionParams);
             }
-            int createSession = packageInstaller.createSession(sessionParams);
-            PackageInstaller.Session session = packageInstaller.openSession(createSession);
+            int sessionId = packageInstaller.createSession(sessionParams);
+            PackageInstaller.Session session = packageInstaller.openSession(sessionId);
             try {
                 OutputStream outputStream = session.openWrite("sample", 0L, file.length());
                 try {
-                    InputStream fileInputStream = new FileInputStream(file);
+                    InputStream input = new FileInputStream(file);
                     try {
                         Intrinsics.checkNotNull(outputStream);
                         byte[] buffer = new byte[8192];
-                        int read = fileInputStream.read(buffer);
+                        int read = input.read(buffer);
                         while (read >= 0) {
                             outputStream.write(buffer, 0, read);
-                            read = fileInputStream.read(buffer);
+                            read = input.read(buffer);
                         }
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(fileInputStream, th);
+                        CloseableKt.closeFinally(input, th);
                         throw th;
                     }
-                    CloseableKt.closeFinally(fileInputStream, null);
+                    CloseableKt.closeFinally(input, null);
                     session.fsync(outputStream);
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(outputStream, th);
@@ -104,8 +102,8 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
                 Intent intent = new Intent(context.getPackageName() + ".INSTALL_RESULT")
                         .setPackage(context.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
-                session.commit(PendingIntent.getBroadcast(context, createSession, intent,
-                        0x8000000 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0)).getIntentSender());
+                session.commit(PendingIntent.getBroadcast(context, sessionId, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0)).getIntentSender());
             } catch (Throwable th) {
                 // A failed copy or commit drops the session and its staged data.
                 session.abandon();
@@ -113,17 +111,15 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
                 throw th;
             }
             CloseableKt.closeFinally(session, null);
-            serializable = Integer.valueOf(Log.i("Sample", "silent install committed for versionCode " + updateManifest.versionCode));
+            result = Integer.valueOf(Log.i("Sample", "silent install committed for versionCode " + manifest.versionCode));
         } catch (Throwable th) {
-            serializable = (Serializable) ResultKt.createFailure(th);
+            result = (Serializable) ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = serializable instanceof Result.Failure ? ((Result.Failure) serializable).exception : null;
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
             Log.w("Sample", "silent install failed: " + exceptionOrNull.getMessage());
-            UpdateFailed updateFailed = new UpdateFailed(updateManifest, this.need);
-            MutableStateFlow stateFlow = updateManager.stateFlow;
-            stateFlow.setValue(updateFailed);
+            manager.stateFlow.setValue(new UpdateFailed(manifest, this.need));
         }
-        return ResultBoxKt.boxResult(serializable, exceptionOrNull);
+        return ResultBoxKt.boxResult(result, exceptionOrNull);
     }
 }

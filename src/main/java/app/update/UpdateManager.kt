@@ -45,7 +45,7 @@ class UpdateManager(@JvmField val context: Context, @JvmField val httpClient: Ok
 
     /** Asks for the install permission, or downloads the APK and commits it to a PackageInstaller session. */
     suspend fun installUpdate(manifest: UpdateManifest, need: UpdateNeed) {
-        if (Build.VERSION.SDK_INT >= 26 && !context.packageManager.canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.packageManager.canRequestPackageInstalls()) {
             stateFlow.value = UpdateNeedsPermission(manifest, need)
             return
         }
@@ -61,7 +61,7 @@ class UpdateManager(@JvmField val context: Context, @JvmField val httpClient: Ok
     @Suppress("DEPRECATION")
     private fun installedVersionCode(): Long {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
 }
 

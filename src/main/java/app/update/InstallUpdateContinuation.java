@@ -2,15 +2,15 @@ package app.update;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends ContinuationImpl {
+public final class InstallUpdateContinuation extends ContinuationImpl {
     public final UpdateManager owner;
     public Object result;
     public UpdateManager manager;
     public UpdateManifest manifest;
     public UpdateNeed need;
-    public int labelBits;
+    public int label;
 
-    public UpdateContinuation(UpdateManager updateManager, ContinuationImpl continuation) {
+    public InstallUpdateContinuation(UpdateManager updateManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = updateManager;
     }
@@ -18,7 +18,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.installUpdate(null, null, this);
     }
 }

@@ -1,10 +1,10 @@
 /*
- * The app's central repository (ValralinApp.settings, built by app.navigation.AppServiceFactory index 2 with the
+ * The app's central repository (ValralinApp.repository, built by app.navigation.AppServiceFactory index 2 with the
  * app, its HTTP client and the SettingsStore): providers with the Xtream login check, the
  * catalogue sync into Room with its progress in syncState, categories, favourites, resume
  * positions, the info cache, account info, the channel map and the sealed subscription state. It
- * opens the database itself. The Java continuation classes beside it are the frames R8 left of
- * these suspend functions; this Kotlin class supersedes them.
+ * opens the database itself. The Java continuation classes beside it are the frames of these
+ * suspend functions as Java code would hold them; nothing calls them.
  */
 package app.network
 
@@ -59,9 +59,9 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     val dao: ValralinDaoSet = db.dao
     val itemDao = ItemDao()
 
-    /** Progress of the catalogue sync; CompositeLambda posts RunningState to it. */
+    /** Progress of the catalogue sync; SyncBatchHandler posts RunningState to it. */
     @JvmField
-    val syncState: MutableStateFlow<ExpiryStatus> = MutableStateFlow(ExpiryUnknown.INSTANCE)
+    val syncState: MutableStateFlow<SyncStatus> = MutableStateFlow(UnknownState.INSTANCE)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val gson = Gson()
@@ -132,7 +132,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         val row = ProviderEntity(existingId ?: 0L, name ?: old?.name ?: username, server, username, Seal.seal(password),
             gson.toJson(info), System.currentTimeMillis(), old?.syncedAt, old?.syncGeneration ?: 0, secureDns,
             valralinSealed ?: old?.valralinSealed)
-        val id = CoroutinesRoom.execute(db, true, Callable { dao.flowHelper.upsertAndReturnId(row) })
+        val id = CoroutinesRoom.execute(db, true, Callable { dao.providerUpsertAdapter.upsertAndReturnId(row) })
         return Pair(loadProvider(if (id > 0) id else row.id)!!, info)
     }
 
@@ -140,7 +140,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         connect(url, username, password, id, false, name, valralinSealed)
 
     /** Removes the provider and all its rows. */
-    suspend fun refreshAll(providerId: Long) {
+    suspend fun removeProvider(providerId: Long) {
         db.withTransaction { for (mode in 0..5) ScopedLongWriteCall(dao, providerId, mode).call() }
     }
 
@@ -151,7 +151,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         val info = clientFor(provider).getAccountInfo()
         val p = loadProvider(provider.id) ?: provider
         CoroutinesRoom.execute(db, true, Callable {
-            dao.flowHelper.upsert(ProviderEntity(p.id, p.name, p.server, p.username, p.passwordSealed, gson.toJson(info),
+            dao.providerUpsertAdapter.upsert(ProviderEntity(p.id, p.name, p.server, p.username, p.passwordSealed, gson.toJson(info),
                 System.currentTimeMillis(), p.syncedAt, p.syncGeneration, p.secureDns, p.valralinSealed))
         })
         return info
@@ -195,7 +195,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
             for (kind in StreamType.values()) {
                 saveCategories(provider.id, kind, client.getCategories(kind))
                 syncState.value = RunningState(kind, 0)
-                val save = CompositeLambda(kotlin.jvm.internal.Ref.IntRef(), this, kind, provider, generation)
+                val save = SyncBatchHandler(kotlin.jvm.internal.Ref.IntRef(), this, kind, provider, generation)
                 client.getStreams(kind, null) { save.invoke(it) }
                 write(StringLongLongWriteCall(dao, kind.value, provider.id, generation.toLong()))
             }
@@ -217,7 +217,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         }
         db.withTransaction {
             StringLongWriteCall(dao, providerId, kind.value).call()
-            dao.insertAdapter2.insert(rows)
+            dao.categoryInsertAdapter.insert(rows)
         }
     }
 
@@ -256,14 +256,14 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
         clientFor(provider).getStreams(kind, categoryId) { batch ->
             batch.mapTo(rows) { toEntity(this, it, provider.id, kind, provider.syncGeneration) }
         }
-        db.withTransaction { dao.insertAdapter3.insert(rows) }
+        db.withTransaction { dao.itemInsertAdapter.insert(rows) }
     }
 
-    /** Moves a category one place up (force = true) or down, renumbering the kind's positions. */
-    suspend fun reorderCategory(provider: ProviderEntity, type: StreamType, categoryId: String, force: Boolean) {
+    /** Moves a category one place up (up = true) or down, renumbering the kind's positions. */
+    suspend fun reorderCategory(provider: ProviderEntity, type: StreamType, categoryId: String, up: Boolean) {
         val list = categories(provider.id, type).toMutableList()
         val from = list.indexOfFirst { it.id == categoryId }
-        val to = if (force) from - 1 else from + 1
+        val to = if (up) from - 1 else from + 1
         if (from < 0 || to !in list.indices) return
         list.add(to, list.removeAt(from))
         db.withTransaction {
@@ -283,7 +283,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
             write(LongStringsWriteCall(dao, providerId, kind.value, item.id))
         } else {
             db.withTransaction {
-                dao.insertAdapter6.insert(FavouriteEntity(providerId, kind.value, item.id, item.name, item.image, item.categoryId,
+                dao.favouriteInsertAdapter.insert(FavouriteEntity(providerId, kind.value, item.id, item.name, item.image, item.categoryId,
                     item.extension, item.number, item.quality, item.year, item.rating, System.currentTimeMillis()))
             }
         }
@@ -293,7 +293,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     /** Saves a playback position and keeps the newest PROGRESS_KEPT rows of its kind. */
     suspend fun saveProgress(progress: ProgressEntity) {
         db.withTransaction {
-            dao.insertAdapter5.insert(progress)
+            dao.progressInsertAdapter.insert(progress)
             LongStringIntQueryCall(dao, progress.providerId, progress.kind, PROGRESS_KEPT).call()
         }
     }
@@ -304,7 +304,7 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
             ?.takeIf { it.watchedAt == null }?.position
 
     /** The panel's get_vod_info / get_series_info JSON, kept in the details table for a day. */
-    suspend fun fetchExternalId(provider: ProviderEntity, kind: StreamType, id: String): String {
+    suspend fun fetchInfoJson(provider: ProviderEntity, kind: StreamType, id: String): String {
         val cached = dao.queryDetails(provider.id, kind.value, id)
         if (cached != null && System.currentTimeMillis() - cached.fetchedAt < DAY_MS) return cached.json
         val json = clientFor(provider).getInfo(kind, id)
@@ -313,18 +313,18 @@ class SyncRepository(context: Context, private val http: OkHttpClient, private v
     }
 
     /** TMDB details of a movie or series, by the panel's tmdbId or else by the title; null when TMDB has none. */
-    suspend fun fetchMovieInfo(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): MediaDetails? =
+    suspend fun fetchTmdbDetails(provider: ProviderEntity, kind: StreamType, item: ItemEntity, tmdbId: Int?, title: String?): MediaDetails? =
         tmdb().details(kind == StreamType.SERIES, tmdbId, title ?: item.name, language)
 
-    /** TMDB episodes of season [count] of the series with TMDB id [seriesId], keyed by that season's number. */
-    suspend fun fetchEpisodeMap(provider: ProviderEntity, seriesId: Int, count: Int, region: String): Map<Int, List<TmdbEpisode>> =
-        mapOf(count to tmdb().season(seriesId, count, region))
+    /** TMDB episodes of season [season] of the series with TMDB id [seriesId], in [language], keyed by that season's number. */
+    suspend fun fetchTmdbSeason(provider: ProviderEntity, seriesId: Int, season: Int, language: String): Map<Int, List<TmdbEpisode>> =
+        mapOf(season to tmdb().season(seriesId, season, language))
 
     private fun tmdb() = TmdbClient(http, store.prefs.getString("tmdb_base", null) ?: TmdbClient.DEFAULT_BASE,
         store.prefs.getString("tmdb_key", null), store.prefs.getString("tmdb_images", null) ?: TmdbClient.DEFAULT_IMAGES)
 
     /** Probes a stream URL; throws when it does not answer with success. */
-    suspend fun loadingStateFlow(provider: ProviderEntity, kind: StreamType, url: String) = withContext(Dispatchers.IO) {
+    suspend fun probeStream(provider: ProviderEntity, kind: StreamType, url: String) = withContext(Dispatchers.IO) {
         http.newCall(Request.Builder().url(url).build()).execute().use {
             if (!it.isSuccessful) throw IOException("HTTP " + it.code)
         }

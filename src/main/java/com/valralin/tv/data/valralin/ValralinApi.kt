@@ -138,7 +138,7 @@ class ValralinApi(
         kind: String,
         channelId: Int?,
         vodId: Int?,
-        contentId: String?,
+        seriesId: String?,
         line: Int,
     ): WSession =
         gson.fromJson(
@@ -151,7 +151,7 @@ class ValralinApi(
                     "kind" to kind,
                     "channel_id" to channelId,
                     "vod_id" to vodId,
-                    "content_id" to contentId,
+                    "content_id" to seriesId,
                     "line" to line,
                 ),
             ),

@@ -1,6 +1,6 @@
 /*
- * Renders account details from either a WState or an AccountInfo, with focusState choosing one of
- * five branches of g. Branch 0 emits three title and subtitle pairs: creation date, one of two
+ * Renders account details from either a WState or an AccountInfo, with selector choosing one of
+ * five branches of invoke. Branch 0 emits three title and subtitle pairs: creation date, one of two
  * plan strings, and upper-cased formats. Branch 1 builds a column with a connections line,
  * optional dots and a notice, and branch 3 a column with the expiry date, days left and an
  * elapsed-time bar. Branch 2 and the default branch wrap a panel around a new instance built with
@@ -57,33 +57,33 @@ import java.util.Locale;
  */
 public final class AccountPanelContent implements Function3 {
     /**
-     * Branch selector read by the switch in g: 0, 1, 2 or 3, with any other value taking the
+     * Branch selector read by the switch in invoke: 0, 1, 2 or 3, with any other value taking the
      * default branch.
      */
-    public final int focusState;
+    public final int selector;
     /**
-     * May be null; when set, it takes precedence over focusRequester in branches 1 and 3 and hides
+     * May be null; when set, it takes precedence over accountInfo in branches 1 and 3 and hides
      * the creation date in branch 0.
      */
-    public final WState colors;
+    public final WState wState;
     /**
      * May be null; every branch checks it before use and falls back to "—" or an absent value.
      */
-    public final AccountInfo focusRequester;
+    public final AccountInfo accountInfo;
 
     /**
      * Argument order differs from the other constructor: state first, then account, then selector.
      */
     public AccountPanelContent(WState wState, AccountInfo accountInfo, int i) {
-        this.focusState = i;
-        this.colors = wState;
-        this.focusRequester = accountInfo;
+        this.selector = i;
+        this.wState = wState;
+        this.accountInfo = accountInfo;
     }
 
     public AccountPanelContent(AccountInfo accountInfo, WState wState) {
-        this.focusState = 0;
-        this.focusRequester = accountInfo;
-        this.colors = wState;
+        this.selector = 0;
+        this.accountInfo = accountInfo;
+        this.wState = wState;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class AccountPanelContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.focusState) {
+        switch (this.selector) {
             case 0: {
                 ColumnScope receiver = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -104,61 +104,61 @@ public final class AccountPanelContent implements Function3 {
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String strStringResource = StringResources_androidKt.stringResource(2131623994, composer, 0);
-                    AccountInfo accountInfo = this.focusRequester;
-                    // str3 starts as a dash and is only replaced when the formats produce a
+                    String createdTitle = StringResources_androidKt.stringResource(2131623994, composer, 0);
+                    AccountInfo accountInfo = this.accountInfo;
+                    // formatsText starts as a dash and is only replaced when the formats produce a
                     // non-empty upper-cased string.
-                    String str3 = "—";
-                    String str2 = null;
-                    String str;
+                    String formatsText = "—";
+                    String upperFormats = null;
+                    String createdText;
                     Long createdAt;
                     // the creation date is only shown for plain provider accounts
-                    if (accountInfo == null || (createdAt = accountInfo.getCreatedAt()) == null || this.colors != null) {
-                        str = "—";
+                    if (accountInfo == null || (createdAt = accountInfo.getCreatedAt()) == null || this.wState != null) {
+                        createdText = "—";
                     } else {
-                        str = ScreensKt.formatDate(createdAt.longValue());
+                        createdText = ScreensKt.formatDate(createdAt.longValue());
                     }
-                    ScreensKt.TitleWithSubtitle(strStringResource, str, composer, 0);
+                    ScreensKt.TitleWithSubtitle(createdTitle, createdText, composer, 0);
                     // The second subtitle uses resource 2131624229 only when accountInfo is
                     // non-null and isTrial() is true; a null account shows 2131624107, the same as
                     // a non-trial one.
                     ScreensKt.TitleWithSubtitle(StringResources_androidKt.stringResource(2131624202, composer, 0), StringResources_androidKt.stringResource((accountInfo == null || !accountInfo.isTrial()) ? 2131624107 : 2131624229, composer, 0), composer, 0);
-                    String strStringResource2 = StringResources_androidKt.stringResource(2131624078, composer, 0);
+                    String formatsTitle = StringResources_androidKt.stringResource(2131624078, composer, 0);
                     if (accountInfo != null) {
                         List<String> formats = accountInfo.getFormats();
                         if (formats != null) {
                             // The list goes to CollectionsKt.joinToString with " · " as separator argument; a null
-                            // result leaves str2 null and str3 at "—".
-                            String strX0 = CollectionsKt.joinToString(formats, " · ", "", "", -1, "...", null);
-                            if (strX0 != null) {
+                            // result leaves upperFormats null and formatsText at "—".
+                            String joinedFormats = CollectionsKt.joinToString(formats, " · ", "", "", -1, "...", null);
+                            if (joinedFormats != null) {
                                 // Locale.ROOT keeps the upper-casing independent of the device
                                 // locale, so a lowercase i does not become a dotted capital under
                                 // Turkish rules.
-                                String upperCase = strX0.toUpperCase(Locale.ROOT);
+                                String upperCase = joinedFormats.toUpperCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                                // An empty result is treated like a missing one, so str3 stays
+                                // An empty result is treated like a missing one, so formatsText stays
                                 // "—".
                                 if (upperCase.length() == 0) {
                                     upperCase = null;
                                 }
                                 if (upperCase != null) {
-                                    str2 = upperCase;
+                                    upperFormats = upperCase;
                                 }
                             }
                         }
-                        if (str2 != null) {
-                            str3 = str2;
+                        if (upperFormats != null) {
+                            formatsText = upperFormats;
                         }
                     }
-                    ScreensKt.TitleWithSubtitle(strStringResource2, str3, composer, 0);
+                    ScreensKt.TitleWithSubtitle(formatsTitle, formatsText, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                BoxScope Panel2 = (BoxScope) obj;
+                BoxScope panelScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Panel2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -196,8 +196,8 @@ public final class AccountPanelContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(setModifier, composer2, modifierMaterialize);
                     ComposeHelpers.Label(StringResources_androidKt.stringResource(2131624149, composer2, 0), 0L, composer2, 0);
-                    WState wState = this.colors;
-                    AccountInfo accountInfo2 = this.focusRequester;
+                    WState wState = this.wState;
+                    AccountInfo accountInfo2 = this.accountInfo;
                     Integer maxConnections;
                     // The screen limit comes from the WState sub whenever a WState exists, even if
                     // its sub or screens are null, and only otherwise from
@@ -216,25 +216,25 @@ public final class AccountPanelContent implements Function3 {
                     if (wState == null && accountInfo2 != null) {
                         activeConnections = accountInfo2.getActiveConnections();
                     }
-                    String strStringResource;
+                    String connectionsText;
                     // Three outcomes: with both counts, say 2 active of 4, resource 2131624228
                     // gets active then max; with only a limit of 4 it is resource 2131623939; with
                     // neither it is "—". Each branch opens a group with startReplaceGroup and closes it with
                     // endReplaceGroup(), the empty one included, so the calls stay balanced on every path.
                     if (maxConnections != null && activeConnections != null) {
                         composer2.startReplaceGroup(-158212106);
-                        strStringResource = StringResources_androidKt.stringResource(2131624228, new Object[]{activeConnections, maxConnections}, composer2, 0);
+                        connectionsText = StringResources_androidKt.stringResource(2131624228, new Object[]{activeConnections, maxConnections}, composer2, 0);
                         composer2.endReplaceGroup();
                     } else if (maxConnections != null) {
                         composer2.startReplaceGroup(-158208909);
-                        strStringResource = StringResources_androidKt.stringResource(2131623939, new Object[]{maxConnections}, composer2, 0);
+                        connectionsText = StringResources_androidKt.stringResource(2131623939, new Object[]{maxConnections}, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-609451381);
                         composer2.endReplaceGroup();
-                        strStringResource = "—";
+                        connectionsText = "—";
                     }
-                    ComposeBridge.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(24), FontWeight.Companion.getBold(), 0L, 4), composer2, 0, 0, 65534);
+                    ComposeBridge.Text(connectionsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(24), FontWeight.Companion.getBold(), 0L, 4), composer2, 0, 0, 65534);
                     // This group wraps the optional dots and is closed by the endReplaceGroup() after the
                     // if, whether or not any dots were drawn.
                     composer2.startReplaceGroup(-158204370);
@@ -263,17 +263,17 @@ public final class AccountPanelContent implements Function3 {
                             ComposeBridge.set(setModifier, composer2, modifierMaterialize2);
                             composer2.startReplaceGroup(670881582);
                             int iIntValue = maxConnections;
-                            // Dot i3 is filled when i3 is below the active count. With a limit of
+                            // Each dot is filled when its index is below the active count. With a limit of
                             // 4 and 2 active, dots 0 and 1 get accentSoft fill and a width-2
                             // accent border. Dots 2 and 3 get surface fill and a width-1 border of
                             // textMuted passed through ComposeBridge.copyAlpha with 0.5. An active count above the
                             // limit fills every dot.
-                            for (int i3 = 0; i3 < iIntValue; i3++) {
-                                boolean z = i3 < activeConnections.intValue();
+                            for (int dot = 0; dot < iIntValue; dot++) {
+                                boolean filled = dot < activeConnections.intValue();
                                 Modifier dotModifier = ComposeBridge.height(ComposeBridge.width(modifierFactory, 56), 26);
-                                long background = z ? ThemeTokens.accentSoft : ThemeTokens.surface;
+                                long background = filled ? ThemeTokens.accentSoft : ThemeTokens.surface;
                                 float cornerRadius = 6;
-                                BoxKt.Box(ComposeBridge.border(ComposeBridge.background(dotModifier, background, ComposeBridge.roundedCorner(cornerRadius)), z ? (float) 2 : 1, z ? ThemeTokens.accent : ComposeBridge.copyAlpha(ThemeTokens.textMuted, 0.5F), ComposeBridge.roundedCorner(cornerRadius)), composer2, 0);
+                                BoxKt.Box(ComposeBridge.border(ComposeBridge.background(dotModifier, background, ComposeBridge.roundedCorner(cornerRadius)), filled ? (float) 2 : 1, filled ? ThemeTokens.accent : ComposeBridge.copyAlpha(ThemeTokens.textMuted, 0.5F), ComposeBridge.roundedCorner(cornerRadius)), composer2, 0);
                             }
                             composer2.endReplaceGroup();
                             composer2.endNode();
@@ -305,44 +305,44 @@ public final class AccountPanelContent implements Function3 {
                     // The panel body is a fresh instance with selector 1, so branch 1 is what this
                     // panel shows; the modifier passes through focusBorder with ComposeBridge.roundedCorner(12) and
                     // then FocusableKt.focusable with true.
-                    ComposeHelpers.Panel(FocusableKt.focusable(ComposeHelpers.focusBorder(m, ComposeBridge.roundedCorner(12), composer3, 0), true, null), ComposableLambdaKt.rememberComposableLambda(1461219131, true, new AccountPanelContent(this.colors, this.focusRequester, 1), composer3, 54), composer3, 48);
+                    ComposeHelpers.Panel(FocusableKt.focusable(ComposeHelpers.focusBorder(m, ComposeBridge.roundedCorner(12), composer3, 0), true, null), ComposableLambdaKt.rememberComposableLambda(1461219131, true, new AccountPanelContent(this.wState, this.accountInfo, 1), composer3, 54), composer3, 48);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                BoxScope Panel3 = (BoxScope) obj;
+                BoxScope panelScope = (BoxScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Panel3, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue4 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    AccountInfo accountInfo3 = this.focusRequester;
-                    WState wState2 = this.colors;
-                    Long lValueOf;
+                    AccountInfo accountInfo3 = this.accountInfo;
+                    WState wState2 = this.wState;
+                    Long expiresAt;
                     // Expiry comes from the WState sub when a WState exists, with the Double cast
                     // down to a long so 1234.9 becomes 1234; otherwise it comes from
                     // AccountInfo.getExpiresAt.
                     if (wState2 != null) {
                         WSub sub2 = wState2.getSub();
                         if (sub2 != null) {
-                            Double expiresAt2 = sub2.getExpiresAt();
-                            lValueOf = expiresAt2 != null ? Long.valueOf((long) expiresAt2.doubleValue()) : null;
+                            Double subExpiresAt = sub2.getExpiresAt();
+                            expiresAt = subExpiresAt != null ? Long.valueOf((long) subExpiresAt.doubleValue()) : null;
                         } else {
-                            lValueOf = null;
+                            expiresAt = null;
                         }
                     } else if (accountInfo3 != null) {
-                        lValueOf = accountInfo3.getExpiresAt();
+                        expiresAt = accountInfo3.getExpiresAt();
                     } else {
-                        lValueOf = null;
+                        expiresAt = null;
                     }
                     // whole days left until expiry, rounded up
-                    Integer numValueOf = lValueOf != null ? Integer.valueOf((int) Math.ceil((lValueOf.longValue() * 1000 - System.currentTimeMillis()) / 8.64E7d)) : null;
+                    Integer daysLeft = expiresAt != null ? Integer.valueOf((int) Math.ceil((expiresAt.longValue() * 1000 - System.currentTimeMillis()) / 8.64E7d)) : null;
                     // The expiry is multiplied by 1000 before the current milliseconds are
                     // subtracted, so 1.5 days left gives 2, half a day past gives 0 and 1.5 days
-                    // past gives -1. Any value below 7, negatives included, sets z2, which turns
+                    // past gives -1. Any value below 7, negatives included, sets expiringSoon, which turns
                     // the date, the day text and the bar fill to the danger colour.
-                    boolean z2 = numValueOf != null && numValueOf.intValue() < 7;
+                    boolean expiringSoon = daysLeft != null && daysLeft.intValue() < 7;
                     float barHeight = 6;
                     Arrangement.HorizontalOrVertical arrangement2 = ComposeBridge.spacedBy(barHeight);
                     Modifier.Companion modifierFactory2 = Modifier.Companion;
@@ -372,54 +372,54 @@ public final class AccountPanelContent implements Function3 {
                     ComposeHelpers.Label(StringResources_androidKt.stringResource(2131624186, composer4, 0), 0L, composer4, 0);
                     // formatDate gets the raw expiry value, not the milliseconds used for the day
                     // count; without an expiry the line shows resource 2131624105.
-                    String formatted = lValueOf != null ? ScreensKt.formatDate(lValueOf.longValue()) : null;
+                    String formatted = expiresAt != null ? ScreensKt.formatDate(expiresAt.longValue()) : null;
                     composer4.startReplaceGroup(-158269704);
                     String str = formatted == null ? StringResources_androidKt.stringResource(2131624105, composer4, 0) : formatted;
                     composer4.endReplaceGroup();
                     long textSize = TextUnitKt.getSp(28);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    ComposeBridge.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(textSize, fontWeight, z2 ? ThemeTokens.danger : ThemeTokens.textPrimary), composer4, 0, 0, 65534);
+                    ComposeBridge.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(textSize, fontWeight, expiringSoon ? ThemeTokens.danger : ThemeTokens.textPrimary), composer4, 0, 0, 65534);
                     composer4.startReplaceGroup(-158264391);
                     // A count of zero or more goes to plural resource 2131492864 with the count as
                     // both quantity and format argument, and a negative count shows resource
                     // 2131624070. Each inner branch opens its own startReplaceGroup group, closed by the single
                     // endReplaceGroup() after them, inside the outer group closed further down.
-                    if (numValueOf != null) {
-                        String strStringResource3;
-                        if (numValueOf.intValue() >= 0) {
+                    if (daysLeft != null) {
+                        String daysText;
+                        if (daysLeft.intValue() >= 0) {
                             composer4.startReplaceGroup(-158262469);
-                            strStringResource3 = StringResources_androidKt.pluralStringResource(2131492864, numValueOf, new Object[]{numValueOf}, composer4, 0);
+                            daysText = StringResources_androidKt.pluralStringResource(2131492864, daysLeft, new Object[]{daysLeft}, composer4, 0);
                         } else {
                             composer4.startReplaceGroup(-158260602);
-                            strStringResource3 = StringResources_androidKt.stringResource(2131624070, composer4, 0);
+                            daysText = StringResources_androidKt.stringResource(2131624070, composer4, 0);
                         }
                         composer4.endReplaceGroup();
-                        ComposeBridge.Text(strStringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(16), fontWeight, z2 ? ThemeTokens.danger : ThemeTokens.accent), composer4, 0, 0, 65534);
+                        ComposeBridge.Text(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(16), fontWeight, expiringSoon ? ThemeTokens.danger : ThemeTokens.accent), composer4, 0, 0, 65534);
                     }
                     composer4.endReplaceGroup();
-                    Long createdAt2;
+                    Long createdAt;
                     // The creation time is only taken from AccountInfo and only without a WState,
                     // so the bar never appears for a WState account.
                     if (wState2 != null || accountInfo3 == null) {
-                        createdAt2 = null;
+                        createdAt = null;
                     } else {
-                        createdAt2 = accountInfo3.getCreatedAt();
+                        createdAt = accountInfo3.getCreatedAt();
                     }
                     composer4.startReplaceGroup(-158250992);
-                    // lValueOf > createdAt2 keeps the denominator below strictly positive, so the
+                    // expiresAt > createdAt keeps the denominator below strictly positive, so the
                     // ratio never divides by zero or flips sign.
-                    if (createdAt2 != null && lValueOf != null && lValueOf > createdAt2) {
+                    if (createdAt != null && expiresAt != null && expiresAt > createdAt) {
                         // share of the subscription period that has already passed
-                        float fCoerceInFloat = ScreensKt.coerceInFloat((float) (System.currentTimeMillis() / 1000 - createdAt2) / (lValueOf - createdAt2), 0.0f, 1.0f);
+                        float elapsedShare = ScreensKt.coerceInFloat((float) (System.currentTimeMillis() / 1000 - createdAt) / (expiresAt - createdAt), 0.0f, 1.0f);
                         // With creation at 1000 and expiry at 2000 seconds and the clock at 1500
                         // seconds, the ratio is 500 / 1000 = 0.5. It goes negative before creation
                         // and above 1 after expiry, hence the bounds 0 and 1 given to
                         // coerceInFloat. The clock seconds come from long division, so the ratio
                         // moves in whole-second steps.
-                        Modifier modifierO = ComposeBridge.height(SizeKt.fillMaxWidth(modifierFactory2, 1.0f), barHeight);
+                        Modifier barModifier = ComposeBridge.height(SizeKt.fillMaxWidth(modifierFactory2, 1.0f), barHeight);
                         long trackColor = ThemeTokens.accentSoft;
                         float cornerRadius2 = 3;
-                        Modifier trackModifier = ComposeBridge.background(modifierO, trackColor, ComposeBridge.roundedCorner(cornerRadius2));
+                        Modifier trackModifier = ComposeBridge.background(barModifier, trackColor, ComposeBridge.roundedCorner(cornerRadius2));
                         MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
@@ -435,9 +435,9 @@ public final class AccountPanelContent implements Function3 {
                         ComposeBridge.initAndReconcile(hashCode4, composer4, setCompositeKey2, composer4, applyOnSet2);
                         ComposeBridge.set(setModifier2, composer4, modifierMaterialize4);
                         // The track gets SizeKt.fillMaxWidth with 1.0f and the fill gets the same call with
-                        // the clamped fraction, coloured danger when z2 is set and accent
+                        // the clamped fraction, coloured danger when expiringSoon is set and accent
                         // otherwise; endNode() then closes the box.
-                        BoxKt.Box(ComposeBridge.background(ComposeBridge.height(SizeKt.fillMaxWidth(modifierFactory2, fCoerceInFloat), barHeight), z2 ? ThemeTokens.danger : ThemeTokens.accent, ComposeBridge.roundedCorner(cornerRadius2)), composer4, 0);
+                        BoxKt.Box(ComposeBridge.background(ComposeBridge.height(SizeKt.fillMaxWidth(modifierFactory2, elapsedShare), barHeight), expiringSoon ? ThemeTokens.danger : ThemeTokens.accent, ComposeBridge.roundedCorner(cornerRadius2)), composer4, 0);
                         composer4.endNode();
                     }
                     composer4.endReplaceGroup();
@@ -448,14 +448,14 @@ public final class AccountPanelContent implements Function3 {
             // Any selector other than 0 to 3 lands here and wraps branch 3 in a panel, the same
             // way branch 2 wraps branch 1.
             default: {
-                Modifier m2 = (Modifier) obj;
+                Modifier m = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(m2, "m");
-                if ((((intValue5 & 14) == 0 ? intValue5 | (composer5.changed(m2) ? 4 : 2) : intValue5) & 91) == 18 && composer5.getSkipping()) {
+                Intrinsics.checkNotNullParameter(m, "m");
+                if ((((intValue5 & 14) == 0 ? intValue5 | (composer5.changed(m) ? 4 : 2) : intValue5) & 91) == 18 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.Panel(FocusableKt.focusable(ComposeHelpers.focusBorder(m2, ComposeBridge.roundedCorner(12), composer5, 0), true, null), ComposableLambdaKt.rememberComposableLambda(1892882868, true, new AccountPanelContent(this.colors, this.focusRequester, 3), composer5, 54), composer5, 48);
+                    ComposeHelpers.Panel(FocusableKt.focusable(ComposeHelpers.focusBorder(m, ComposeBridge.roundedCorner(12), composer5, 0), true, null), ComposableLambdaKt.rememberComposableLambda(1892882868, true, new AccountPanelContent(this.wState, this.accountInfo, 3), composer5, 54), composer5, 48);
                 }
                 return Unit.INSTANCE;
             }

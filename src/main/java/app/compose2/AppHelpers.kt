@@ -46,7 +46,7 @@ import com.valralin.tv.R
 import com.valralin.tv.data.valralin.WTitle
 import com.valralin.tv.ValralinApp
 import app.navigation.ScreenCallback
-import app.ui.account.AccountSections
+import app.ui.account.MovieSourcesSection
 import app.ui.account.ItemClickAction
 import app.ui.account.SourceComparator
 import app.ui.account.TitleResolver
@@ -114,7 +114,7 @@ fun MediaCard(episode: Episode, image: String?, title: String, first: Boolean, f
 /**
  * Movie details (ScreenContent's MovieDetailScreen): the panel's info and TMDB's (MovieLinkLoader) in
  * PlayerPanelContent's panel, Play (ItemClickAction: resumes from the saved position), the
- * favourite toggle (MovieSyncJob), and AccountSections' sources: the panel's duplicates or the
+ * favourite toggle (MovieSyncJob), and MovieSourcesSection's sources: the panel's duplicates or the
  * subscription's relay sources (TitleResolver), busy ones marked.
  */
 @Composable
@@ -153,7 +153,7 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: Scre
         // The panel's sources when it lists more than this one; else the relay sources by their order
         val sources = (movie?.sources ?: emptyList<Any>()).filterIsInstance<NodeSource>().takeIf { it.size > 1 } ?: emptyList()
         val relay = vodTitle.value?.sources?.sortedWith(SourceComparator()) ?: emptyList()
-        AccountSections(sources, relay, state, onPlay, item, movie?.year, genre, firstSource, repo, provider, info, app, vodTitle).invoke(currentComposer, 0)
+        MovieSourcesSection(sources, relay, state, onPlay, item, movie?.year, genre, firstSource, repo, provider, info, app, vodTitle).invoke(currentComposer, 0)
     }
 }
 

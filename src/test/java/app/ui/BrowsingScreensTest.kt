@@ -33,7 +33,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.compose2.MovieDetailsSection
 import app.compose2.SeriesDetails
-import app.ui.account.AccountSections
+import app.ui.account.MovieSourcesSection
 import app.navigation.MovieDetailScreen
 import app.navigation.PlaybackScreen
 import app.navigation.ScreenCallback
@@ -237,7 +237,7 @@ class BrowsingScreensTest {
         val app = ApplicationProvider.getApplicationContext<ValralinApp>()
         val callback = ScreenCallback(MovieDetailScreen(provider, movie), mutableStateListOf<Destination>(), 2)
         compose.setContent {
-            AccountSections(sources, emptyList<Any>(), null, callback, movie, null, null, remember { FocusRequester() }, repo, provider,
+            MovieSourcesSection(sources, emptyList<Any>(), null, callback, movie, null, null, remember { FocusRequester() }, repo, provider,
                 mutableStateOf(null), app, mutableStateOf(null)).invoke(currentComposer, 0)
         }
         waitFor("4K")

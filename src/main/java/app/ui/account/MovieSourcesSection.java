@@ -1,9 +1,9 @@
 /*
- * Emits a sources section headed by one string resource. A non-empty app list yields a header,
+ * Emits a sources section headed by one string resource. A non-empty sources list yields a header,
  * spacers and a FlowRow layout whose content is a SourcesScreenContent over that list and the item
- * fields. Otherwise the same header and layout may appear over the callbacks list, this time with
- * the app, WState and second state fields. The two lists never render together. itemState reaches
- * only the first branch and you only the second.
+ * fields. Otherwise the same header and layout may appear over the relaySources list, this time with
+ * the app, WState and second state fields. The two lists never render together. movieInfo reaches
+ * only the first branch and vodTitle only the second.
  */
 package app.ui.account;
 
@@ -33,35 +33,35 @@ import app.ui.theme.ThemeTokens;
 
 import java.util.List;
 
-public final class AccountSections implements Function2 {
-    public final List app;
-    public final List callbacks;
-    public final WState contentPadding;
-    public final ScreenCallback focusState;
-    public final ItemEntity focusRequester;
-    public final String navigator;
-    public final String scrollState;
-    public final FocusRequester tabs;
-    public final SyncRepository theme;
-    public final ProviderEntity valralinApp;
-    public final MutableState itemState;
-    public final ValralinApp application;
-    public final MutableState you;
+public final class MovieSourcesSection implements Function2 {
+    public final List sources;
+    public final List relaySources;
+    public final WState wState;
+    public final ScreenCallback onPlay;
+    public final ItemEntity item;
+    public final String year;
+    public final String genre;
+    public final FocusRequester firstSourceFocus;
+    public final SyncRepository repository;
+    public final ProviderEntity provider;
+    public final MutableState movieInfo;
+    public final ValralinApp app;
+    public final MutableState vodTitle;
 
-    public AccountSections(List list, List list2, WState wState, ScreenCallback screenCallback, ItemEntity itemEntity, String str, String str2, FocusRequester focusRequester, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState, ValralinApp valralinApp, MutableState mutableState2) {
-        this.app = list;
-        this.callbacks = list2;
-        this.contentPadding = wState;
-        this.focusState = screenCallback;
-        this.focusRequester = itemEntity;
-        this.navigator = str;
-        this.scrollState = str2;
-        this.tabs = focusRequester;
-        this.theme = syncRepository;
-        this.valralinApp = providerEntity;
-        this.itemState = mutableState;
-        this.application = valralinApp;
-        this.you = mutableState2;
+    public MovieSourcesSection(List sources, List relaySources, WState wState, ScreenCallback onPlay, ItemEntity item, String year, String genre, FocusRequester firstSourceFocus, SyncRepository repository, ProviderEntity provider, MutableState movieInfo, ValralinApp app, MutableState vodTitle) {
+        this.sources = sources;
+        this.relaySources = relaySources;
+        this.wState = wState;
+        this.onPlay = onPlay;
+        this.item = item;
+        this.year = year;
+        this.genre = genre;
+        this.firstSourceFocus = firstSourceFocus;
+        this.repository = repository;
+        this.provider = provider;
+        this.movieInfo = movieInfo;
+        this.app = app;
+        this.vodTitle = vodTitle;
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class AccountSections implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List list = this.app;
-            ScreenCallback screenCallback = this.focusState;
+            List list = this.sources;
+            ScreenCallback screenCallback = this.onPlay;
             Modifier.Companion modifierFactory = Modifier.Companion;
-            // app takes priority: when it has entries, callbacks is never looked at, even if it is
+            // sources takes priority: when it has entries, relaySources is never looked at, even if it is
             // longer.
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-1887807676);
@@ -84,23 +84,23 @@ public final class AccountSections implements Function2 {
                 SpacerKt.Spacer(ComposeBridge.height(modifierFactory, 8), composer, 0);
                 Arrangement.HorizontalOrVertical vertical = ComposeBridge.spacedBy(12);
                 Arrangement.HorizontalOrVertical horizontalSpacedBy = ComposeBridge.spacedBy(10);
-                ItemEntity itemEntity = this.focusRequester;
-                String str = this.navigator;
-                String str2 = this.scrollState;
-                FocusRequester focusRequester = this.tabs;
-                SyncRepository syncRepository = this.theme;
-                ProviderEntity providerEntity = this.valralinApp;
-                MutableState mutableState = this.itemState;
+                ItemEntity itemEntity = this.item;
+                String str = this.year;
+                String str2 = this.genre;
+                FocusRequester focusRequester = this.firstSourceFocus;
+                SyncRepository syncRepository = this.repository;
+                ProviderEntity providerEntity = this.provider;
+                MutableState mutableState = this.movieInfo;
                 // Spacings 12 and 10 and the header resource match the other branch, so both
                 // layouts look alike apart from their content.
                 FlowLayoutKt.FlowRow(null, vertical, horizontalSpacedBy, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-617327333, true, new SourcesScreenContent(list, screenCallback, itemEntity, str, str2, focusRequester, syncRepository, providerEntity, mutableState), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
-                List list2 = this.callbacks;
+                List list2 = this.relaySources;
                 // the section is hidden unless there is more than one source, or one plus a subscription
-                if (list2.size() <= 1 && (list2.size() != 1 || this.contentPadding == null)) {
+                if (list2.size() <= 1 && (list2.size() != 1 || this.wState == null)) {
                     // Worked cases: no sources hides the section, and one source with a null
-                    // contentPadding also hides it. One source with a WState, or two or more
+                    // wState also hides it. One source with a WState, or two or more
                     // sources regardless of WState, shows it. The hidden path still opens and
                     // closes a group.
                     composer.startReplaceGroup(-1884873340);
@@ -112,13 +112,13 @@ public final class AccountSections implements Function2 {
                     SpacerKt.Spacer(ComposeBridge.height(modifierFactory, 8), composer, 0);
                     Arrangement.HorizontalOrVertical vertical2 = ComposeBridge.spacedBy(12);
                     Arrangement.HorizontalOrVertical horizontalSpacedBy2 = ComposeBridge.spacedBy(10);
-                    ValralinApp valralinApp = this.application;
-                    MutableState mutableState2 = this.you;
-                    FocusRequester focusRequester2 = this.tabs;
-                    WState wState2 = this.contentPadding;
-                    ItemEntity itemEntity2 = this.focusRequester;
-                    String str3 = this.navigator;
-                    String str4 = this.scrollState;
+                    ValralinApp valralinApp = this.app;
+                    MutableState mutableState2 = this.vodTitle;
+                    FocusRequester focusRequester2 = this.firstSourceFocus;
+                    WState wState2 = this.wState;
+                    ItemEntity itemEntity2 = this.item;
+                    String str3 = this.year;
+                    String str4 = this.genre;
                     // This SourcesScreenContent constructor takes a different argument set from
                     // the first branch's, with the list first and the WState fifth, so the two
                     // calls cannot be swapped.

@@ -1,6 +1,6 @@
 /*
  * Maps a TrackNavAction to a task for the stored category. Ordinal 0 launches ChannelUpdateTask.
- * Ordinal 1 writes the category id into selectedTitle and launches ChannelSyncForcedTask. Ordinal
+ * Ordinal 1 writes the category id into selectedCategoryId and launches ChannelSyncForcedTask. Ordinal
  * 2 writes the id and launches ChannelSyncTask. Each task receives the repository, the provider,
  * the stream type and the category, and is started with BuildersKt.launch on the held scope. The callback
  * always returns Unit.INSTANCE.
@@ -23,19 +23,19 @@ import xtream.StreamType;
 
 public final class ActionDispatcher implements Function1 {
     public final CoroutineScope scope;
-    public final CategoryEntity item;
+    public final CategoryEntity category;
     public final SyncRepository repository;
-    public final ProviderEntity service;
-    public final StreamType navigator;
-    public final MutableState selectedTitle;
+    public final ProviderEntity provider;
+    public final StreamType streamType;
+    public final MutableState selectedCategoryId;
 
-    public ActionDispatcher(CoroutineScope coroutineScope, CategoryEntity channelEntity, SyncRepository syncRepository, ProviderEntity providerEntity, StreamType streamType, MutableState selectedTitle) {
+    public ActionDispatcher(CoroutineScope coroutineScope, CategoryEntity category, SyncRepository syncRepository, ProviderEntity providerEntity, StreamType streamType, MutableState selectedCategoryId) {
         this.scope = coroutineScope;
-        this.item = channelEntity;
+        this.category = category;
         this.repository = syncRepository;
-        this.service = providerEntity;
-        this.navigator = streamType;
-        this.selectedTitle = selectedTitle;
+        this.provider = providerEntity;
+        this.streamType = streamType;
+        this.selectedCategoryId = selectedCategoryId;
     }
 
     @Override
@@ -44,27 +44,27 @@ public final class ActionDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(trackNavAction, "act");
         int ordinal = trackNavAction.ordinal();
         CoroutineScope coroutineScope = this.scope;
-        CategoryEntity channelEntity = this.item;
+        CategoryEntity category = this.category;
         SyncRepository syncRepository = this.repository;
-        StreamType streamType = this.navigator;
+        StreamType streamType = this.streamType;
         // Any ordinal outside 0 to 2 throws NoWhenBranchMatchedException, so every new TrackNavAction constant needs its
         // own branch here.
         if (ordinal != 0) {
-            String categoryId = channelEntity.id;
+            String categoryId = category.id;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // The id is written before the launch call in both sync branches.
-                this.selectedTitle.setValue(categoryId);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSyncTask(syncRepository, this.service, streamType, channelEntity));
+                this.selectedCategoryId.setValue(categoryId);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSyncTask(syncRepository, this.provider, streamType, category));
             } else {
-                this.selectedTitle.setValue(categoryId);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSyncForcedTask(syncRepository, this.service, streamType, channelEntity));
+                this.selectedCategoryId.setValue(categoryId);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSyncForcedTask(syncRepository, this.provider, streamType, category));
             }
         } else {
-            // Ordinal 0 leaves selectedTitle unchanged.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelUpdateTask(syncRepository, this.service, streamType, channelEntity));
+            // Ordinal 0 leaves selectedCategoryId unchanged.
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelUpdateTask(syncRepository, this.provider, streamType, category));
         }
         return Unit.INSTANCE;
     }

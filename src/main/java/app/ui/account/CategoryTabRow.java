@@ -1,9 +1,9 @@
 /*
  * Supplies per-index content for a list of categories. For each index it reads the CategoryEntity,
  * keeps a focus requester tied to that category's id, and emits the item through
- * TextSizes.categoryItem. The item gets an ActionDispatcher carrying coroutineScope, navigator,
- * imageLoader, actionHandler and selectedTitle. Two effects attach to the item. Index 0 runs
- * RunThenMarkDoneEffect while isLoading is false. The item whose id matches selectedTitle runs
+ * TextSizes.categoryItem. The item gets an ActionDispatcher carrying coroutineScope, repository,
+ * provider, streamType and selectedCategoryId. Two effects attach to the item. Index 0 runs
+ * RunThenMarkDoneEffect while isLoading is false. The item whose id matches selectedCategoryId runs
  * RunSafelyEffect, passed with the current channelsState value.
  */
 package app.ui.account;
@@ -30,21 +30,21 @@ public final class CategoryTabRow implements Function4 {
    public final CoroutineScope coroutineScope;
    public final MutableState isLoading;
    public final MutableState channelsState;
-   public final StreamType actionHandler;
-   public final MutableState selectedTitle;
-   public final ProviderEntity imageLoader;
-   public final SyncRepository navigator;
+   public final StreamType streamType;
+   public final MutableState selectedCategoryId;
+   public final ProviderEntity provider;
+   public final SyncRepository repository;
    public final List items;
 
-   public CategoryTabRow(List items, MutableState isLoading, MutableState selectedTitle, MutableState channelsState, CoroutineScope coroutineScope, SyncRepository navigator, ProviderEntity imageLoader, StreamType actionHandler) {
+   public CategoryTabRow(List items, MutableState isLoading, MutableState selectedCategoryId, MutableState channelsState, CoroutineScope coroutineScope, SyncRepository repository, ProviderEntity provider, StreamType streamType) {
       this.items = items;
       this.isLoading = isLoading;
-      this.selectedTitle = selectedTitle;
+      this.selectedCategoryId = selectedCategoryId;
       this.channelsState = channelsState;
       this.coroutineScope = coroutineScope;
-      this.navigator = navigator;
-      this.imageLoader = imageLoader;
-      this.actionHandler = actionHandler;
+      this.repository = repository;
+      this.provider = provider;
+      this.streamType = streamType;
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class CategoryTabRow implements Function4 {
          dirty |= composer.changed(index) ? 32 : 16;
       }
 
-      // The mask value goes to composer.getInserting() together with the low bit. For dirty 36, 36 & 147 is 0,
+      // The mask value goes to composer.shouldExecute together with the low bit. For dirty 36, 36 & 147 is 0,
       // which is not 146, so the second argument is true.
       boolean shouldCompose = composer.shouldExecute((dirty & 147) != 146, dirty & 1);
       Unit unit = Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class CategoryTabRow implements Function4 {
          composer.startReplaceGroup(-1359056820);
          // Only the item whose id matches the selected value gets RunSafelyEffect. Its block is
          // recreated only when focusRequester changes.
-         if (Intrinsics.areEqual((String)this.selectedTitle.getValue(), category.id)) {
+         if (Intrinsics.areEqual((String)this.selectedCategoryId.getValue(), category.id)) {
             List channels = (List)this.channelsState.getValue();
             composer.startReplaceGroup(-1359055518);
             boolean requesterChanged = composer.changed(focusRequester);
@@ -127,7 +127,7 @@ public final class CategoryTabRow implements Function4 {
          composer.endReplaceGroup();
          // A new ActionDispatcher is built on every composition of this item and captures the
          // current category.
-         TextSizes.categoryItem(category, focusRequester, new ActionDispatcher(this.coroutineScope, category, this.navigator, this.imageLoader, this.actionHandler, this.selectedTitle), composer, 0);
+         TextSizes.categoryItem(category, focusRequester, new ActionDispatcher(this.coroutineScope, category, this.repository, this.provider, this.streamType, this.selectedCategoryId), composer, 0);
          composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();

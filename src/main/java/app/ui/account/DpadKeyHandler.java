@@ -23,44 +23,44 @@ import app.network.SyncRepository;
 import app.db.ProviderEntity;
 
 public final class DpadKeyHandler implements Function1 {
-    public final ProviderEntity $activityActions;
-    public final boolean $autoSkipIntro;
-    public final MutableIntState $box;
-    public final String $contentId;
+    public final ProviderEntity $provider;
+    public final boolean $introAhead;
+    public final MutableIntState $controls;
+    public final String $url;
     public final CoroutineScope $coroutineScope;
-    public final PlayRequest $dataSource;
+    public final PlayRequest $request;
     public final boolean $hasQueue;
-    public final int $index;
-    public final Function0 $isLive;
+    public final int $queueIndex;
+    public final Function0 $onClose;
     public final MutableState $isPlaylistOpen$delegate;
     public final MutableState $isTrackMenuOpen$delegate;
-    public final boolean $isVlc;
+    public final boolean $centerPlaysNext;
     public final MutableState $isVolumeFocused$delegate;
-    public final long $lastEndTimeMs;
-    public final Function1 $mediaSource;
+    public final long $introEndMs;
+    public final Function1 $onQueue;
     public final ExoPlayer $player;
-    public final SyncRepository $startTimeMs;
-    public final List $tracks;
+    public final SyncRepository $repository;
+    public final List $queue;
 
-    public DpadKeyHandler(int index, boolean autoSkipIntro, boolean hasQueue, ExoPlayer player, MutableState isTrackMenuOpen, MutableIntState box, MutableState isPlaylistOpen, MutableState isVolumeFocused, List tracks, Function1 mediaSource, CoroutineScope coroutineScope, SyncRepository startTimeMs, ProviderEntity activityActions, PlayRequest dataSource, String contentId, long lastEndTimeMs, boolean isVlc, Function0 isLive) {
-        this.$index = index;
-        this.$autoSkipIntro = autoSkipIntro;
+    public DpadKeyHandler(int queueIndex, boolean introAhead, boolean hasQueue, ExoPlayer player, MutableState isTrackMenuOpen, MutableIntState controls, MutableState isPlaylistOpen, MutableState isVolumeFocused, List queue, Function1 onQueue, CoroutineScope coroutineScope, SyncRepository repository, ProviderEntity provider, PlayRequest request, String url, long introEndMs, boolean centerPlaysNext, Function0 onClose) {
+        this.$queueIndex = queueIndex;
+        this.$introAhead = introAhead;
         this.$hasQueue = hasQueue;
         this.$player = player;
         this.$isTrackMenuOpen$delegate = isTrackMenuOpen;
-        this.$box = box;
+        this.$controls = controls;
         this.$isPlaylistOpen$delegate = isPlaylistOpen;
         this.$isVolumeFocused$delegate = isVolumeFocused;
-        this.$tracks = tracks;
-        this.$mediaSource = mediaSource;
+        this.$queue = queue;
+        this.$onQueue = onQueue;
         this.$coroutineScope = coroutineScope;
-        this.$startTimeMs = startTimeMs;
-        this.$activityActions = activityActions;
-        this.$dataSource = dataSource;
-        this.$contentId = contentId;
-        this.$lastEndTimeMs = lastEndTimeMs;
-        this.$isVlc = isVlc;
-        this.$isLive = isLive;
+        this.$repository = repository;
+        this.$provider = provider;
+        this.$request = request;
+        this.$url = url;
+        this.$introEndMs = introEndMs;
+        this.$centerPlaysNext = centerPlaysNext;
+        this.$onClose = onClose;
     }
 
     @Override
@@ -71,57 +71,57 @@ public final class DpadKeyHandler implements Function1 {
         if (!(keyEvent.getAction() == KeyEvent.ACTION_DOWN) || ((Boolean) this.$isTrackMenuOpen$delegate.getValue()).booleanValue()) {
             return notHandled;
         }
-        MutableIntState box = this.$box;
-        box.setIntValue(box.getIntValue() + 1);
+        MutableIntState controls = this.$controls;
+        controls.setIntValue(controls.getIntValue() + 1);
         int keyCode = keyEvent.getKeyCode();
         boolean handled = true;
         // The cases follow Android KeyEvent codes. Up or Menu opens the track menu. Left or rewind
         // and Right or fast-forward seek. Center or Enter depends on the flags. Play/pause toggles
         // playback. Next and previous move through the list.
         switch (keyCode) {
-            case 19:
-            case 82:
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_MENU:
                 this.$isTrackMenuOpen$delegate.setValue(Boolean.TRUE);
                 break;
-            case 21:
-            case 89: {
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_MEDIA_REWIND: {
                 // Rewinding is clamped at zero, so at 10000 ms the target of -5000 becomes 0.
                 // Forward seeks add 15000 with no upper clamp.
                 long position = this.$player.getCurrentPosition() - 15000;
                 this.$player.seekTo(position < 0L ? 0L : position);
                 break;
             }
-            case 22:
-            case 90:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                 this.$player.seekTo(this.$player.getCurrentPosition() + 15000);
                 break;
-            case 23:
-            case 66:
-                // With auto-skip set, the key seeks to lastEndTimeMs and bumps the counter a
-                // second time. Otherwise a queue chooses between the next item, when isVlc is set,
-                // and the isLive callback. Without a queue the key toggles playback.
-                if (this.$autoSkipIntro) {
-                    this.$player.seekTo(this.$lastEndTimeMs);
-                    box.setIntValue(box.getIntValue() + 1);
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                // With the intro ahead, the key seeks to introEndMs and bumps the counter a
+                // second time. Otherwise a queue chooses between the next item, when centerPlaysNext is set,
+                // and the onClose callback. Without a queue the key toggles playback.
+                if (this.$introAhead) {
+                    this.$player.seekTo(this.$introEndMs);
+                    controls.setIntValue(controls.getIntValue() + 1);
                 } else if (this.$hasQueue) {
-                    if (this.$isVlc) {
-                        PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
+                    if (this.$centerPlaysNext) {
+                        PlayerScreenKt.switchLine(this.$queue, this.$onQueue, this.$coroutineScope, this.$player, this.$repository, this.$provider, this.$request, this.$url, this.$queueIndex + 1);
                     } else {
-                        this.$isLive.invoke();
+                        this.$onClose.invoke();
                     }
                 } else {
                     PlayerUiUtils.togglePlayPause(this.$player, this.$isPlaylistOpen$delegate, this.$isVolumeFocused$delegate);
                 }
                 break;
-            case 85:
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 PlayerUiUtils.togglePlayPause(this.$player, this.$isPlaylistOpen$delegate, this.$isVolumeFocused$delegate);
                 break;
-            case 87:
-                PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index + 1);
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
+                PlayerScreenKt.switchLine(this.$queue, this.$onQueue, this.$coroutineScope, this.$player, this.$repository, this.$provider, this.$request, this.$url, this.$queueIndex + 1);
                 break;
-            case 88:
+            case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                 // At the first item this passes index -1 unchanged to switchLine.
-                PlayerScreenKt.switchLine(this.$tracks, this.$mediaSource, this.$coroutineScope, this.$player, this.$startTimeMs, this.$activityActions, this.$dataSource, this.$contentId, this.$index - 1);
+                PlayerScreenKt.switchLine(this.$queue, this.$onQueue, this.$coroutineScope, this.$player, this.$repository, this.$provider, this.$request, this.$url, this.$queueIndex - 1);
                 break;
             default:
                 // Unlisted keys report false so the event keeps propagating.

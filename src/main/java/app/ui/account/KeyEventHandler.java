@@ -1,7 +1,7 @@
 /*
  * Turns hardware key presses into edits of a code-entry state: Enter submits a valid code, Delete
  * shortens it, and letters or digits are appended. The returned Boolean tells the caller whether
- * the event was consumed. Key-up events, and any event while needRegister is true, always return
+ * the event was consumed. Key-up events, and any event while busy is true, always return
  * false.
  */
 package app.ui.account;
@@ -17,22 +17,22 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyEventHandler implements Function1 {
-	public final MutableState needRegister;
-	public final MutableState name;
+	public final MutableState busy;
+	public final MutableState code;
 	public final CoroutineScope scope;
-	public final MutableState value;
-	public final MutableState visible;
+	public final MutableState submitting;
+	public final MutableState errorCode;
 	public final Navigator navigator;
 	public final ValralinApp app;
 
-	public KeyEventHandler(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ValralinApp valralinApp, Navigator navigator) {
-		this.needRegister = mutableState2;
-		this.name = mutableState3;
+	public KeyEventHandler(CoroutineScope coroutineScope, MutableState busy, MutableState code, MutableState submitting, MutableState errorCode, ValralinApp app, Navigator navigator) {
+		this.busy = busy;
+		this.code = code;
 		this.scope = coroutineScope;
-		this.value = mutableState4;
-		this.visible = mutableState5;
+		this.submitting = submitting;
+		this.errorCode = errorCode;
 		this.navigator = navigator;
-		this.app = valralinApp;
+		this.app = app;
 	}
 
 	@Override
@@ -40,18 +40,18 @@ public final class KeyEventHandler implements Function1 {
 		KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
 		boolean handled = false;
 		// Only key-down events, and only while input is not blocked
-		if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !((Boolean) this.needRegister.getValue())) {
+		if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !((Boolean) this.busy.getValue())) {
 			// The native key code (what Key(keyCode).nativeKeyCode gives back).
 			int keyCode = keyEvent.getKeyCode();
 			// Enter (66) and numpad Enter (160) submit, Delete (67) removes the last character
-			if (keyCode == 66 || keyCode == 160) {
+			if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) {
 				// If the code is invalid, Enter is not handled and false is returned.
-				if (ValralinApi.Companion.isValidCode((String) this.name.getValue())) {
-					ActivationScreens.submitCode(this.scope, this.name, this.value, this.visible, this.navigator, this.app);
+				if (ValralinApi.Companion.isValidCode((String) this.code.getValue())) {
+					ActivationScreens.submitCode(this.scope, this.code, this.submitting, this.errorCode, this.navigator, this.app);
 					handled = true;
 				}
-			} else if (keyCode == 67) {
-				this.name.setValue(StringsKt.dropLast((String) this.name.getValue(), 1));
+			} else if (keyCode == KeyEvent.KEYCODE_DEL) {
+				this.code.setValue(StringsKt.dropLast((String) this.code.getValue(), 1));
 				handled = true;
 			} else {
 				// getUnicodeChar yields 0 for keys without a character, which fails
@@ -59,7 +59,7 @@ public final class KeyEventHandler implements Function1 {
 				// pass this check and are not narrowed here.
 				char typed = (char) keyEvent.getUnicodeChar();
 				if (Character.isLetterOrDigit(typed)) {
-					ActivationScreens.appendCodeChar(this.name, this.visible, typed);
+					ActivationScreens.appendCodeChar(this.code, this.errorCode, typed);
 					handled = true;
 				}
 			}

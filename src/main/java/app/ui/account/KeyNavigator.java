@@ -23,7 +23,7 @@ import java.util.List;
 public final class KeyNavigator implements Function1 {
     public final List items;
     public final WState state;
-    public final ExoPlayer navigator;
+    public final ExoPlayer player;
     /**
      * While this holds TRUE, every key is left unhandled and the callback returns false.
      */
@@ -35,10 +35,10 @@ public final class KeyNavigator implements Function1 {
     public final MutableIntState retryCount;
     public final MutableIntState tickCount;
 
-    public KeyNavigator(List items, WState wstate, ExoPlayer navigator, MutableState menuOpen, MutableIntState selectedIndex, MutableState pendingAction, MutableIntState pageIndex, MutableIntState scrollPosition, MutableIntState retryCount, MutableIntState tickCount) {
+    public KeyNavigator(List items, WState wstate, ExoPlayer player, MutableState menuOpen, MutableIntState selectedIndex, MutableState pendingAction, MutableIntState pageIndex, MutableIntState scrollPosition, MutableIntState retryCount, MutableIntState tickCount) {
         this.items = items;
         this.state = wstate;
-        this.navigator = navigator;
+        this.player = player;
         this.menuOpen = menuOpen;
         this.selectedIndex = selectedIndex;
         this.pendingAction = pendingAction;
@@ -50,17 +50,17 @@ public final class KeyNavigator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z;
+        boolean handled;
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         int keyType = keyEvent.getAction();
         if (keyType == KeyEvent.ACTION_DOWN) {
             if (((Boolean) menuOpen.getValue()).booleanValue()) {
-                z = false;
+                handled = false;
             } else {
                 // The platform key code is what the branches below match.
                 int nativeKeyCode = keyEvent.getKeyCode();
-                z = true;
+                handled = true;
                 // With 5 items, up from index 4 gives (4+1)%5 = 0, and down from 0 gives (0-1+5)%5
                 // = 4. Adding the size before the modulo keeps the result non-negative. The items
                 // list must be non-empty, or the modulo throws ArithmeticException.
@@ -81,7 +81,7 @@ public final class KeyNavigator implements Function1 {
                             this.scrollPosition.setIntValue(0);
                             this.retryCount.setIntValue(this.retryCount.getIntValue() + 1);
                         } else {
-                            this.navigator.prepare();
+                            this.player.prepare();
                         }
                     } else {
                         this.tickCount.setIntValue(this.tickCount.getIntValue() + 1);
@@ -98,12 +98,12 @@ public final class KeyNavigator implements Function1 {
                 } else {
                     // Unlisted keys still count a tick but report false.
                     this.tickCount.setIntValue(this.tickCount.getIntValue() + 1);
-                    z = false;
+                    handled = false;
                 }
             }
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

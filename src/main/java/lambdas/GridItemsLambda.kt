@@ -1,4 +1,4 @@
-// The results grid's content (HeaderContent2; R8's GridItemsLambda, kind 4): one ListItemsContent
+// The results grid's content (ResultsGridContent; R8's GridItemsLambda, kind 4): one ListItemsContent
 // entry per result (a poster card with ✓ for the ids in [selectedIds] and ★ for those in
 // [favouriteIds]); a click hands the item on.
 package lambdas

@@ -283,7 +283,7 @@ public final class MediaSectionContent implements Function3 {
                             // whichever layout branch runs, so both layouts get the same items and
                             // compact flag.
                             ComposableLambda results = ComposableLambdaKt.rememberComposableLambda(1570304055, true,
-                                    new HeaderContent2(useList, compact, scrollState, focusState, itemsState,
+                                    new ResultsGridContent(useList, compact, scrollState, focusState, itemsState,
                                             queryState, shownItems, itemCallback, visibleState, selectionState),
                                     composer, 54);
                             MutableState pageState = this.pageState;

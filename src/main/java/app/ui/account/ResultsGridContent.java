@@ -1,10 +1,10 @@
 /*
- * Draws a box that stacks optional messages above a grid of results. g receives the modifier,
+ * Draws a box that stacks optional messages above a grid of results. invoke receives the modifier,
  * composer and change mask, and unless skipping is allowed it emits the box node. Inside the box
- * it shows a title line when $showTitle$delegate is true and $compact is false. It shows an
- * empty-state hint when $compact is true and $emptyItems$delegate holds an empty list. Last comes
+ * it shows a title line when $notSynced$delegate is true and $searching is false. It shows an
+ * empty-state hint when $searching is true and $searchResults$delegate holds an empty list. Last comes
  * a lazy grid whose items come from GridItemsLambda over $results, the click handler and the
- * selection and query states.
+ * watched and favourite id states.
  */
 package app.ui.account;
 
@@ -35,29 +35,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.theme.ThemeTokens;
 
-public final class HeaderContent2 implements Function3 {
+public final class ResultsGridContent implements Function3 {
+    public final boolean $searching;
     public final boolean $compact;
-    public final boolean $wide;
-    public final LazyGridState $shape;
-    public final MutableState $showTitle$delegate;
-    public final MutableState $emptyItems$delegate;
-    public final MutableState $titleState$delegate;
+    public final LazyGridState $gridState;
+    public final MutableState $notSynced$delegate;
+    public final MutableState $searchResults$delegate;
+    public final MutableState $query$delegate;
     public final List $results;
     public final Function1 $clickHandler;
-    public final MutableState $selectionState$delegate;
-    public final MutableState $queryState$delegate;
+    public final MutableState $watchedIds$delegate;
+    public final MutableState $favouriteIds$delegate;
 
-    public HeaderContent2(boolean z, boolean z2, LazyGridState shape, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, Function1 screenCallback, MutableState mutableState4, MutableState mutableState5) {
-        this.$compact = z;
-        this.$wide = z2;
-        this.$shape = shape;
-        this.$showTitle$delegate = mutableState;
-        this.$emptyItems$delegate = mutableState2;
-        this.$titleState$delegate = mutableState3;
-        this.$results = list;
-        this.$clickHandler = screenCallback;
-        this.$selectionState$delegate = mutableState4;
-        this.$queryState$delegate = mutableState5;
+    public ResultsGridContent(boolean searching, boolean compact, LazyGridState gridState, MutableState notSynced, MutableState searchResults, MutableState query, List results, Function1 clickHandler, MutableState watchedIds, MutableState favouriteIds) {
+        this.$searching = searching;
+        this.$compact = compact;
+        this.$gridState = gridState;
+        this.$notSynced$delegate = notSynced;
+        this.$searchResults$delegate = searchResults;
+        this.$query$delegate = query;
+        this.$results = results;
+        this.$clickHandler = clickHandler;
+        this.$watchedIds$delegate = watchedIds;
+        this.$favouriteIds$delegate = favouriteIds;
     }
 
     @Override
@@ -93,44 +93,44 @@ public final class HeaderContent2 implements Function3 {
             ComposeBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.startReplaceGroup(1748382098);
-            boolean showTitle = (Boolean) this.$showTitle$delegate.getValue();
-            boolean compact = this.$compact;
-            if (showTitle && !compact) {
+            boolean notSynced = (Boolean) this.$notSynced$delegate.getValue();
+            boolean searching = this.$searching;
+            if (notSynced && !searching) {
                 ComposeBridge.Text(StringResources_androidKt.stringResource(2131624004, composer, 0), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1748386805);
-            if (compact && ((List) this.$emptyItems$delegate.getValue()).isEmpty()) {
+            if (searching && ((List) this.$searchResults$delegate.getValue()).isEmpty()) {
                 // The hint formats the string for id 2131624111 with the current
-                // $titleState$delegate value as its one argument.
-                ComposeBridge.Text(StringResources_androidKt.stringResource(2131624111, new Object[]{(String) this.$titleState$delegate.getValue()}, composer, 0),
+                // $query$delegate value as its one argument.
+                ComposeBridge.Text(StringResources_androidKt.stringResource(2131624111, new Object[]{(String) this.$query$delegate.getValue()}, composer, 0),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ComposeHelpers.textStyle(TextUnitKt.getSp(15), null, ThemeTokens.textSecondary, 2), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
-            boolean wide = this.$wide;
-            // Wide layouts use adaptive columns, otherwise a fixed column count
+            boolean compact = this.$compact;
+            // Compact layouts use adaptive columns, otherwise a fixed column count
             GridCells columns;
-            if (wide) {
+            if (compact) {
                 columns = BrowseBridge.gridAdaptive(112);
             } else {
-                // When wide is false, compact gives 6 fixed columns and the rest get 5; when wide
-                // is true, GridCells.Adaptive(112) is used whatever compact is.
-                int count = compact ? 6 : 5;
+                // When compact is false, searching gives 6 fixed columns and the rest get 5; when compact
+                // is true, GridCells.Adaptive(112) is used whatever searching is.
+                int count = searching ? 6 : 5;
                 columns = new GridCells.Fixed(count);
             }
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            // Spacing depends on wide alone: wide gives 10 horizontal and 12 vertical, otherwise
+            // Spacing depends on compact alone: compact gives 10 horizontal and 12 vertical, otherwise
             // 16 and 18.
-            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeBridge.spacedBy(wide ? 10 : 16);
-            Arrangement.HorizontalOrVertical verticalSpacing = ComposeBridge.spacedBy(wide ? 12 : 18);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeBridge.spacedBy(compact ? 10 : 16);
+            Arrangement.HorizontalOrVertical verticalSpacing = ComposeBridge.spacedBy(compact ? 12 : 18);
             Function1 clickHandler = this.$clickHandler;
             List results = this.$results;
-            MutableState selectionState = this.$selectionState$delegate;
-            MutableState queryState = this.$queryState$delegate;
-            GridItemsLambda gridContent = new GridItemsLambda(results, clickHandler, selectionState, queryState, 4);
-            LazyGridDslKt.LazyVerticalGrid(columns, null, this.$shape, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composer,
+            MutableState watchedIds = this.$watchedIds$delegate;
+            MutableState favouriteIds = this.$favouriteIds$delegate;
+            GridItemsLambda gridContent = new GridItemsLambda(results, clickHandler, watchedIds, favouriteIds, 4);
+            LazyGridDslKt.LazyVerticalGrid(columns, null, this.$gridState, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composer,
                     0, 0, 922);
             // The messages and the grid are emitted between composer.startReusableNode() and this call, so new
             // children must go before it to sit inside the box.

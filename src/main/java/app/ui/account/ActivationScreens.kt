@@ -154,15 +154,15 @@ private fun ToggleButtonLabel(
 
 @Composable
 internal fun InUseDialog(count: Int?, inUseOn: List<String>, onOk: () -> Unit, onRetry: () -> Unit) {
-    val okFocus = remember { FocusRequester() }
+    val retryFocus = remember { FocusRequester() }
     // Back or outside dismissal calls onOk, so dismissing behaves like pressing OK; platform width
     // is off so the content sets its own width.
     Dialog(onDismissRequest = onOk, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        InUseDialogContent(count, inUseOn, onOk, okFocus, onRetry)
+        InUseDialogContent(count, inUseOn, onOk, retryFocus, onRetry)
     }
-    // Runs once when the dialog enters composition, putting remote-control focus on the OK button.
+    // Runs once when the dialog enters composition, putting remote-control focus on the Retry button.
     LaunchedEffect(Unit) {
-        okFocus.requestFocus()
+        retryFocus.requestFocus()
     }
 }
 
@@ -171,10 +171,10 @@ private fun InUseDialogContent(
     count: Int?,
     inUseOn: List<String>,
     onOk: () -> Unit,
-    okFocus: FocusRequester,
+    retryFocus: FocusRequester,
     onRetry: () -> Unit,
 ) {
-    EmptyStateContent(count, inUseOn, onRetry, okFocus, onOk).invoke(currentComposer, 0)
+    InUseDialogCard(count, inUseOn, onRetry, retryFocus, onOk).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -1,8 +1,8 @@
 /*
- * Renders an empty-state card limited by ComposeBridge.widthInMax to 720. The card holds a glyph, a heading, a
- * message built from count and names, a hint, and a row with retry and browse buttons. onRetry and
- * onBrowse go to the buttons unchanged. Only the retry button gets the modifier focusRequester builds
- * from state. The card column and the nested button row each open a node with startReusableNode and close it with
+ * Renders the screens-in-use card limited by ComposeBridge.widthInMax to 720. The card holds a glyph, a heading, a
+ * message built from count and names, a hint, and a row with retry and OK buttons. onRetry and
+ * onOk go to the buttons unchanged. Only the retry button gets the modifier focusRequester builds
+ * from retryFocus. The card column and the nested button row each open a node with startReusableNode and close it with
  * endNode(). The row must close before the column.
  */
 package app.ui.account;
@@ -36,19 +36,19 @@ import app.ui.theme.ThemeTokens;
 import java.util.Collection;
 import java.util.List;
 
-public final class EmptyStateContent implements Function2 {
+public final class InUseDialogCard implements Function2 {
    public final Integer count;
    public final List names;
-   public final Function0 onBrowse;
+   public final Function0 onOk;
    public final Function0 onRetry;
-   public final FocusRequester state;
+   public final FocusRequester retryFocus;
 
-   public EmptyStateContent(Integer count, List names, Function0 onRetry, FocusRequester state, Function0 onBrowse) {
+   public InUseDialogCard(Integer count, List names, Function0 onRetry, FocusRequester retryFocus, Function0 onOk) {
       this.count = count;
       this.names = names;
       this.onRetry = onRetry;
-      this.state = state;
-      this.onBrowse = onBrowse;
+      this.retryFocus = retryFocus;
+      this.onOk = onOk;
    }
 
    @Override
@@ -158,10 +158,10 @@ public final class EmptyStateContent implements Function2 {
          ComposeBridge.initAndReconcile(rowKeyHash, composer, setCompositeKeyHash, composer, applyInit);
          ComposeBridge.set(setModifier, composer, rowModifier);
          String retryLabel = StringResources_androidKt.stringResource(2131624116, composer, 0);
-         Modifier focusModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.state);
+         Modifier focusModifier = FocusRequesterModifierKt.focusRequester(baseModifier, this.retryFocus);
          ComposeHelpers.ActionButton(retryLabel, this.onRetry, focusModifier, false, composer, 0, 8);
-         String browseLabel = StringResources_androidKt.stringResource(2131624203, composer, 0);
-         ComposeHelpers.ActionButton(browseLabel, this.onBrowse, null, false, composer, 0, 12);
+         String okLabel = StringResources_androidKt.stringResource(2131624203, composer, 0);
+         ComposeHelpers.ActionButton(okLabel, this.onOk, null, false, composer, 0, 12);
          // The first endNode() closes the button row and the second closes the card column. Swapping
          // them would break the nesting.
          composer.endNode();

@@ -53,7 +53,7 @@ import app.navigation.SeriesDetailScreen
 import app.navigation.SplashDestination
 import app.ui.account.PickByLanguageEffect
 import app.ui.account.StopDialog
-import app.ui.account.ContentWrapper
+import app.ui.account.LanguagePickerBackdrop
 import app.ui.theme.Palette
 import app.ui.util.UpdateDialog
 import com.valralin.tv.R
@@ -154,8 +154,8 @@ private fun LanguagePicker() {
     val arabic = remember { FocusRequester() }
     // LambdaDispatcher kind 17: save "language" and recreate the activity.
     val onChosen = remember(activity) { LambdaDispatcher(activity, 17) }
-    // ContentWrapper draws the backdrop with the bilingual chooser (SetupScreenContent kind 1).
-    val body = remember(onChosen) { ContentWrapper(english, onChosen, arabic) }
+    // LanguagePickerBackdrop draws the backdrop with the bilingual chooser (SetupScreenContent kind 1).
+    val body = remember(onChosen) { LanguagePickerBackdrop(english, onChosen, arabic) }
     body.invoke(currentComposer, 0)
     // The device's language gets the focus first ("ar" the Arabic choice, any other the English one).
     LaunchedEffect(Unit) {

@@ -13,15 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-public final class ContentWrapper implements Function2 {
-	public final FocusRequester state;
-	public final Function1 callback;
-	public final FocusRequester otherState;
+public final class LanguagePickerBackdrop implements Function2 {
+	public final FocusRequester englishFocus;
+	public final Function1 onChosen;
+	public final FocusRequester arabicFocus;
 
-	public ContentWrapper(FocusRequester focusRequester, Function1 function1, FocusRequester focusRequester2) {
-		this.state = focusRequester;
-		this.callback = function1;
-		this.otherState = focusRequester2;
+	public LanguagePickerBackdrop(FocusRequester englishFocus, Function1 onChosen, FocusRequester arabicFocus) {
+		this.englishFocus = englishFocus;
+		this.onChosen = onChosen;
+		this.arabicFocus = arabicFocus;
 	}
 
 	@Override
@@ -31,9 +31,9 @@ public final class ContentWrapper implements Function2 {
 			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		// Variant 1 of SetupScreenContent is used, and the targets keep their order: state first,
-		// otherState third.
-		MainContentKt.Backdrop((Function3) ComposableLambdaKt.rememberComposableLambda(-2010816635, true, new SetupScreenContent(this.state, this.callback, this.otherState, 1), composer, 54), composer, 6);
+		// Variant 1 of SetupScreenContent is used, and the targets keep their order: englishFocus first,
+		// arabicFocus third.
+		MainContentKt.Backdrop((Function3) ComposableLambdaKt.rememberComposableLambda(-2010816635, true, new SetupScreenContent(this.englishFocus, this.onChosen, this.arabicFocus, 1), composer, 54), composer, 6);
 		return Unit.INSTANCE;
 	}
 }

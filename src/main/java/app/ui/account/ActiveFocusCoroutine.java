@@ -39,7 +39,6 @@ public final class ActiveFocusCoroutine extends SuspendLambda implements Functio
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failed focus request is captured, not rethrown.
         try {
             // A Throwable thrown here is handed to ResultKt.createFailure and not propagated.

@@ -39,7 +39,6 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failed focus request is captured, not rethrown.
         try {
             // Any Throwable from this call goes to ResultKt.createFailure, and the method still returns

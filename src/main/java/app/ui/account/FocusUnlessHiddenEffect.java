@@ -14,27 +14,27 @@ import app.compose.ComposeBridge;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-public final class ClearWhenHiddenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusUnlessHiddenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
-	public final MutableState action;
-	public final FocusRequester visible;
+	public final MutableState hidden;
+	public final FocusRequester target;
 
-	public ClearWhenHiddenEffect(MutableState mutableState, FocusRequester focusRequester, Continuation continuation) {
+	public FocusUnlessHiddenEffect(MutableState hidden, FocusRequester target, Continuation continuation) {
 		super(2, continuation);
-		this.action = mutableState;
-		this.visible = focusRequester;
+		this.hidden = hidden;
+		this.target = target;
 	}
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
-		ClearWhenHiddenEffect effect = new ClearWhenHiddenEffect(this.action, this.visible, continuation);
+		FocusUnlessHiddenEffect effect = new FocusUnlessHiddenEffect(this.hidden, this.target, continuation);
 		effect.scope = obj;
 		return effect;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ClearWhenHiddenEffect effect = (ClearWhenHiddenEffect) create((CoroutineScope) obj, (Continuation) obj2);
+		FocusUnlessHiddenEffect effect = (FocusUnlessHiddenEffect) create((CoroutineScope) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
@@ -43,11 +43,10 @@ public final class ClearWhenHiddenEffect extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object object) {
 		ResultKt.throwOnFailure(object);
-		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		// When the state holds true nothing runs. A throw from FocusRequester.requestFocus is caught and passed to
 		// ResultKt.createFailure, so the body still returns unit.
-		if (!((Boolean) this.action.getValue())) {
-			FocusRequester target = this.visible;
+		if (!((Boolean) this.hidden.getValue())) {
+			FocusRequester target = this.target;
 			try {
 				ComposeBridge.requestFocus(target);
 			} catch (Throwable throwable) {

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that passes $recoveryFr to FocusRequester.requestFocus once: invoke creates a fresh instance for the
+ * Coroutine body that passes $focusRequester to FocusRequester.requestFocus once: invoke creates a fresh instance for the
  * given continuation and runs invokeSuspend with a unit result straight away.
  */
 package app.ui.account;
@@ -16,22 +16,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.ScreensKt;
 
-public final class FocusRequestCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final /* synthetic */ FocusRequester $recoveryFr;
+public final class RethrowingFocusRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ FocusRequester $focusRequester;
 
-    public FocusRequestCoroutine2(FocusRequester focusRequester, Continuation continuation) {
+    public RethrowingFocusRequest(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.$recoveryFr = focusRequester;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FocusRequestCoroutine2(this.$recoveryFr, continuation);
+        return new RethrowingFocusRequest(this.$focusRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FocusRequestCoroutine2 coroutine = (FocusRequestCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        RethrowingFocusRequest coroutine = (RethrowingFocusRequest) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,9 +39,9 @@ public final class FocusRequestCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A failed result is rethrown here before $recoveryFr is touched.
+        // A failed result is rethrown here before $focusRequester is touched.
         ResultKt.throwOnFailure(result);
-        ComposeBridge.requestFocus(this.$recoveryFr);
+        ComposeBridge.requestFocus(this.$focusRequester);
         return Unit.INSTANCE;
     }
 }

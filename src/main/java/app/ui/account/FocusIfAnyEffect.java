@@ -15,28 +15,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
-public final class DismissSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusIfAnyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
-    public final FocusRequester sheetState;
+    public final FocusRequester focusRequester;
 
-    public DismissSuspendAction(List items, FocusRequester sheetState, Continuation continuation) {
+    public FocusIfAnyEffect(List items, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.items = items;
-        this.sheetState = sheetState;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Each call gets a new instance, so the scope field of this one is left untouched.
-        DismissSuspendAction action = new DismissSuspendAction(this.items, this.sheetState, continuation);
+        FocusIfAnyEffect action = new FocusIfAnyEffect(this.items, this.focusRequester, continuation);
         action.scope = scope;
         return action;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DismissSuspendAction action = (DismissSuspendAction) create((CoroutineScope) scope, (Continuation) continuation);
+        FocusIfAnyEffect action = (FocusIfAnyEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -45,12 +45,11 @@ public final class DismissSuspendAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) this.scope;
         // An empty list skips the call entirely and still returns Unit.INSTANCE.
         if (!this.items.isEmpty()) {
-            FocusRequester sheet = this.sheetState;
+            FocusRequester target = this.focusRequester;
             try {
-                ComposeBridge.requestFocus(sheet);
+                ComposeBridge.requestFocus(target);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

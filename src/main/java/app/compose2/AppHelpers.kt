@@ -100,7 +100,7 @@ fun metadataRow(releaseDate: String?, episodes: String?, genre: String?, rating:
 }
 
 /**
- * An episode card (ChannelRowContent's rows): SourceRowContent's still, "E<n>" badge, check mark
+ * An episode card (EpisodeRowContent's rows): SourceRowContent's still, "E<n>" badge, check mark
  * and title in a focus card; the first card takes [firstFocus]; a click runs [onClick].
  */
 @Composable
@@ -161,7 +161,7 @@ fun MovieDetailsSection(provider: ProviderEntity, item: ItemEntity, onPlay: Scre
  * Series details (ScreenContent's SeriesDetailScreen): the panel's info and TMDB's
  * (SeriesDetailLoader) in ItemDetailsHeader with its favourite toggle, the seasons
  * (DispatchLambda case 13, FormatListItemContent kind 0), and each season's episodes with TMDB's titles and stills
- * (EpisodeListLoader; LazyListContentBuilder's ChannelRowContent cards). Picking an episode hands the season's episode
+ * (EpisodeListLoader; LazyListContentBuilder's EpisodeRowContent cards). Picking an episode hands the season's episode
  * list and its index on.
  */
 @Composable
@@ -184,14 +184,14 @@ fun SeriesDetails(provider: ProviderEntity, item: ItemEntity, onPlay: (List<Epis
     }
     val seasons = (series.value?.seasons ?: emptyList<Any>()).filterIsInstance<Season>()
     val shown = seasons.firstOrNull { it.number == season.value }?.episodes?.filterIsInstance<Episode>() ?: emptyList()
-    // TMDB's episodes of the season by the panel's episode ids (ChannelRowContent's lookup)
+    // TMDB's episodes of the season by the panel's episode ids (EpisodeRowContent's lookup)
     val byNumber = tmdbEpisodes.value[season.value]?.associateBy { it.number } ?: emptyMap()
     val byId = shown.mapNotNull { e -> byNumber[e.episodeNum]?.let { e.id to it } }.toMap()
     val header = ItemDetailsHeader(item, true, episodes.value, details, series, favourite, scope, repo, provider)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         header.invoke(this, currentComposer, 0)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { DispatchLambda(seasons, 13, season).invoke(this) }
-        // The episode cards: LazyListContentBuilder's mode 1 (ChannelRowContent per episode)
+        // The episode cards: LazyListContentBuilder's mode 1 (EpisodeRowContent per episode)
         val cards = LazyListContentBuilder(shown, item.image, firstEpisode, mutableStateOf(byId), mutableStateOf(emptyList<String>()), onPlay, shown)
         @Suppress("UNCHECKED_CAST")
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), content = cards as LazyListScope.() -> Unit)

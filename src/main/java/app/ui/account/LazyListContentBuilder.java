@@ -1,7 +1,7 @@
 /*
  * Fills a lazy list with one row per element of a list, in a mode chosen by the constructor. Mode
  * 0 reads a category list from catsState on each call and renders CategoryTabRow items. Mode 1
- * uses a list fixed at construction and renders ChannelRowContent items. In both modes every
+ * uses a list fixed at construction and renders EpisodeRowContent items. In both modes every
  * per-index helper receives the same list, so their indices stay aligned with the row count.
  */
 package app.ui.account;
@@ -98,9 +98,9 @@ public final class LazyListContentBuilder implements Function1 {
                 List list4 = (List) this.extra;
                 Function1 keyFactory2 = episode -> ((Episode) episode).id;
                 lazyListScope = lazyListScope2;
-                // ChannelRowContent receives the list, the string, the focus requester, both
+                // EpisodeRowContent receives the list, the string, the focus requester, both
                 // states, the item callback and the second list.
-                lazyListScope.items(list3.size(), new IndexedKeyLambda(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ChannelRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
+                lazyListScope.items(list3.size(), new IndexedKeyLambda(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EpisodeRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 /*
  * Draws one row of a list. From the item scope, index, composer and change bits, it takes the
- * Episode at that index from channels and passes it to AppHelpers.MediaCard with an image string,
- * a title, a first-row flag, a favourite flag and a per-row InvokeWithListAction. The image and
- * title come from the map in the favorites holder, keyed by the episode id. The favourite flag
- * comes from the list in the titles holder, matched on the episode name.
+ * Episode at that index from episodes and passes it to AppHelpers.MediaCard with an image string,
+ * a title, a first-row flag, a watched flag and a per-row InvokeWithListAction. The image and
+ * title come from the map in the tmdbEpisodes holder, keyed by the episode id. The watched flag
+ * comes from the list in the watchedIds holder, matched on the episode id.
  */
 package app.ui.account;
 
@@ -20,31 +20,31 @@ import app.tmdb.TmdbEpisode;
 import java.util.List;
 import java.util.Map;
 
-public final class ChannelRowContent implements Function4 {
-    public final List channels;
-    public final String query;
-    public final MutableState favorites;
-    public final MutableState titles;
-    public final Function2 categories;
-    public final FocusRequester onSelect;
-    public final List watchProgress;
+public final class EpisodeRowContent implements Function4 {
+    public final List episodes;
+    public final String fallbackImage;
+    public final MutableState tmdbEpisodes;
+    public final MutableState watchedIds;
+    public final Function2 onEpisode;
+    public final FocusRequester firstFocus;
+    public final List playList;
 
-    public ChannelRowContent(
-            List channels,
-            String query,
-            FocusRequester onSelect,
-            MutableState favorites,
-            MutableState titles,
-            Function2 categories,
-            List watchProgress) {
+    public EpisodeRowContent(
+            List episodes,
+            String fallbackImage,
+            FocusRequester firstFocus,
+            MutableState tmdbEpisodes,
+            MutableState watchedIds,
+            Function2 onEpisode,
+            List playList) {
         super();
-        this.channels = channels;
-        this.query = query;
-        this.favorites = favorites;
-        this.titles = titles;
-        this.categories = categories;
-        this.onSelect = onSelect;
-        this.watchProgress = watchProgress;
+        this.episodes = episodes;
+        this.fallbackImage = fallbackImage;
+        this.tmdbEpisodes = tmdbEpisodes;
+        this.watchedIds = watchedIds;
+        this.onEpisode = onEpisode;
+        this.firstFocus = firstFocus;
+        this.playList = playList;
     }
 
     @Override
@@ -67,32 +67,32 @@ public final class ChannelRowContent implements Function4 {
             changedFlag |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((changedFlag & 147) != 146, changedFlag & 1)) {
-            Episode adaptation = (Episode) channels.get(index);
+            Episode episode = (Episode) episodes.get(index);
             composer.startReplaceGroup(-1219395556);
             // Falls back to the default image and the item's own name when no metadata is loaded.
-            TmdbEpisode tmdbEpisode = (TmdbEpisode) ((Map) favorites.getValue()).get(adaptation.id);
+            TmdbEpisode tmdbEpisode = (TmdbEpisode) ((Map) tmdbEpisodes.getValue()).get(episode.id);
             String image = (tmdbEpisode != null) ?
                     tmdbEpisode.still
                     : null;
             if (image == null) {
-                image = query;
+                image = fallbackImage;
             }
-            TmdbEpisode titleEpisode = (TmdbEpisode) ((Map) favorites.getValue()).get(adaptation.id);
+            TmdbEpisode titleEpisode = (TmdbEpisode) ((Map) tmdbEpisodes.getValue()).get(episode.id);
             String title = titleEpisode != null
                     ? titleEpisode.title
                     : null;
             if (title == null) {
-                title = adaptation.title;
+                title = episode.title;
             }
             // True only for index 0.
-            boolean lastItem = index == 0;
-            // Matches on adaptation.id, as the image and title lookups above use
-            // adaptation.id.
-            boolean isFav = ((List) this.titles.getValue()).contains(adaptation.id);
+            boolean first = index == 0;
+            // Matches on episode.id, as the image and title lookups above use
+            // episode.id.
+            boolean watched = ((List) this.watchedIds.getValue()).contains(episode.id);
             InvokeWithListAction action = new InvokeWithListAction(
-                    this.categories, this.watchProgress, index);
+                    this.onEpisode, this.playList, index);
             AppHelpers.MediaCard(
-                    adaptation, image, title, lastItem, this.onSelect, isFav, action, composer, 24576);
+                    episode, image, title, first, this.firstFocus, watched, action, composer, 24576);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -37,19 +37,19 @@ public final class ItemClickAction implements Function0 {
      */
     public final String $title;
     public final String $subtitle;
-    public final WState $scope;
-    public final MutableState $resolver$delegate;
+    public final WState $state;
+    public final MutableState $info$delegate;
     /**
-     * Passed to Screens.buildPlayRequest next to $resolver$delegate; this class only forwards both
+     * Passed to Screens.buildPlayRequest next to $info$delegate; this class only forwards both
      * state holders and never reads or writes them.
      */
-    public final MutableState $expandedState;
+    public final MutableState $vodTitle$delegate;
 
     /**
      * The int argument comes last in the parameter list but is stored first as $r8$classId. The
-     * two MutableState arguments map to $resolver$delegate and then $expandedState, in that order.
+     * two MutableState arguments map to $info$delegate and then $vodTitle$delegate, in that order.
      */
-    public ItemClickAction(ScreenCallback screenCallback, ItemEntity itemEntity, SyncRepository syncRepository, ProviderEntity providerEntity, String title, String subtitle, WState wState, MutableState mutableState, MutableState mutableState2, int i) {
+    public ItemClickAction(ScreenCallback screenCallback, ItemEntity itemEntity, SyncRepository syncRepository, ProviderEntity providerEntity, String title, String subtitle, WState wState, MutableState info, MutableState vodTitle, int i) {
         this.$r8$classId = i;
         this.$handler = screenCallback;
         this.$item = itemEntity;
@@ -57,9 +57,9 @@ public final class ItemClickAction implements Function0 {
         this.$provider = providerEntity;
         this.$title = title;
         this.$subtitle = subtitle;
-        this.$scope = wState;
-        this.$resolver$delegate = mutableState;
-        this.$expandedState = mutableState2;
+        this.$state = wState;
+        this.$info$delegate = info;
+        this.$vodTitle$delegate = vodTitle;
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ItemClickAction implements Function0 {
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
-                MutableState resolver = this.$resolver$delegate;
-                MutableState expanded = this.$expandedState;
+                MutableState info = this.$info$delegate;
+                MutableState vodTitle = this.$vodTitle$delegate;
                 String subtitle = this.$subtitle;
-                WState scope = this.$scope;
+                WState state = this.$state;
                 // Building the request inside invoke() makes a new request on every click; passing null
                 // as the last argument gives no explicit start position.
-                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, state, info, vodTitle, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -88,11 +88,11 @@ public final class ItemClickAction implements Function0 {
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
-                MutableState resolver = this.$resolver$delegate;
-                MutableState expanded = this.$expandedState;
+                MutableState info = this.$info$delegate;
+                MutableState vodTitle = this.$vodTitle$delegate;
                 String subtitle = this.$subtitle;
-                WState scope = this.$scope;
-                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                WState state = this.$state;
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, state, info, vodTitle, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -102,15 +102,15 @@ public final class ItemClickAction implements Function0 {
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
-                MutableState resolver = this.$resolver$delegate;
-                MutableState expanded = this.$expandedState;
+                MutableState info = this.$info$delegate;
+                MutableState vodTitle = this.$vodTitle$delegate;
                 // Start from the beginning
                 Long startPosition = 0L;
                 String subtitle = this.$subtitle;
-                WState scope = this.$scope;
+                WState state = this.$state;
                 // This branch and the default are the only ones that pass a non-null start
                 // position.
-                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, state, info, vodTitle, startPosition));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -120,12 +120,12 @@ public final class ItemClickAction implements Function0 {
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
-                MutableState resolver = this.$resolver$delegate;
-                MutableState expanded = this.$expandedState;
+                MutableState info = this.$info$delegate;
+                MutableState vodTitle = this.$vodTitle$delegate;
                 String subtitle = this.$subtitle;
-                WState scope = this.$scope;
+                WState state = this.$state;
                 // Branches 3 and 4 match branch 0 step for step.
-                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, state, info, vodTitle, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -135,11 +135,11 @@ public final class ItemClickAction implements Function0 {
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
-                MutableState resolver = this.$resolver$delegate;
-                MutableState expanded = this.$expandedState;
+                MutableState info = this.$info$delegate;
+                MutableState vodTitle = this.$vodTitle$delegate;
                 String subtitle = this.$subtitle;
-                WState scope = this.$scope;
-                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, null));
+                WState state = this.$state;
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, state, info, vodTitle, null));
                 return Unit.INSTANCE;
             }
             // Any $r8$classId outside 0 to 4, negatives included, lands here and behaves like
@@ -151,12 +151,12 @@ public final class ItemClickAction implements Function0 {
                 SyncRepository repository = this.$repository;
                 ProviderEntity provider = this.$provider;
                 Intrinsics.checkNotNullParameter(provider, "$provider");
-                MutableState resolver = this.$resolver$delegate;
-                MutableState expanded = this.$expandedState;
+                MutableState info = this.$info$delegate;
+                MutableState vodTitle = this.$vodTitle$delegate;
                 Long startPosition = 0L;
                 String subtitle = this.$subtitle;
-                WState scope = this.$scope;
-                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, scope, resolver, expanded, startPosition));
+                WState state = this.$state;
+                handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, state, info, vodTitle, startPosition));
                 return Unit.INSTANCE;
             }
         }

@@ -39,9 +39,9 @@ import java.util.List;
 import java.util.Locale;
 
 public final class ItemDetailsHeader implements Function3 {
-    public final SyncRepository $playAction;
+    public final SyncRepository $repository;
     public final MutableState $fallbackDetails;
-    public final CoroutineScope $navigator;
+    public final CoroutineScope $scope;
     /**
      * Only the size of this list is read.
      */
@@ -50,18 +50,18 @@ public final class ItemDetailsHeader implements Function3 {
     public final MutableState $isFavorite;
     public final MutableState $details;
     public final boolean $isSeries;
-    public final ProviderEntity $user;
+    public final ProviderEntity $provider;
 
-    public ItemDetailsHeader(ItemEntity item, boolean isSeries, List episodes, MutableState details, MutableState fallbackState, MutableState isFavorite, CoroutineScope navigator, SyncRepository playAction, ProviderEntity user) {
+    public ItemDetailsHeader(ItemEntity item, boolean isSeries, List episodes, MutableState details, MutableState fallbackDetails, MutableState isFavorite, CoroutineScope scope, SyncRepository repository, ProviderEntity provider) {
         this.$item = item;
         this.$isSeries = isSeries;
         this.$episodes = episodes;
         this.$details = details;
-        this.$fallbackDetails = fallbackState;
+        this.$fallbackDetails = fallbackDetails;
         this.$isFavorite = isFavorite;
-        this.$navigator = navigator;
-        this.$playAction = playAction;
-        this.$user = user;
+        this.$scope = scope;
+        this.$repository = repository;
+        this.$provider = provider;
     }
 
     @Override
@@ -185,9 +185,9 @@ public final class ItemDetailsHeader implements Function3 {
             // between the two label strings.
             String favoriteText = StringResources_androidKt.stringResource(((Boolean) this.$isFavorite.getValue()).booleanValue() ? 2131624072
                     : 2131624071, composer, 0);
-            SyncRepository syncRepository = this.$playAction;
-            ProviderEntity providerEntity = this.$user;
-            CoroutineScope coroutineScope = this.$navigator;
+            SyncRepository syncRepository = this.$repository;
+            ProviderEntity providerEntity = this.$provider;
+            CoroutineScope coroutineScope = this.$scope;
             // LaunchItemAction runs with mode 2 on the captured scope, and the label flips with it, as on
             // the movie page. The button is full width for series and uses the bare modifier otherwise.
             LaunchItemAction toggle = new LaunchItemAction(coroutineScope, syncRepository, providerEntity, item, 2);

@@ -290,7 +290,7 @@ private fun ScreenFrame(content: @Composable BoxScope.() -> Unit) {
 }
 
 /** Stops the phone sign-in page (if one runs) and clears its URL, which hides its overlay. */
-internal fun hideLoading(server: MutableState<PhoneLoginServer?>, url: MutableState<String?>) {
+internal fun stopPhoneLogin(server: MutableState<PhoneLoginServer?>, url: MutableState<String?>) {
     server.value?.stop()
     server.value = null
     url.value = null

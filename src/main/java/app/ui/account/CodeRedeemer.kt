@@ -1,6 +1,6 @@
 /*
- * Redeeming first waits, hides the loading state, marks itself busy and clears any old error and
- * display text before trying the code. busy is reset in finally, whichever way the attempt ends.
+ * Redeeming first waits, stops the phone sign-in page, marks itself busy and clears any old error and
+ * detail text before trying the code. busy is reset in finally, whichever way the attempt ends.
  */
 package app.ui.account
 
@@ -18,29 +18,29 @@ import xtream.XtreamException
 // A refusal, a network failure or any other error is shown as an error message. Run as a launch
 // block (the Java caller hands it to launch).
 class CodeRedeemer(
-    private val context: ValralinApp,
+    private val app: ValralinApp,
     private val code: String,
-    private val plugin: Navigator,
-    private val loading: MutableState<PhoneLoginServer?>,
-    private val progress: MutableState<String?>,
+    private val navigator: Navigator,
+    private val phoneServer: MutableState<PhoneLoginServer?>,
+    private val phoneUrl: MutableState<String?>,
     private val busy: MutableState<Boolean>,
     private val error: MutableState<Int?>,
-    private val display: MutableState<String?>,
+    private val detail: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launched: CoroutineScope) = redeem()
 
     suspend fun redeem() {
         delay(1500L)
-        hideLoading(loading, progress)
+        stopPhoneLogin(phoneServer, phoneUrl)
         busy.value = true
         error.value = null
-        display.value = null
+        detail.value = null
         try {
             // Each step runs only after the one before succeeds (redeem saves the provider). If
             // selecting throws, onRedeemed is not called and an error is shown instead.
-            val account = context.getAccounts().redeem(code)
-            if (account != null) context.getSettings().selectAccount(account)
-            plugin.onRedeemed(account)
+            val account = app.getAccounts().redeem(code)
+            if (account != null) app.getSettings().selectAccount(account)
+            navigator.onRedeemed(account)
         } catch (e: ValralinRefusal) {
             // The broad Exception catch comes last, so the refusal and network handlers are tried
             // first and show their own messages.
@@ -49,9 +49,9 @@ class CodeRedeemer(
             error.value = R.string.activation_network_error
         } catch (e: Exception) {
             error.value = R.string.activation_error
-            // Only this branch fills display, with the exception's class name and message joined
+            // Only this branch fills detail, with the exception's class name and message joined
             // by a colon.
-            display.value = "${e.javaClass.simpleName}: ${e.message}"
+            detail.value = "${e.javaClass.simpleName}: ${e.message}"
         } finally {
             busy.value = false
         }

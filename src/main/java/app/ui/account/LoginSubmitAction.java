@@ -1,6 +1,6 @@
 /*
  * Takes a server URL, user name and password from a three-argument callback and starts a
- * ChannelLoader with them through launch on the captured scope. Every captured state holder
+ * PhoneLoginApplier with them through launch on the captured scope. Every captured state holder
  * (server, user, pass, phone server and URL, busy, error, detail, secure), along with the provider
  * being edited, the app and the navigator, goes to the loader unchanged, so the loader is what reads and updates
  * them. The callback returns Unit.INSTANCE as soon as the loader is handed over and does not wait for
@@ -89,9 +89,9 @@ public final class LoginSubmitAction implements Function3 {
         Intrinsics.checkNotNullParameter(serverUrl, "s");
         Intrinsics.checkNotNullParameter(userName, "u");
         Intrinsics.checkNotNullParameter(pass, "p");
-        // Arguments follow the order ChannelLoader's constructor takes them, with the three typed
+        // Arguments follow the order PhoneLoginApplier's constructor takes them, with the three typed
         // strings first and a trailing null last.
-        ChannelLoader loader = new ChannelLoader(
+        PhoneLoginApplier loader = new PhoneLoginApplier(
                 serverUrl, userName, pass, server, user,
                 this.pass, phoneServer, phoneUrl, controller, scope, busy,
                 error, detail, editing, app, navigator, secure);

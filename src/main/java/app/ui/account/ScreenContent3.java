@@ -428,7 +428,7 @@ public final class ScreenContent3 implements Function3 {
                             if (cachedCancel == Composer.Companion.getEmpty()) {
                                 MutableState favoriteState = favorite;
                                 cachedCancel = (Function0) () -> {
-                                    ActivationScreens.hideLoading(favoriteState, (MutableState) code);
+                                    ActivationScreens.stopPhoneLogin(favoriteState, (MutableState) code);
                                     return Unit.INSTANCE;
                                 };
                                 composer.updateRememberedValue(cachedCancel);

@@ -19,7 +19,7 @@ import web.PhoneLoginServer
 
 // Shows the sent server, username and password for 1.5s, then stops the phone server and logs in
 // with them. Run as a launch block (the Java caller hands it to launch).
-class ChannelLoader(
+class PhoneLoginApplier(
     private val server: String,
     private val user: String,
     private val pass: String,
@@ -45,11 +45,11 @@ class ChannelLoader(
         userState.value = user
         passState.value = pass
         // delay suspends rather than blocks, so the 1.5s pause holds only this coroutine. If the
-        // scope is cancelled during it, neither hideLoading nor loginWithXtream runs.
+        // scope is cancelled during it, neither stopPhoneLogin nor loginWithXtream runs.
         delay(1500L)
         // The phone server is stopped before the login starts, so the overlay is already gone when
         // loginWithXtream begins.
-        hideLoading(phoneServer, phoneUrl)
+        stopPhoneLogin(phoneServer, phoneUrl)
         // server, user and pass go in unchanged, the same values just placed in the form's
         // holders.
         loginWithXtream(

@@ -1,7 +1,7 @@
 /*
  * Builds the list of live sources to try for the item at pos and writes the results into the
- * shared holders. idx gets the matched channel id or null, loadingChannel gets the source list,
- * and current follows pos. start and offset are reset to zero on every call, even before the early
+ * shared holders. channelId gets the matched channel id or null, sources gets the source list,
+ * and current follows pos. sourceIndex and formatIndex are reset to zero on every call, even before the early
  * return.
  */
 package app.ui.account
@@ -19,29 +19,29 @@ import androidx.compose.runtime.MutableState
 // selected stream id, and lists its sources on known lines, one per line, in the order of the lines.
 // Without such a channel only the browsed line's stream is listed.
 class ChannelResolver(
-    private val accounts: WState?,
+    private val state: WState?,
     private val app: ValralinApp,
     private val provider: ProviderEntity,
     private val items: List<ItemEntity>,
-    private val start: MutableIntState,
-    private val offset: MutableIntState,
+    private val sourceIndex: MutableIntState,
+    private val formatIndex: MutableIntState,
     private val pos: MutableIntState,
-    private val idx: MutableState<Int?>,
-    private val loadingChannel: MutableState<List<LiveSource>?>,
+    private val channelId: MutableState<Int?>,
+    private val sources: MutableState<List<LiveSource>?>,
     private val current: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     /** as a launch block */
     override suspend fun invoke(scope: CoroutineScope) = resolve()
 
     suspend fun resolve() {
-        start.intValue = 0
-        offset.intValue = 0
-        // With no account state nothing is resolved: only current follows pos, and idx and
-        // loadingChannel keep their previous values.
-        if (accounts == null) { current.intValue = pos.intValue; return }
+        sourceIndex.intValue = 0
+        formatIndex.intValue = 0
+        // With no account state nothing is resolved: only current follows pos, and channelId and
+        // sources keep their previous values.
+        if (state == null) { current.intValue = pos.intValue; return }
         val map = app.getAccounts().map(provider)
-        val lines = accounts.lines
-        val browseNumber = accounts.browseNumber()
+        val lines = state.lines
+        val browseNumber = state.browseNumber()
         // pos must be a valid index into items, or this throws.
         val streamId = items[pos.intValue].id
         val byLine = lines.associateBy { it.line }
@@ -61,8 +61,8 @@ class ChannelResolver(
                 .sortedBy { ordered.indexOf(it.line) }
                 .map { LiveSource(byLine.getValue(it.line), it.streamId) }
         }
-        idx.value = pair.first
-        loadingChannel.value = pair.second
+        channelId.value = pair.first
+        sources.value = pair.second
         current.intValue = pos.intValue
     }
 }

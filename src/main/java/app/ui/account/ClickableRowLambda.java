@@ -16,26 +16,26 @@ import app.widgets.Widgets;
 
 public final class ClickableRowLambda implements Function2 {
 
-    public final Function0 content;
+    public final Function0 onLongClick;
     public final Function0 onClick;
     public final int changedBits;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ComposableLambda colors;
+    public final ComposableLambda content;
     public final int flags;
 
     /**
-     * function0 becomes onClick and function02 becomes content. Both are Function0, so swapping them
+     * onClick and onLongClick are both Function0, in that order. Swapping them
      * here would still compile.
      */
-    public ClickableRowLambda(boolean z, Function0 function0, Modifier modifier2, Function0 function02, ComposableLambda composableLambda, int i, int i2) {
-        this.enabled = z;
-        this.onClick = function0;
-        this.modifier = modifier2;
-        this.content = function02;
-        this.colors = composableLambda;
-        this.changedBits = i;
-        this.flags = i2;
+    public ClickableRowLambda(boolean enabled, Function0 onClick, Modifier modifier, Function0 onLongClick, ComposableLambda content, int changedBits, int flags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.onLongClick = onLongClick;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.flags = flags;
     }
 
     @Override
@@ -44,10 +44,9 @@ public final class ClickableRowLambda implements Function2 {
         ((Number) obj2).intValue();
         Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        ComposableLambda composableLambda = this.colors;
         // changedBits has bit 0 forced on before updateChangedFlags, so 2 becomes 3. flags is passed
         // unchanged.
-        Widgets.ClickableRow(this.enabled, onClick, this.modifier, this.content, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.flags);
+        Widgets.ClickableRow(this.enabled, onClick, this.modifier, this.onLongClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

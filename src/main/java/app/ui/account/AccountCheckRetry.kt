@@ -18,13 +18,13 @@ import com.valralin.tv.data.valralin.WState
 import com.valralin.tv.data.xtream.AccountInfo
 
 class AccountCheckRetry(
-    private val host: androidx.media3.common.PlaybackException,
+    private val error: androidx.media3.common.PlaybackException,
     private val state: WState?,
     private val retryCount: IntArray,
     private val app: ValralinApp,
     private val session: ProviderEntity,
-    private val inUseLiveData: MutableState<Boolean?>,
-    private val loadingLiveData: MutableState<Boolean?>,
+    private val inUse: MutableState<Boolean?>,
+    private val loading: MutableState<Boolean?>,
     private val reconnectedFlag: BooleanArray,
     private val channelId: Int,
     private val timestamps: LongArray,
@@ -44,13 +44,13 @@ class AccountCheckRetry(
         }.getOrNull()
 
         if (account?.allScreensInUse == true) {
-            inUseLiveData.value = true
-            loadingLiveData.value = false
+            inUse.value = true
+            loading.value = false
             return
         }
 
         // HTTP status of the failed request, if the error carries one
-        val statusCode = (host.cause as? androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException)?.responseCode
+        val statusCode = (error.cause as? androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException)?.responseCode
 
         val st = state
         if (st != null && statusCode != null) {
@@ -64,14 +64,14 @@ class AccountCheckRetry(
                 false,
                 ValralinUtils.fromHttpStatus(statusCode),
             )
-            loadingLiveData.value = true
+            loading.value = true
             return
         }
 
         // Slot 0 persists across calls: counts 0 to 4 retry and increment it, so a call that sees
         // 5 reports instead.
-        val i0 = retryCount[0]
-        if (i0 >= 5) {
+        val attempts = retryCount[0]
+        if (attempts >= 5) {
             reportPlayback(
                 st,
                 reconnectedFlag,
@@ -82,11 +82,11 @@ class AccountCheckRetry(
                 false,
                 FailureReason.UNREACHABLE,
             )
-            loadingLiveData.value = true
+            loading.value = true
             return
         }
 
-        retryCount[0] = i0 + 1
+        retryCount[0] = attempts + 1
         setMediaUrl(player, url)
     }
 }

@@ -20,15 +20,15 @@ class AccountStateLoader(
     private val app: ValralinApp,
     private val repository: SyncRepository,
     private val session: ProviderEntity,
-    private val stateLiveData: MutableState<WState?>,
-    private val accountLiveData: MutableState<AccountInfo?>,
-    private val inUseLiveData: MutableState<Boolean?>,
-    private val refreshingLiveData: MutableState<Boolean?>,
+    private val wState: MutableState<WState?>,
+    private val accountInfo: MutableState<AccountInfo?>,
+    private val failed: MutableState<Boolean?>,
+    private val refreshing: MutableState<Boolean?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** Rechecks and reloads the state if one is present, then refreshes the account. */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (stateLiveData.value != null) {
+        if (wState.value != null) {
             // A failed recheck is ignored; the state is reloaded either way
             runCatching {
                 val accounts = app.getAccounts()
@@ -43,17 +43,17 @@ class AccountStateLoader(
         }
 
         if (result.isSuccess) {
-            accountLiveData.value = result.getOrNull()
+            accountInfo.value = result.getOrNull()
         }
 
-        // Any refresh failure shows as in-use, and the account value is left unchanged.
+        // Any refresh failure sets the failed flag, and the account value is left unchanged.
         if (result.exceptionOrNull() != null) {
-            inUseLiveData.value = true
+            failed.value = true
         }
 
         // This runs after both outcomes, so the flag is never left true once load returns
         // normally.
-        refreshingLiveData.value = false
+        refreshing.value = false
     }
 
     /** Reloads the state for the stored provider, keeping the old state when none is found. */
@@ -63,6 +63,6 @@ class AccountStateLoader(
 
         val st: WState? = accounts.state(provider ?: session)
 
-        stateLiveData.value = st ?: stateLiveData.value
+        wState.value = st ?: wState.value
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.delay
  * Sets a flag to true, waits 4s, then sets it to false.
  */
 class FlagResetTimer(
-    private val flagLiveData: MutableState<Boolean>,
+    private val flag: MutableState<Boolean>,
 ) {
     suspend fun run() {
-        flagLiveData.value = true
+        flag.value = true
         delay(4000L)
-        flagLiveData.value = false
+        flag.value = false
     }
 }

@@ -28,7 +28,7 @@ class HeartbeatLoop(
     private val player: androidx.media3.exoplayer.ExoPlayer,
     private val context: Context,
     private val onKicked: () -> Unit,
-    private val tokenLiveData: MutableState<String?>,
+    private val tokenState: MutableState<String?>,
     private val restartCounter: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     /** as a launch block */
@@ -38,7 +38,7 @@ class HeartbeatLoop(
         val st = state ?: return
 
         // The token is read once, so this loop never sees a later change to it.
-        val token = tokenLiveData.value ?: return
+        val token = tokenState.value ?: return
 
         delay(st.cfg.heartbeatMs)
         var result: String = app.getAccounts().heartbeat(session, st, token, deviceSlot)

@@ -19,13 +19,13 @@ public final class CategoryListBuilder implements Function1 {
     public final int kind;
 
     public final List visibleCats;
-    public final MutableState manageDelegate;
+    public final MutableState manageState;
     public final MutableState tabState;
 
-    public CategoryListBuilder(List visibleCats, MutableState manageDelegate, MutableState tabState, int kind) {
+    public CategoryListBuilder(List visibleCats, MutableState manageState, MutableState tabState, int kind) {
         this.kind = kind;
         this.visibleCats = visibleCats;
-        this.manageDelegate = manageDelegate;
+        this.manageState = manageState;
         this.tabState = tabState;
     }
 
@@ -34,7 +34,7 @@ public final class CategoryListBuilder implements Function1 {
         switch(this.kind) {
             case 0:
                 List list = this.visibleCats;
-                MutableState state1 = this.manageDelegate;
+                MutableState state1 = this.manageState;
                 MutableState state2 = this.tabState;
                 LazyListScope scope = (LazyListScope)obj;
 
@@ -61,9 +61,9 @@ public final class CategoryListBuilder implements Function1 {
                 scope.items(size, keys, accessor, (Function4) itemsContent);
                 break;
             case 1:
-                List rowCats = (List) this.visibleCats;
-                MutableState manageState = (MutableState) this.manageDelegate;
-                MutableState rowTabState = (MutableState) this.tabState;
+                List rowCats = this.visibleCats;
+                MutableState manageState = this.manageState;
+                MutableState rowTabState = this.tabState;
                 LazyListScope rowScope = (LazyListScope) obj;
 
                 Intrinsics.checkNotNullParameter(rowCats, "$visibleCats");
@@ -81,7 +81,7 @@ public final class CategoryListBuilder implements Function1 {
 
             default:
                 List list1 = this.visibleCats;
-                MutableState state3 = this.manageDelegate;
+                MutableState state3 = this.manageState;
                 MutableState state4 = this.tabState;
                 LazyListScope columnScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(list1, "$visibleCats");

@@ -15,9 +15,9 @@ public final class CategorySelectAction implements Function0 {
 
     public final ScreenCallback onSelect;
 
-    public CategorySelectAction(ScreenCallback screenCallback, int i5) {
-        this.kind = i5;
-        this.onSelect = screenCallback;
+    public CategorySelectAction(ScreenCallback onSelect, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
     }
 
     @Override

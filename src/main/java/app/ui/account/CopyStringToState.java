@@ -11,38 +11,38 @@ import app.db.CategoryEntity;
 
 public final class CopyStringToState implements Function0 {
     public final int $r8$classId;
-    public final MutableState $it$delegate;
-    public final CategoryEntity $item;
+    public final MutableState $selectedId$delegate;
+    public final CategoryEntity $category;
 
-    public CopyStringToState(CategoryEntity categoryEntity, MutableState mutableState, int i) {
+    public CopyStringToState(CategoryEntity category, MutableState selectedId, int i) {
         this.$r8$classId = i;
-        this.$item = categoryEntity;
-        this.$it$delegate = mutableState;
+        this.$category = category;
+        this.$selectedId$delegate = selectedId;
     }
 
     @Override
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                // The value in $item.id is read when invoke() runs, not at construction, and it is
+                // The value in $category.id is read when invoke() runs, not at construction, and it is
                 // passed to setValue as is, with no check.
-                String id = this.$item.id;
-                this.$it$delegate.setValue(id);
+                String id = this.$category.id;
+                this.$selectedId$delegate.setValue(id);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String id = this.$item.id;
-                this.$it$delegate.setValue(id);
+                String id = this.$category.id;
+                this.$selectedId$delegate.setValue(id);
                 return Unit.INSTANCE;
             }
             case 2: {
-                String id = this.$item.id;
-                this.$it$delegate.setValue(id);
+                String id = this.$category.id;
+                this.$selectedId$delegate.setValue(id);
                 return Unit.INSTANCE;
             }
             default: {
-                String id = this.$item.id;
-                this.$it$delegate.setValue(id);
+                String id = this.$category.id;
+                this.$selectedId$delegate.setValue(id);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * One-argument action over an integer state whose behavior depends on index. Two variants add one
+ * One-argument action over an integer state whose behavior depends on kind. Two variants add one
  * to the counter, and the third stores a width taken from a packed size.
  */
 package app.ui.account;
@@ -10,17 +10,17 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 public final class CounterUpdateAction implements Function1 {
-    public final int index;
+    public final int kind;
     public final MutableIntState counter;
 
-    public CounterUpdateAction(MutableIntState mutableCounter, int i) {
-        this.index = i;
-        this.counter = mutableCounter;
+    public CounterUpdateAction(MutableIntState counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
     }
 
 	@Override
 	public final Object invoke(Object obj) {
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
                 Offset event = (Offset) obj;
                 MutableIntState counter = this.counter;

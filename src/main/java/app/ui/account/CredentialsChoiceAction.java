@@ -16,11 +16,11 @@ public final class CredentialsChoiceAction implements Function0 {
 
     public final Function0 onCredentials;
 
-    public CredentialsChoiceAction(boolean z, boolean z2, Function0 function0, Function0 function02) {
-        this.enabled = z;
-        this.useCode = z2;
-        this.onCode = function0;
-        this.onCredentials = function02;
+    public CredentialsChoiceAction(boolean enabled, boolean useCode, Function0 onCode, Function0 onCredentials) {
+        this.enabled = enabled;
+        this.useCode = useCode;
+        this.onCode = onCode;
+        this.onCredentials = onCredentials;
     }
 
     @Override // Function0

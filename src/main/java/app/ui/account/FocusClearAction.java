@@ -1,5 +1,5 @@
 /*
- * Sets a Boolean holder to false and then calls FocusRequester.a on the stored focus object; both modes do
+ * Sets a Boolean holder to false and then calls FocusRequester.requestFocus on the stored focus object; both modes do
  * the same work.
  */
 package app.ui.account;
@@ -16,10 +16,10 @@ public final class FocusClearAction implements Function0 {
     public final MutableState flag;
     public final FocusRequester focus;
 
-    public FocusClearAction(MutableState mutableState, FocusRequester focusRequester, int i6) {
-        this.mode = i6;
-        this.flag = mutableState;
-        this.focus = focusRequester;
+    public FocusClearAction(MutableState flag, FocusRequester focus, int mode) {
+        this.mode = mode;
+        this.flag = flag;
+        this.focus = focus;
     }
 
     @Override

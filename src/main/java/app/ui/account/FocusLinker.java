@@ -39,12 +39,12 @@ public final class FocusLinker implements Function1 {
         FocusProperties receiver = (FocusProperties) obj;
         switch(this.kind) {
             case 0:
-                NavTab d = (NavTab)this.target;
+                NavTab focused = (NavTab)this.target;
                 NavTab tab1 = (NavTab)this.first;
                 Map map = this.focusMap;
                 NavTab tab2 = (NavTab)this.last;
 
-                Intrinsics.checkNotNullParameter(d, "$d");
+                Intrinsics.checkNotNullParameter(focused, "$d");
                 Intrinsics.checkNotNullParameter(tab1, "$lastMain");
                 Intrinsics.checkNotNullParameter(tab2, "$firstFooter");
 
@@ -52,7 +52,7 @@ public final class FocusLinker implements Function1 {
                 // Comparing with == is identity on enum constants. Example: when target is the
                 // last main tab, the first footer tab's requester is looked up in focusMap and
                 // given to receiver.setDown.
-                if(d == tab1) {
+                if(focused == tab1) {
                     receiver.setDown((FocusRequester) MapsKt.getValue(map, tab2));
                 }
 

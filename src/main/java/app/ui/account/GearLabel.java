@@ -1,6 +1,6 @@
 /*
- * Emits one text label, made by concatenating an escaped prefix and a resource string, styled from
- * the value built from 14.
+ * Emits one text label, made by concatenating an escaped prefix and a resource string, styled at
+ * 14 sp.
  */
 package app.ui.account;
 
@@ -22,11 +22,11 @@ public final class GearLabel implements Function2 {
         // Emits unless changed & 11 equals 2 and getSkipping() is true. Example: changed = 2 defers to getSkipping(),
         // while changed = 3 always emits.
         if((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            String s = "\u2699  " + StringResources_androidKt.stringResource(2131624098, composer, 0);
+            String label = "\u2699  " + StringResources_androidKt.stringResource(2131624098, composer, 0);
 
             long base = TextUnitKt.getSp(14);
 
-            ComposeBridge.Text(s, null, 0, 0, null, null, null, 0, null, null,
+            ComposeBridge.Text(label, null, 0, 0, null, null, null, 0, null, null,
                     0, 2, false, 1, 0, null,
                     ComposeHelpers.textStyle(base, FontWeight.Companion.getMedium(),
                             ThemeTokens.textSecondary), composer, 0, 3120, 55294);

@@ -1,5 +1,5 @@
 /*
- * Applies one stored scale to a graphics layer scope by passing the same float to both its e and f
+ * Applies one stored scale to a graphics layer scope by passing the same float to both its setScaleX and setScaleY
  * calls, for example 1.2 to each.
  */
 package app.ui.account;
@@ -12,17 +12,17 @@ public final class GraphicsScaleLambda implements Function1 {
 
     public final float scale;
 
-    public GraphicsScaleLambda(float f2) {
-        this.scale = f2;
+    public GraphicsScaleLambda(float scale) {
+        this.scale = scale;
     }
 
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerScope scope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-        float f2 = this.scale;
-        scope.setScaleX(f2);
-        scope.setScaleY(f2);
+        float scale = this.scale;
+        scope.setScaleX(scale);
+        scope.setScaleY(scale);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import xtream.StreamType;
  */
 public final class AccountDetailsContent implements Function3 {
     public final AccountInfo accountInfo;
-    public final ProviderEntity viewModel;
+    public final ProviderEntity provider;
     public final MutableState liveCount;
     public final MutableState movieCount;
     public final MutableState seriesCount;
@@ -41,9 +41,9 @@ public final class AccountDetailsContent implements Function3 {
     /**
      * Stores references only. The cells are read later, inside invoke, never here.
      */
-    public AccountDetailsContent(AccountInfo accountInfo, ProviderEntity viewModel, MutableState liveCount, MutableState movieCount, MutableState seriesCount, MutableState syncStatus) {
+    public AccountDetailsContent(AccountInfo accountInfo, ProviderEntity provider, MutableState liveCount, MutableState movieCount, MutableState seriesCount, MutableState syncStatus) {
         this.accountInfo = accountInfo;
-        this.viewModel = viewModel;
+        this.provider = provider;
         this.liveCount = liveCount;
         this.movieCount = movieCount;
         this.seriesCount = seriesCount;
@@ -122,7 +122,7 @@ public final class AccountDetailsContent implements Function3 {
             } else if (Intrinsics.areEqual(expiryStatus, ExpiryUnknown.INSTANCE)) {
                 composer.startReplaceGroup(-1052795866);
                 // While idle, show the time of the last update when one is known
-                Number lastUpdate = this.viewModel.syncedAt;
+                Number lastUpdate = this.provider.syncedAt;
                 String lastUpdateText;
                 if (lastUpdate == null) {
                     lastUpdateText = null;

@@ -45,8 +45,7 @@ public final class ChannelContentLambda implements Function2 {
                 ScreensKt.ChannelsScreen(providerEntity, list, this.number, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                // R8 merged the restarts of Compose's own lazy-layout and foundation composables
-                // into kinds 1 to 3; they are left to the library.
+                // Any other kind does nothing.
                 return Unit.INSTANCE;
         }
     }
@@ -55,12 +54,12 @@ public final class ChannelContentLambda implements Function2 {
      * The last argument is the kind, so callers pick the branch directly; the other arguments must
      * match the types that branch casts to.
      */
-    public ChannelContentLambda(Object obj, Object obj2, int i, Object obj3, int i2, int i3) {
-        this.kind = i3;
-        this.subject = obj;
-        this.data = obj2;
-        this.number = i;
-        this.callback = obj3;
-        this.flags = i2;
+    public ChannelContentLambda(Object subject, Object data, int number, Object callback, int flags, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.data = data;
+        this.number = number;
+        this.callback = callback;
+        this.flags = flags;
     }
 }

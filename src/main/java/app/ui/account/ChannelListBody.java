@@ -37,17 +37,17 @@ public final class ChannelListBody implements Function3 {
     public final ProviderEntity provider;
     public final MutableState favouriteIds;
 
-    public ChannelListBody(LazyListState listState, List list, int i, FocusRequester focusRequester, ItemCallback itemCallback, MutableState mutableState, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState2) {
+    public ChannelListBody(LazyListState listState, List shown, int selectedIndex, FocusRequester focusRequester, ItemCallback onSelect, MutableState lastIndex, CoroutineScope scope, SyncRepository repository, ProviderEntity provider, MutableState favouriteIds) {
         this.listState = listState;
-        this.shown = list;
-        this.selectedIndex = i;
+        this.shown = shown;
+        this.selectedIndex = selectedIndex;
         this.focusRequester = focusRequester;
-        this.onSelect = itemCallback;
-        this.lastIndex = mutableState;
-        this.scope = coroutineScope;
-        this.repository = syncRepository;
-        this.provider = providerEntity;
-        this.favouriteIds = mutableState2;
+        this.onSelect = onSelect;
+        this.lastIndex = lastIndex;
+        this.scope = scope;
+        this.repository = repository;
+        this.provider = provider;
+        this.favouriteIds = favouriteIds;
     }
 
     @Override

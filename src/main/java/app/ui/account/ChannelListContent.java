@@ -81,7 +81,7 @@ public final class ChannelListContent implements Function3 {
      */
     public final Object listState;
     public final CoroutineScope scope;
-    public final ProviderEntity viewModel;
+    public final ProviderEntity provider;
     /**
      * Holds a FocusRequester for variants 0 and 1, and the ValralinApp for the button row variant.
      */
@@ -101,7 +101,7 @@ public final class ChannelListContent implements Function3 {
     public final Object categories;
 
     public ChannelListContent(boolean searching, MutableState searchResults, MutableState channels, MutableState selectedIndex, MutableState playbackState, MutableState totalCount, MutableState query, MutableState showWarning, MutableState showDialog, SoftwareKeyboardController inputController,
-            CoroutineScope scope, ProviderEntity viewModel, ValralinApp app, Navigator accountActions, MutableState selectedCategory, MutableState storeState, MutableState categoriesState) {
+            CoroutineScope scope, ProviderEntity provider, ValralinApp app, Navigator accountActions, MutableState selectedCategory, MutableState storeState, MutableState categoriesState) {
         // This constructor always builds the button row variant. The other constructor sets the
         // variant explicitly.
         this.variant = 2;
@@ -116,7 +116,7 @@ public final class ChannelListContent implements Function3 {
         this.showDialog = showDialog;
         this.listState = inputController;
         this.scope = scope;
-        this.viewModel = viewModel;
+        this.provider = provider;
         this.focus = app;
         this.controller = accountActions;
         this.selectedCategory = selectedCategory;
@@ -171,7 +171,7 @@ public final class ChannelListContent implements Function3 {
                     }
                     // The channel body is built once here and invoked in whichever layout branch
                     // runs, with the same list, index and state.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1998644893, true, new ChannelListBody((LazyListState) this.listState, list, index, (FocusRequester) this.focus, (ItemCallback) this.controller, this.selectedIndex, this.scope, (SyncRepository) this.store, this.viewModel, this.playbackState), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1998644893, true, new ChannelListBody((LazyListState) this.listState, list, index, (FocusRequester) this.focus, (ItemCallback) this.controller, this.selectedIndex, this.scope, (SyncRepository) this.store, this.provider, this.playbackState), composer, 54);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -361,7 +361,7 @@ public final class ChannelListContent implements Function3 {
                         }
                         Function0 onDismiss = (Function0) remembered2;
                         composer.endReplaceGroup();
-                        ContentScreens.CategoryManagerDialog(this.viewModel, streamType, onDismiss, composer, 432);
+                        ContentScreens.CategoryManagerDialog(this.provider, streamType, onDismiss, composer, 432);
                     }
                 }
                 return Unit.INSTANCE;
@@ -377,7 +377,7 @@ public final class ChannelListContent implements Function3 {
                     // Builds a variant 0 instance with the same state. BoxWithConstraints then
                     // supplies the maximum width it reads for the compact check.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-199820687, true,
-                            new ChannelListContent(this.searching, this.viewModel, this.searchResults, this.channels, this.selectedIndex, (LazyListState) this.listState, (FocusRequester) this.focus, (ItemCallback) this.controller, this.scope, (SyncRepository) this.store, this.playbackState, this.totalCount, this.query, this.showWarning, (List) this.categories, this.showDialog, this.selectedCategory, 0), composer, 54);
+                            new ChannelListContent(this.searching, this.provider, this.searchResults, this.channels, this.selectedIndex, (LazyListState) this.listState, (FocusRequester) this.focus, (ItemCallback) this.controller, this.scope, (SyncRepository) this.store, this.playbackState, this.totalCount, this.query, this.showWarning, (List) this.categories, this.showDialog, this.selectedCategory, 0), composer, 54);
                     BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false, (Function3) content, composer, 3078, 6);
                 }
                 return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class ChannelListContent implements Function3 {
                     String label = StringResources_androidKt.stringResource((Boolean) searchResults.getValue() ? 2131623992 : 2131623991, composer, 0);
                     Navigator accountActions = (Navigator) this.controller;
                     ValralinApp app = (ValralinApp) this.focus;
-                    ComposeHelpers.ActionButton(label, new LocalServerStarter(this.channels, this.selectedIndex, this.playbackState, this.totalCount, this.query, this.showWarning, this.showDialog, (SoftwareKeyboardController) this.listState, this.scope, this.searchResults, this.viewModel, app, accountActions, this.selectedCategory, 1), null, this.searching, composer, 0,
+                    ComposeHelpers.ActionButton(label, new LocalServerStarter(this.channels, this.selectedIndex, this.playbackState, this.totalCount, this.query, this.showWarning, this.showDialog, (SoftwareKeyboardController) this.listState, this.scope, this.searchResults, this.provider, app, accountActions, this.selectedCategory, 1), null, this.searching, composer, 0,
                             4);
                     MutableState selectedCategory = this.selectedCategory;
                     String categoryLabel = StringResources_androidKt.stringResource(((Boolean) selectedCategory.getValue()).booleanValue() ? 2131624158 : 2131624157, composer, 0);
@@ -435,7 +435,7 @@ public final class ChannelListContent implements Function3 {
                     if (!ComposeHelpers.hideOptionalActions(composer, 0)) {
                         String startLabel = StringResources_androidKt.stringResource(2131624163, composer, 0);
                         boolean startEnabled = !(Boolean) searchResults.getValue();
-                        ComposeHelpers.ActionButton(startLabel, new LocalServerStarter((SoftwareKeyboardController) this.listState, this.scope, this.playbackState, this.query, this.showWarning, this.showDialog, (MutableState) this.store, (MutableState) this.categories, this.searchResults, this.totalCount, this.selectedCategory, app, accountActions, this.viewModel), null, startEnabled, composer,
+                        ComposeHelpers.ActionButton(startLabel, new LocalServerStarter((SoftwareKeyboardController) this.listState, this.scope, this.playbackState, this.query, this.showWarning, this.showDialog, (MutableState) this.store, (MutableState) this.categories, this.searchResults, this.totalCount, this.selectedCategory, app, accountActions, this.provider), null, startEnabled, composer,
                                 0, 4);
                     }
                 }
@@ -448,11 +448,11 @@ public final class ChannelListContent implements Function3 {
      * Constructor for variants 0 and 1. It stores the typed objects that those bodies cast the
      * shared fields back to.
      */
-    public ChannelListContent(boolean searching, ProviderEntity viewModel, MutableState searchResults, MutableState channels, MutableState selectedIndex, LazyListState listState, FocusRequester focusTarget, ItemCallback channelActions, CoroutineScope scope,
+    public ChannelListContent(boolean searching, ProviderEntity provider, MutableState searchResults, MutableState channels, MutableState selectedIndex, LazyListState listState, FocusRequester focusTarget, ItemCallback channelActions, CoroutineScope scope,
             SyncRepository channelStore, MutableState playbackState, MutableState totalCount, MutableState query, MutableState showWarning, List categories, MutableState showDialog, MutableState selectedCategory, int variant) {
         this.variant = variant;
         this.searching = searching;
-        this.viewModel = viewModel;
+        this.provider = provider;
         this.searchResults = searchResults;
         this.channels = channels;
         this.selectedIndex = selectedIndex;

@@ -1,6 +1,6 @@
 /*
  * Renders one row of a lazy list for the item at the given index, choosing one of three row
- * layouts by kind. Each call to d first combines the incoming change flags with fresh checks on
+ * layouts by kind. Each call to invoke first combines the incoming change flags with fresh checks on
  * the item scope and index, then either draws the row or calls composer.skipToGroupEnd() to skip it. Rows read
  * the shared selection from selectedState to decide how they look. Their click actions write back
  * to that same state, so a click in one row re-styles the others.
@@ -33,7 +33,7 @@ import xtream.NodeSource;
 
 public final class ChannelListItemContent implements Function4 {
     /**
-     * Selects the branch in d: 0 draws NodeSource rows, 1 draws CategoryEntity toggle buttons, and
+     * Selects the branch in invoke: 0 draws NodeSource rows, 1 draws CategoryEntity toggle buttons, and
      * any other value draws ItemEntity rows.
      */
     public final int kind;
@@ -49,11 +49,11 @@ public final class ChannelListItemContent implements Function4 {
     /**
      * The caller must pair kind with a payload of the right type, because nothing here checks it.
      */
-    public ChannelListItemContent(List list, MutableState mutableState, Object obj, int i) {
-        this.kind = i;
-        this.items = list;
-        this.selectedState = mutableState;
-        this.payload = obj;
+    public ChannelListItemContent(List items, MutableState selectedState, Object payload, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.selectedState = selectedState;
+        this.payload = payload;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ChannelListItemContent implements Function4 {
         switch (this.kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                int rowIndex = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 intValue = ((Number) obj4).intValue();
                 // Change flags for the item scope and index parameters
@@ -76,12 +76,12 @@ public final class ChannelListItemContent implements Function4 {
                     i = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    i |= composer.changed(intValue2) ? 32 : 16;
+                    i |= composer.changed(rowIndex) ? 32 : 16;
                 }
                 // The row is drawn unless the bits under mask 147 equal exactly 146; with i = 18
                 // this gives 18 != 146, so it is drawn.
                 if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-                    NodeSource nodeSource = (NodeSource) this.items.get(intValue2);
+                    NodeSource nodeSource = (NodeSource) this.items.get(rowIndex);
                     composer.startReplaceGroup(1316688449);
                     MutableState mutableState = this.selectedState;
                     String str = (String) mutableState.getValue();
@@ -90,7 +90,7 @@ public final class ChannelListItemContent implements Function4 {
                     if (str == null) {
                         str = ((NodeSource) CollectionsKt.first((List) ((MutableState) this.payload).getValue())).streamId;
                     }
-                    boolean equals = str.equals(nodeSource.streamId);
+                    boolean selected = str.equals(nodeSource.streamId);
                     String stringResource;
                     // Audio wins over subtitles: when arAudio is true the arSubs flag is never
                     // read, and with neither flag set the label stays null.
@@ -107,19 +107,19 @@ public final class ChannelListItemContent implements Function4 {
                         stringResource = StringResources_androidKt.stringResource(2131624168, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    String joinToString$default = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{nodeSource.quality, stringResource}), " · ", "", "", -1, "...", null);
+                    String extras = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{nodeSource.quality, stringResource}), " · ", "", "", -1, "...", null);
                     StringBuilder sb = new StringBuilder();
-                    sb.append(equals ? "● " : "");
+                    sb.append(selected ? "● " : "");
                     // The position shown is one-based, so index 0 is formatted with 1.
-                    sb.append(StringResources_androidKt.stringResource(2131624171, new Object[]{Integer.valueOf(intValue2 + 1)}, composer, 0));
-                    String str2 = "";
+                    sb.append(StringResources_androidKt.stringResource(2131624171, new Object[]{Integer.valueOf(rowIndex + 1)}, composer, 0));
+                    String suffix = "";
                     // The " · " suffix is appended only when StringsKt.isBlank reports false for the
                     // joined quality and label text.
-                    if (!StringsKt.isBlank(joinToString$default)) {
-                        str2 = " · " + joinToString$default;
+                    if (!StringsKt.isBlank(extras)) {
+                        suffix = " · " + extras;
                     }
-                    sb.append(str2);
-                    String sb2 = sb.toString();
+                    sb.append(suffix);
+                    String label = sb.toString();
                     composer.startReplaceGroup(1289415061);
                     boolean changed = composer.changed(nodeSource);
                     Object nextSlot = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class ChannelListItemContent implements Function4 {
                     }
                     Function0 zeroArgAction = (Function0) nextSlot;
                     composer.endReplaceGroup();
-                    ComposeHelpers.ActionButton(sb2, zeroArgAction, null, false, composer, 0, 12);
+                    ComposeHelpers.ActionButton(label, zeroArgAction, null, false, composer, 0, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ChannelListItemContent implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                int categoryIndex = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 intValue = ((Number) obj4).intValue();
                 int i2;
@@ -149,19 +149,19 @@ public final class ChannelListItemContent implements Function4 {
                     i2 = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    i2 |= composer2.changed(intValue3) ? 32 : 16;
+                    i2 |= composer2.changed(categoryIndex) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     // Selection here compares the category id with the state's value, so rows with
                     // equal ids all show as selected.
-                    CategoryEntity categoryEntity = (CategoryEntity) this.items.get(intValue3);
+                    CategoryEntity categoryEntity = (CategoryEntity) this.items.get(categoryIndex);
                     composer2.startReplaceGroup(1917308038);
                     String str3 = categoryEntity.id;
                     MutableState mutableState2 = this.selectedState;
-                    boolean areEqual = Intrinsics.areEqual(str3, (String) mutableState2.getValue());
+                    boolean categorySelected = Intrinsics.areEqual(str3, (String) mutableState2.getValue());
                     Modifier.Companion modifierFactory = Modifier.Companion;
                     // Only the first item carries the focus requester
-                    Modifier modifier = intValue3 == 0 ? FocusRequesterModifierKt.focusRequester(modifierFactory, (FocusRequester) this.payload) : modifierFactory;
+                    Modifier modifier = categoryIndex == 0 ? FocusRequesterModifierKt.focusRequester(modifierFactory, (FocusRequester) this.payload) : modifierFactory;
                     composer2.startReplaceGroup(-1323620924);
                     // The stored action is rebuilt when either the state or the category changes,
                     // because CopyStringToState captures both.
@@ -173,7 +173,7 @@ public final class ChannelListItemContent implements Function4 {
                     }
                     Function0 onClick = (Function0) nextSlot2;
                     composer2.endReplaceGroup();
-                    UiUtils.ToggleButton(categoryEntity.name, onClick, modifier, areEqual, composer2, 0, 0);
+                    UiUtils.ToggleButton(categoryEntity.name, onClick, modifier, categorySelected, composer2, 0, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ChannelListItemContent implements Function4 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                int intValue4 = ((Number) obj2).intValue();
+                int itemIndex = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 intValue = ((Number) obj4).intValue();
                 int i3;
@@ -191,10 +191,10 @@ public final class ChannelListItemContent implements Function4 {
                     i3 = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    i3 |= composer3.changed(intValue4) ? 32 : 16;
+                    i3 |= composer3.changed(itemIndex) ? 32 : 16;
                 }
                 if (composer3.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-                    ItemEntity itemEntity = (ItemEntity) this.items.get(intValue4);
+                    ItemEntity itemEntity = (ItemEntity) this.items.get(itemIndex);
                     composer3.startReplaceGroup(-2113331687);
                     composer3.startReplaceGroup(-68171494);
                     MutableState mutableState3 = this.selectedState;
@@ -202,14 +202,14 @@ public final class ChannelListItemContent implements Function4 {
                     // exceeds 32 and composer.changed reports a change. For example, i3 = 34 gives 34 &
                     // 48 = 32, so it is true; z is always true.
                     boolean changed3 = composer3.changed(mutableState3)
-                            | ((((i3 & 112) ^ 48) <= 32 || !composer3.changed(intValue4)) && (i3 & 48) != 32 ? false : z);
+                            | ((((i3 & 112) ^ 48) <= 32 || !composer3.changed(itemIndex)) && (i3 & 48) != 32 ? false : z);
                     ScreenCallback screenCallback = (ScreenCallback) this.payload;
                     // The action captures the index, callback, item and state, so a change in any
                     // of them forces a new SelectItemAction.
                     boolean changed4 = changed3 | composer3.changed(screenCallback) | composer3.changed(itemEntity);
                     Object nextSlot3 = composer3.rememberedValue();
                     if (changed4 || nextSlot3 == Composer.Companion.getEmpty()) {
-                        composer3.updateRememberedValue(nextSlot3 = new SelectItemAction(intValue4, screenCallback, itemEntity, mutableState3, 1));
+                        composer3.updateRememberedValue(nextSlot3 = new SelectItemAction(itemIndex, screenCallback, itemEntity, mutableState3, 1));
                     }
                     Function0 onSelect = (Function0) nextSlot3;
                     composer3.endReplaceGroup();

@@ -1,9 +1,8 @@
 /*
  * Dispatches on kind to one of two content wrappers (the restart of Backdrop and of AppTheme). Each
  * gets the captured target, the composer and updateChangedFlags applied to $$changed with bit 1
- * set. The changed argument passed to invoke is only cast and not used otherwise. (The third kind,
- * the restart of a private lazy-layout composable of Compose's that R8 merged in, is left to the
- * library.)
+ * set. The changed argument passed to invoke is only cast and not used otherwise. Any other kind
+ * does nothing.
  */
 package app.ui.account;
 

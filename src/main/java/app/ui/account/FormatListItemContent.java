@@ -24,7 +24,7 @@ import xtream.Season;
 
 public final class FormatListItemContent implements Function4 {
     /**
-     * Selects the branch in d: 0 draws Season rows, 1 and the default draw CategoryEntity chips,
+     * Selects the branch in invoke: 0 draws Season rows, 1 and the default draw CategoryEntity chips,
      * and 2 draws a ListRows.SelectableCard row.
      */
     public final int kind;
@@ -35,22 +35,22 @@ public final class FormatListItemContent implements Function4 {
      * The list's element type must match kind, because each branch casts the element it reads and
      * throws on a mismatch.
      */
-    public FormatListItemContent(List list, MutableState mutableState, int i) {
-        this.kind = i;
-        this.items = list;
-        this.selectedState = mutableState;
+    public FormatListItemContent(List items, MutableState selectedState, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.selectedState = selectedState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                LazyItemScope obj5 = (LazyItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Change flags for the item scope and index parameters
-                int i = (intValue2 & 6) == 0 ? (composer.changed(obj5) ? 4 : 2) | intValue2 : intValue2;
+                int i = (intValue2 & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | intValue2 : intValue2;
                 // Example: flags 0 with both composer.changed calls false give i = 2 | 16 = 18,
                 // and 18 & 147 is not 146, so the row is drawn.
                 if ((intValue2 & 48) == 0) {

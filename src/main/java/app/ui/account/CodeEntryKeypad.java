@@ -2,7 +2,7 @@
  * Lays out an on-screen keypad for a six-character code. A row of six bordered cells shows the
  * characters of the code state, followed by a spacer and a column of key rows built from a
  * 32-character alphabet plus a backspace symbol. Each key's click handler is a lambda over the
- * key's token, the code state and the value state, and it is cached in the composer until the
+ * key's token, the code state and the error code state, and it is cached in the composer until the
  * token changes. The first key of the first row gets firstKeyFocus, and every group opened here is
  * closed in reverse order.
  */
@@ -41,14 +41,14 @@ public final class CodeEntryKeypad implements Function2 {
 	public final MutableState code;
 	public final float keyWidth;
 	public final FocusRequester firstKeyFocus;
-	public final MutableState value;
+	public final MutableState errorCode;
 
-	public CodeEntryKeypad(float f, MutableState mutableState2, float f2, FocusRequester focusRequester, MutableState mutableState3) {
-		this.cellWidth = f;
-		this.code = mutableState2;
-		this.keyWidth = f2;
-		this.firstKeyFocus = focusRequester;
-		this.value = mutableState3;
+	public CodeEntryKeypad(float cellWidth, MutableState code, float keyWidth, FocusRequester firstKeyFocus, MutableState errorCode) {
+		this.cellWidth = cellWidth;
+		this.code = code;
+		this.keyWidth = keyWidth;
+		this.firstKeyFocus = firstKeyFocus;
+		this.errorCode = errorCode;
 	}
 
 	@Override
@@ -225,13 +225,13 @@ public final class CodeEntryKeypad implements Function2 {
 				boolean changed = composer.changed(token);
 				Object it = composer.rememberedValue();
 				if (changed || it == Composer.Companion.getEmpty()) {
-					MutableState messageState = this.value;
+					MutableState errorCode = this.errorCode;
 					// The backspace key shortens the code; any other key types its character.
 					it = (Function0) () -> {
 						if (token.equals("\u232b")) {
 							code.setValue(StringsKt.dropLast((String) code.getValue(), 1));
 						} else {
-							ActivationScreens.appendCodeChar(code, messageState, token.charAt(0));
+							ActivationScreens.appendCodeChar(code, errorCode, token.charAt(0));
 						}
 						return Unit.INSTANCE;
 					};

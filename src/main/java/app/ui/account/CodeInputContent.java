@@ -25,18 +25,18 @@ public final class CodeInputContent implements Function3 {
     public final MutableState isSubmitting;
     public final CoroutineScope scope;
     public final MutableState codeText;
-    public final MutableState focusRequested;
+    public final MutableState errorCode;
     public final Navigator navigator;
     public final ValralinApp app;
     public final MutableState dismissState;
 
-    public CodeInputContent(CoroutineScope coroutineScope, MutableState isSubmitting, MutableState codeText, MutableState focusRequested, MutableState dismissState, ValralinApp valralinApp, Navigator navigator) {
+    public CodeInputContent(CoroutineScope scope, MutableState isSubmitting, MutableState codeText, MutableState errorCode, MutableState dismissState, ValralinApp app, Navigator navigator) {
         this.isSubmitting = isSubmitting;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.codeText = codeText;
-        this.focusRequested = focusRequested;
+        this.errorCode = errorCode;
         this.navigator = navigator;
-        this.app = valralinApp;
+        this.app = app;
         this.dismissState = dismissState;
     }
 
@@ -54,14 +54,14 @@ public final class CodeInputContent implements Function3 {
             MutableState submitting = this.isSubmitting;
             String submitLabel = StringResources_androidKt.stringResource(((Boolean) submitting.getValue()).booleanValue() ? 2131623992 : 2131623968, composer, 0);
             MutableState codeState = this.codeText;
-            MutableState focusState = this.focusRequested;
+            MutableState errorState = this.errorCode;
             Navigator currentNavigator = this.navigator;
             ValralinApp currentApp = this.app;
             CoroutineScope coroutineScope = this.scope;
             // The enabled argument is false while isSubmitting is TRUE, and also when the current
             // code fails isValidCode.
             ComposeHelpers.ActionButton(submitLabel, () -> {
-                ActivationScreens.submitCode(coroutineScope, codeState, submitting, focusState, currentNavigator, currentApp);
+                ActivationScreens.submitCode(coroutineScope, codeState, submitting, errorState, currentNavigator, currentApp);
                 return Unit.INSTANCE;
             }, null, !((Boolean) submitting.getValue()).booleanValue() && ValralinApi.Companion.isValidCode((String) this.codeText.getValue()), composer, 0, 4);
             String cancelLabel = StringResources_androidKt.stringResource(2131623982, composer, 0);

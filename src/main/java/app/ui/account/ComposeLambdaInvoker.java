@@ -25,23 +25,23 @@ public final class ComposeLambdaInvoker implements Function2 {
      * Shared slot whose type depends on mode: a Function0 for onCode in mode 0, an Alignment
      * in mode 1. The casts in invoke rely on the constructor having set mode to match.
      */
-    public final Object content;
+    public final Object first;
     public final boolean enabled;
     /**
      * Holds onCredentials in mode 0 and the content lambda in mode 1.
      */
-    public final Function action;
+    public final Function second;
     public final int flags;
     public final int changed;
 
-    public ComposeLambdaInvoker(Modifier modifier2, Alignment alignment, boolean z, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeLambdaInvoker(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, ComposableLambda content, int flags, int changed) {
         this.mode = 1;
-        this.modifier = modifier2;
-        this.content = alignment;
-        this.enabled = z;
-        this.action = composableLambda;
-        this.flags = i;
-        this.changed = i2;
+        this.modifier = modifier;
+        this.first = alignment;
+        this.enabled = propagateMinConstraints;
+        this.second = content;
+        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override // Function2
@@ -49,33 +49,33 @@ public final class ComposeLambdaInvoker implements Function2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
-                Function0 onCode = (Function0) this.content;
-                Function0 onCredentials = (Function0) this.action;
+                Function0 onCode = (Function0) this.first;
+                Function0 onCredentials = (Function0) this.second;
                 // The stored flags are ORed with 1 before updateChangedFlags, while the separate changed
                 // value is passed on unchanged; mode 1 does the same.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier2 = this.modifier;
                 int i = this.changed;
-                ActivationScreens.CredentialsChooser(this.enabled, onCode, onCredentials, modifier2, composer, iUpdateChangedFlags, i);
+                ActivationScreens.CredentialsChooser(this.enabled, onCode, onCredentials, modifier2, composer, changedFlags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableLambda composableLambda = (ComposableLambda) this.action;
-                Modifier modifier22 = this.modifier;
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                Modifier boxModifier = this.modifier;
                 int i2 = this.changed;
-                BoxWithConstraintsKt.BoxWithConstraints(modifier22, (Alignment) this.content, this.enabled, (Function3) composableLambda, composer2, iUpdateChangedFlags2, i2);
+                BoxWithConstraintsKt.BoxWithConstraints(boxModifier, (Alignment) this.first, this.enabled, (Function3) composableLambda, composer2, changedFlags2, i2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposeLambdaInvoker(boolean z, Function0 function0, Function0 function02, Modifier modifier2, int i, int i2) {
+    public ComposeLambdaInvoker(boolean enabled, Function0 onCode, Function0 onCredentials, Modifier modifier, int flags, int changed) {
         this.mode = 0;
-        this.enabled = z;
-        this.content = function0;
-        this.action = function02;
-        this.modifier = modifier2;
-        this.flags = i;
-        this.changed = i2;
+        this.enabled = enabled;
+        this.first = onCode;
+        this.second = onCredentials;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.changed = changed;
     }
 }

@@ -6,6 +6,7 @@ package app.ui.account;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class FullscreenRestore implements DisposableEffectResult {
@@ -23,8 +24,8 @@ public final class FullscreenRestore implements DisposableEffectResult {
     public final void dispose() {
         Window window = this.window;
         if (window != null) {
-            // 128 is the keep-screen-on window flag
-            window.clearFlags(128);
+            // Clears the keep-screen-on window flag
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         View view = this.view;
         if (view != null) {

@@ -17,8 +17,8 @@ public final class InvokeCallbackAction implements Function0 {
      * The callback comes first and the variant second; the variant is fixed for the object's life,
      * so one instance always takes the same branch.
      */
-    public InvokeCallbackAction(Function0 callback, int i) {
-        this.classId = i;
+    public InvokeCallbackAction(Function0 callback, int classId) {
+        this.classId = classId;
         this.$callback = callback;
     }
 

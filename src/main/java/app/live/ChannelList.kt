@@ -22,7 +22,7 @@ import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.navigation.ItemCallback
 import app.ui.account.ChannelListContent
-import app.ui.account.ItemSearchContinuation
+import app.ui.account.ItemSearchEffect
 import app.ui.account.NavTab
 import app.ui.account.RailScaffold
 import app.ui.account.rememberTableVersion
@@ -59,7 +59,7 @@ fun show(provider: ProviderEntity, onTab: (NavTab) -> Unit, onPlay: ItemCallback
     LaunchedEffect(provider.id, favouritesVersion.value) {
         favouriteIds.value = repo.favourites(provider.id).filter { it.kind == StreamType.LIVE.value }.map { it.id }
     }
-    LaunchedEffect(query.value) { ItemSearchContinuation(query, results, searching, repo, provider)(this) }
+    LaunchedEffect(query.value) { ItemSearchEffect(query, results, searching, repo, provider)(this) }
     LaunchedEffect(results.value) { liveResults.value = results.value.filter { it.kind == StreamType.LIVE.value } }
     val body = ChannelListContent(searching.value, provider, liveResults, channels, lastIndex, listState, focus, onPlay, scope, repo,
         favouriteIds, total, query, warning, categories.value, managing, selected, 1)

@@ -1,7 +1,7 @@
 // The search and favourites screens of a provider (ScreenContent's SearchScreen and
 // FavouritesScreen; it calls them under the library-like names b_2.k and b_2.c), in the tab rail's
 // frame. Search draws through MediaSearchContent: a query of two characters or more looks through
-// all the provider's items after the debounce (ItemSearchContinuation); shorter ones clear the
+// all the provider's items after the debounce (ItemSearchEffect); shorter ones clear the
 // results. Favourites draws through ScreenContent2 (variant 0): the provider's favourites in a grid.
 // A pick opens the item.
 @file:JvmName("SearchScreens")
@@ -18,7 +18,7 @@ import androidx.compose.ui.focus.FocusRequester
 import app.db.FavouriteEntity
 import app.db.ItemEntity
 import app.db.ProviderEntity
-import app.ui.account.ItemSearchContinuation
+import app.ui.account.ItemSearchEffect
 import app.ui.account.MediaSearchContent
 import app.ui.account.NavTab
 import app.ui.account.RailScaffold
@@ -34,7 +34,7 @@ fun Search(provider: ProviderEntity, onTab: (NavTab) -> Unit, onItem: (ItemEntit
     val picked = remember { mutableStateOf(0) }
     val focus = remember { FocusRequester() }
     val listState = rememberLazyListState()
-    LaunchedEffect(query.value) { ItemSearchContinuation(query, results, searching, repo, provider)(this) }
+    LaunchedEffect(query.value) { ItemSearchEffect(query, results, searching, repo, provider)(this) }
     val body = MediaSearchContent(listState, picked, onItem, query, focus, searching, results)
     RailScaffold(NavTab.SEARCH, onTab) { body.invoke(this, currentComposer, 0) }
 }

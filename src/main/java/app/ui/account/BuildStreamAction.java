@@ -92,7 +92,7 @@ public final class BuildStreamAction implements Function0 {
             case 0:
                 CoroutineScope scope = (CoroutineScope) target;
                 Intrinsics.checkNotNullParameter(scope, "$scope");
-                SyncRepository s = (SyncRepository) item;
+                SyncRepository repository = (SyncRepository) item;
                 ProviderEntity sourceProvider = (ProviderEntity) ld;
                 NavAction state = (NavAction) headerTitle;
                 ProviderEntity provider = (ProviderEntity) currentProvider;
@@ -100,8 +100,8 @@ public final class BuildStreamAction implements Function0 {
                 Navigator navigator = (Navigator) episode;
                 MutableState providers$delegate = this.$titles$delegate;
                 Intrinsics.checkNotNullParameter(providers$delegate, "$providers$delegate");
-                PlaylistItemRemover p = new PlaylistItemRemover(s, sourceProvider, state, provider, navigator, providers$delegate);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, p);
+                PlaylistItemRemover remover = new PlaylistItemRemover(repository, sourceProvider, state, provider, navigator, providers$delegate);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, remover);
                 return unit;
             default:
                 ScreenCallback callback = (ScreenCallback) target;
@@ -109,17 +109,17 @@ public final class BuildStreamAction implements Function0 {
                 ItemEntity itemEntity = (ItemEntity) currentProvider;
                 Intrinsics.checkNotNullParameter(itemEntity, "$item");
                 State titles$delegate = this.$titles$delegate;
-                WState it = (WState) ld;
-                Intrinsics.checkNotNull(it);
+                WState wState = (WState) ld;
+                Intrinsics.checkNotNull(wState);
                 // Takes the first line whose number equals the source's line; if none matches, the
                 // loop ends and NoSuchElementException is thrown, so the stored state must contain
                 // the source's line.
-                for (WLine line : it.getLines()) {
+                for (WLine line : wState.getLines()) {
                     if (line.getLine() == vod.getLine()) {
                         String streamId = vod.getStreamId();
                         String ext = vod.getExt();
                         Intrinsics.checkNotNullParameter(streamId, "streamId");
-                        String u = StringsKt.trimEnd(line.getUrl(), new char[]{'/'});
+                        String base = StringsKt.trimEnd(line.getUrl(), new char[]{'/'});
                         String user = line.getUsername();
                         String pass = line.getPassword();
                         // A null extension, or a blank one, falls back to mp4.
@@ -133,25 +133,25 @@ public final class BuildStreamAction implements Function0 {
                         } else {
                             ext = "mp4";
                         }
-                        // With u equal to "base", user "u1", password "p1", stream id "42" and no
+                        // With base equal to "base", user "u1", password "p1", stream id "42" and no
                         // extension, the address is base/movie/u1/p1/42.mp4.
-                        String url = u + "/movie/" + user + "/" + pass + "/" + streamId + "." + ext;
+                        String url = base + "/movie/" + user + "/" + pass + "/" + streamId + "." + ext;
                         StreamType streamType = StreamType.MOVIE;
                         String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{(String) headerTitle, (String) episode}), " \u00b7 ", "", "", -1, "...", null);
                         Integer lineId = vod.getLine();
                         WTitle title = (WTitle) titles$delegate.getValue();
-                        Integer valueOf;
+                        Integer vodId;
                         // The title id is sent only when the state holder has a title; otherwise
                         // null goes in its place.
                         if (title != null) {
-                            valueOf = Integer.valueOf(title.getId());
+                            vodId = Integer.valueOf(title.getId());
                         } else {
-                            valueOf = null;
+                            vodId = null;
                         }
                         String id = itemEntity.id;
                         String name = itemEntity.name;
                         String logo = itemEntity.image;
-                        callback.invoke(new PlayRequest(streamType, id, name, subtitle, url, logo, null, null, lineId, valueOf));
+                        callback.invoke(new PlayRequest(streamType, id, name, subtitle, url, logo, null, null, lineId, vodId));
                         return unit;
                     }
                 }

@@ -12,7 +12,7 @@ import app.network.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ItemSearchContinuation(
+internal class ItemSearchEffect(
     private val query: MutableState<String>,
     private val items: MutableState<List<ItemEntity>>,
     private val searching: MutableState<Boolean>,

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import app.db.ProviderEntity
 import app.network.SyncRepository
 
-internal class ItemRefreshContinuation(
-    private val focus: MutableState<out List<*>>,
+internal class ItemRefreshEffect(
+    private val items: MutableState<out List<*>>,
     private val sync: SyncRepository,
     private val provider: ProviderEntity,
 ) {
     /**
      * Any failure from the refresh is caught and dropped, so the list stays as it was.
      */
-    suspend operator fun invoke(scope: CoroutineScope) { if (focus.value.isEmpty()) runCatching { sync.refreshItems(provider) } }
+    suspend operator fun invoke(scope: CoroutineScope) { if (items.value.isEmpty()) runCatching { sync.refreshItems(provider) } }
 }

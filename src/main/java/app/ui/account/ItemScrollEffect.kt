@@ -7,13 +7,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-internal class ItemSelectContinuation(private val focus: MutableState<out List<*>>, private val detailFocusRequester: LazyListState, private val selected: MutableState<Int>) {
+internal class ItemScrollEffect(private val items: MutableState<out List<*>>, private val listState: LazyListState, private val selected: MutableState<Int>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The empty check matters: coerceIn(0, -1) would throw. With 5 items, selected 9 scrolls
         // to 4.
-        if (focus.value.isNotEmpty()) {
+        if (items.value.isNotEmpty()) {
             runCatching {
-                detailFocusRequester.scrollToItem(selected.value.coerceIn(0, focus.value.size - 1))
+                listState.scrollToItem(selected.value.coerceIn(0, items.value.size - 1))
             }
         }
     }

@@ -2,7 +2,7 @@
  * Draws one of seven glyphs onto the draw scope passed to invoke(), choosing the glyph by the NavTab
  * constant's ordinal. Every coordinate is scaled from the scope's current width and height, so the
  * same instance fills any box it is given. Both constructor values are fixed for the instance, so
- * a caller needs one IconDrawer per tab and offset value. Every point, extent and corner handed to
+ * a caller needs one IconDrawer per tab and color value. Every point, extent and corner handed to
  * the draw calls is a single long that holds two floats.
  */
 package app.ui.account;
@@ -25,17 +25,17 @@ public final class IconDrawer implements Function1 {
      * Passed unchanged as the first long of every draw call below, through the local col, and
      * never unpacked here.
      */
-    public final long offset;
+    public final long color;
 
-    public IconDrawer(NavTab destination, long offset) {
+    public IconDrawer(NavTab destination, long color) {
         this.destination = destination;
-        this.offset = offset;
+        this.color = color;
     }
 
     @Override public final Object invoke(final Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        NavTab d = this.destination;
-        Intrinsics.checkNotNullParameter(d, "$dest");
+        NavTab tab = this.destination;
+        Intrinsics.checkNotNullParameter(tab, "$dest");
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Unpack packed sizes to get width and height
         float w = Float.intBitsToFloat((int)(ComposeBridge.drawSize(drawScope) >> 32));
@@ -44,10 +44,10 @@ public final class IconDrawer implements Function1 {
         // axes.
         float s = Math.min(w, h) * 0.08f;    // stroke width = 8% of the size
         Stroke stroke = ComposeBridge.strokeRound(s);
-        long col = this.offset;
+        long col = this.color;
         // The glyph is chosen by ordinal, so reordering or inserting NavTab constants changes
         // which glyph each tab gets.
-        switch (d.ordinal()) {
+        switch (tab.ordinal()) {
             case 0: {
                 // A magnifier: circle outline and a diagonal handle.
                 ComposeBridge.drawCircle(drawScope, col, w * 0.33f, Float.floatToRawIntBits(h * 0.42f) & 0xffffffffL | (long)Float.floatToRawIntBits(w * 0.42f) << 32, stroke);

@@ -38,23 +38,23 @@ public final class ItemLabelContent implements Function2 {
     public final /* synthetic */ int $index;
     public final /* synthetic */ boolean $isActive;
 
-    public ItemLabelContent(int i, boolean z, WVodSource wVodSource) {
+    public ItemLabelContent(int index, boolean isActive, WVodSource source) {
         this.classId = 1;
-        this.$index = i;
-        this.$isActive = z;
-        this.$source = wVodSource;
+        this.$index = index;
+        this.$isActive = isActive;
+        this.$source = source;
     }
 
-    public ItemLabelContent(int i, NodeSource nodeSource, boolean z) {
+    public ItemLabelContent(int index, NodeSource source, boolean isActive) {
         this.classId = 0;
-        this.$index = i;
-        this.$source = nodeSource;
-        this.$isActive = z;
+        this.$index = index;
+        this.$source = source;
+        this.$isActive = isActive;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str;
+        String tag;
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -94,32 +94,32 @@ public final class ItemLabelContent implements Function2 {
                         // Each branch opens with composer.startReplaceGroup under its own constant and closes
                         // with composer.endReplaceGroup(), so every path stays balanced.
                         composer.startReplaceGroup(-827428702);
-                        str = StringResources_androidKt.stringResource(2131624167, composer, 0);
+                        tag = StringResources_androidKt.stringResource(2131624167, composer, 0);
                         composer.endReplaceGroup();
                     } else if (nodeSource.arSubs) {
                         composer.startReplaceGroup(-827426719);
-                        str = StringResources_androidKt.stringResource(2131624168, composer, 0);
+                        tag = StringResources_androidKt.stringResource(2131624168, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(119619043);
                         composer.endReplaceGroup();
-                        str = null;
+                        tag = null;
                     }
                     // Quality and tag are combined with the " · " separator; if StringsKt.isBlank flags
                     // the result, the upper-cased extension is used instead, or an empty string
                     // when there is none, e.g. ext "mkv" gives "MKV".
-                    String label = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{nodeSource.quality, str}), " \u00b7 ", "", "", -1, "...", null);
+                    String label = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{nodeSource.quality, tag}), " \u00b7 ", "", "", -1, "...", null);
                     if (StringsKt.isBlank(label)) {
                         String str2 = nodeSource.ext;
                         label = str2 != null ? str2.toUpperCase(Locale.ROOT) : "";
                     }
                     composer.startReplaceGroup(-827421070);
-                    boolean z = this.$isActive;
+                    boolean active = this.$isActive;
                     // An active source shows the fixed string in place of the computed label,
                     // although the label is still computed.
-                    String text = z ? StringResources_androidKt.stringResource(2131624169, composer, 0) : label;
+                    String text = active ? StringResources_androidKt.stringResource(2131624169, composer, 0) : label;
                     composer.endReplaceGroup();
-                    ComposeBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), z ? ThemeTokens.accent : ThemeTokens.muted), composer, 0, 0, 65534);
+                    ComposeBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), active ? ThemeTokens.accent : ThemeTokens.muted), composer, 0, 0, 65534);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -151,10 +151,10 @@ public final class ItemLabelContent implements Function2 {
                     ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                     int index2 = this.$index;
                     ComposeBridge.Text(StringResources_androidKt.stringResource(2131624171, new Object[]{Integer.valueOf(index2 + 1)}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(19), FontWeight.Companion.getBold(), 0L, 4), composer2, 0, 0, 65534);
-                    boolean z2 = this.$isActive;
+                    boolean active2 = this.$isActive;
                     // Order matters: an active first source shows the active text, not the
                     // first-source text, and uses the accent colour.
-                    if (z2) {
+                    if (active2) {
                         composer2.startReplaceGroup(-827381474);
                         str3 = StringResources_androidKt.stringResource(2131624169, composer2, 0);
                         composer2.endReplaceGroup();
@@ -173,7 +173,7 @@ public final class ItemLabelContent implements Function2 {
                     }
                     // Colour priority mirrors the text: accent if active, then highlight for index
                     // 0, else muted.
-                    ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), z2 ? ThemeTokens.accent : index2 == 0 ? ThemeTokens.highlight : ThemeTokens.muted), composer2, 0, 0, 65534);
+                    ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), active2 ? ThemeTokens.accent : index2 == 0 ? ThemeTokens.highlight : ThemeTokens.muted), composer2, 0, 0, 65534);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

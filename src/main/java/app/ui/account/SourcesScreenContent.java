@@ -272,7 +272,7 @@ public final class SourcesScreenContent implements Function3 {
                         }
                     }
                     // The same URL keys the busy lookup through StreamKeys.streamKey and is
-                    // captured by AddItemAction.
+                    // captured by PlaySourceAction.
                     String buildAlbumViewState = urlBuilder.buildStreamUrl(StreamType.MOVIE, source.streamId, extension);
                     // Busy when flagged, or when the stream was opened within the last ten minutes
                     boolean isProviderBusy2;
@@ -288,12 +288,12 @@ public final class SourcesScreenContent implements Function3 {
                     }
                     composer13.startReplaceGroup(1866407742);
                     // The non-short-circuit | runs all five changed() calls on every pass. If any
-                    // returns true, or nothing is stored yet, a new AddItemAction is built and
+                    // returns true, or nothing is stored yet, a new PlaySourceAction is built and
                     // saved, so a changed URL or captured value replaces the old action.
                     boolean f2 = composer13.changed(this.usernameState) | composer13.changed(this.passwordState) | composer13.changed(this.urlState) | composer13.changed(this.m3uUrlState) | composer13.changed(buildAlbumViewState);
                     Object P = composer13.rememberedValue();
                     if (f2 || P == Composer.Companion.getEmpty()) {
-                        P = new AddItemAction((ScreenCallback) this.usernameState, (ItemEntity) this.passwordState, (String) this.urlState, (String) this.m3uUrlState, buildAlbumViewState);
+                        P = new PlaySourceAction((ScreenCallback) this.usernameState, (ItemEntity) this.passwordState, (String) this.urlState, (String) this.m3uUrlState, buildAlbumViewState);
                         composer13.updateRememberedValue(P);
                     }
                     Function0 addItemAction = (Function0) P;

@@ -54,23 +54,23 @@ public final class ActionButtonContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                Composer nameComposer = (Composer) composer;
+                Composer toggleComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                String string = this.label;
-                Intrinsics.checkNotNullParameter(string, "$name");
+                String name = this.label;
+                Intrinsics.checkNotNullParameter(name, "$name");
                 Function0 onClickAction = this.onClick;
                 Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
                 // The OR forces bit 0 on before updateChangedFlags sees the value; for example, 6 becomes 7
                 // and 7 stays 7.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
-                UiUtils.ToggleButton(string, onClickAction, modifier, this.enabled, nameComposer, updatedChanged, this.changedFlags2);
+                UiUtils.ToggleButton(name, onClickAction, modifier, this.enabled, toggleComposer, updatedChanged, this.changedFlags2);
                 return Unit.INSTANCE;
             default:
-                Composer textComposer = (Composer) composer;
+                Composer buttonComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                String string2 = this.label;
-                Intrinsics.checkNotNullParameter(string2, "$text");
+                String text = this.label;
+                Intrinsics.checkNotNullParameter(text, "$text");
                 Function0 onClickAction2 = this.onClick;
                 Intrinsics.checkNotNullParameter(onClickAction2, "$onClick");
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -78,7 +78,7 @@ public final class ActionButtonContent implements Function2 {
                 boolean pressIfEnabled = this.enabled;
                 // The enabled flag goes fourth here, in the place of ToggleButton's selected flag
                 // in the other branch.
-                ComposeHelpers.ActionButton(string2, onClickAction2, this.modifier, pressIfEnabled, textComposer, updatedChanged2, defaults);
+                ComposeHelpers.ActionButton(text, onClickAction2, this.modifier, pressIfEnabled, buttonComposer, updatedChanged2, defaults);
                 return Unit.INSTANCE;
         }
     }

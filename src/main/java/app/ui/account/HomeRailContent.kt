@@ -69,11 +69,11 @@ class HomeRailContent(
     private val onRecentClick: (ProgressEntity) -> Unit,
     private val onListClick: (ItemEntity) -> Unit,
     private val fallbackAccount: ProviderEntity,
-    private val accountInfoSource: SyncRepository,
+    private val repository: SyncRepository,
     /** Currently selected provider; falls back to [fallbackAccount] when null. */
     private val selectedAccount: State<ProviderEntity?>,
     /** Sync state of the active account; [RunningState] while it is being re-synced. */
-    private val loginState: State<RunningState?>,
+    private val syncState: State<RunningState?>,
     private val focusRequester: FocusRequester,
     private val onCatalogClick: (StreamType) -> Unit,
     private val liveCount: State<Int>,
@@ -118,7 +118,7 @@ class HomeRailContent(
                     )
 
                     // Data freshness — "Syncing…" or the relative time of the last sync
-                    val syncText = if (loginState.value is RunningState) {
+                    val syncText = if (syncState.value is RunningState) {
                         // While a sync runs, the last-sync time is hidden and only the syncing
                         // label is shown.
                         stringResource(R.string.subtitle_syncing)
@@ -151,7 +151,7 @@ class HomeRailContent(
                     } else {
                         // Reached only when the accounts lookup returned null. If decoding gives
                         // null, no expiry is shown.
-                        accountInfoSource.decodeAccount(selectedAccount.value ?: fallbackAccount)?.expiresAt
+                        repository.decodeAccount(selectedAccount.value ?: fallbackAccount)?.expiresAt
                     }
                     // expiresAt is in seconds and is multiplied by 1000 for Date. For example,
                     // 86400 becomes 86,400,000 ms. It is then formatted as a medium date in the
@@ -180,13 +180,13 @@ class HomeRailContent(
 
                 // Both refresh variants sync the account the header shows: selectedAccount.value,
                 // or fallbackAccount when it is null.
-                val canSync = loginState.value !is RunningState
+                val canSync = syncState.value !is RunningState
                 if (isCompactLayout()) {
                     // The icon button has no enabled flag here. It stays clickable and checks
                     // canSync inside the lambda, and the icon is dimmed to 0.4 alpha to show it is
                     // inactive.
                     RailIconButton(
-                        onClick = { if (canSync) accountInfoSource.sync(selectedAccount.value ?: fallbackAccount) },
+                        onClick = { if (canSync) repository.sync(selectedAccount.value ?: fallbackAccount) },
                         shape = RoundedCornerShape(10),
                         containerColor = Palette.ButtonContainer,
                         contentColor = Palette.ButtonContent,
@@ -203,7 +203,7 @@ class HomeRailContent(
                     // lambda needs no canSync check.
                     RailTextButton(
                         text = stringResource(R.string.action_refresh),
-                        onClick = { accountInfoSource.sync(selectedAccount.value ?: fallbackAccount) },
+                        onClick = { repository.sync(selectedAccount.value ?: fallbackAccount) },
                         enabled = canSync,
                     )
                 }

@@ -127,7 +127,7 @@ public abstract class TrackSelectionKt {
         // same four arguments and the original changed value.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonContent2(label, selected, focusRequester, onClick, changed, 0));
+            scope.updateScope(new SmallControlContent(label, selected, focusRequester, onClick, changed, 0));
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import components.WidgetsKt;
 import player.PlayerScreenKt;
 
-public final class ActionButtonContent2 implements Function2 {
+public final class SmallControlContent implements Function2 {
     // 0: track option, 1: navigation rail item, 2: control button
     public final int variant;
     /**
@@ -32,7 +32,7 @@ public final class ActionButtonContent2 implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ActionButtonContent2(int changed, Function0 onClick, Modifier modifier, String label, boolean enabled) {
+    public SmallControlContent(int changed, Function0 onClick, Modifier modifier, String label, boolean enabled) {
         this.variant = 2;
         this.value = modifier;
         this.text = label;
@@ -88,7 +88,7 @@ public final class ActionButtonContent2 implements Function2 {
      * This constructor takes text and enabled first and variant last, unlike the five-argument
      * one.
      */
-    public ActionButtonContent2(Object text, boolean enabled, Object value, Function0 onClick, int changed, int variant) {
+    public SmallControlContent(Object text, boolean enabled, Object value, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.enabled = enabled;

@@ -58,19 +58,19 @@ internal fun ActivationScreen(navigator: Navigator?, onManual: () -> Unit) {
     val activationCode = remember { mutableStateOf("") }
     val submitting = remember { mutableStateOf(false) }
     val errorCode = remember { mutableStateOf<Int?>(null) }
-    val completed = remember { mutableStateOf(false) }
+    val serverEntry = remember { mutableStateOf(false) }
     // Seeded once from the accounts store's server; later recompositions keep whatever value the
     // state holds.
     val masterServer = remember { mutableStateOf(app.getAccounts().server()) }
     val codeInputFocus = remember { FocusRequester() }
-    val submitButtonFocus = remember { FocusRequester() }
-    // Keyed on completed, so the effect reruns whenever completion flips; the code field takes
-    // focus only while activation is still pending.
-    LaunchedEffect(completed.value) {
-        if (!completed.value) codeInputFocus.requestFocus()
+    val serverFieldFocus = remember { FocusRequester() }
+    // Keyed on serverEntry, so the effect reruns whenever the mode flips; the code field takes
+    // focus only outside server entry.
+    LaunchedEffect(serverEntry.value) {
+        if (!serverEntry.value) codeInputFocus.requestFocus()
     }
     ScreenFrame {
-        ScreenBody(navigator, onManual, app, scope, activationCode, submitting, errorCode, completed, masterServer, codeInputFocus, submitButtonFocus)
+        ScreenBody(navigator, onManual, app, scope, activationCode, submitting, errorCode, serverEntry, masterServer, codeInputFocus, serverFieldFocus)
     }
 }
 
@@ -83,15 +83,15 @@ private fun ScreenBody(
     activationCode: MutableState<String>,
     submitting: MutableState<Boolean>,
     errorCode: MutableState<Int?>,
-    completed: MutableState<Boolean>,
+    serverEntry: MutableState<Boolean>,
     masterServer: MutableState<String>,
     codeInputFocus: FocusRequester,
-    submitButtonFocus: FocusRequester,
+    serverFieldFocus: FocusRequester,
 ) {
-    // Drawn by ScreenContent: the keypad screen inside BoxWithConstraints; completed is the
-    // server-entry mode, masterServer the server typed there, submitButtonFocus its field.
+    // Drawn by ScreenContent: the keypad screen inside BoxWithConstraints; serverEntry is the
+    // server-entry mode, masterServer the server typed there, serverFieldFocus its field.
     Box(Modifier.fillMaxSize()) {
-        ScreenContent(completed, activationCode, scope, submitting, errorCode, navigator, app, onManual, codeInputFocus, submitButtonFocus, masterServer, 1)
+        ScreenContent(serverEntry, activationCode, scope, submitting, errorCode, navigator, app, onManual, codeInputFocus, serverFieldFocus, masterServer, 1)
             .invoke(this, currentComposer, 0)
     }
 }

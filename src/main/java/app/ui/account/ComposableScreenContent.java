@@ -4,7 +4,7 @@
  * SetupScreenContent. Variant 1 fills a FlowRow with chips and an optional star pill. Any other
  * variant, including the 2 set by the four-argument constructor, lays out a centred column with an
  * image, a title and two action buttons. Every layout node opened with startReusableNode is closed
- * with end(true), innermost first.
+ * with endNode(), innermost first.
  */
 package app.ui.account;
 
@@ -101,7 +101,7 @@ public final class ComposableScreenContent implements Function3 {
                 if ((intValue2 & 0x51) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // The chip loop sits in its own replaceable group, closed by end(false),
+                    // The chip loop sits in its own replaceable group, closed by endReplaceGroup(),
                     // because the number of chips depends on what filterNotNull returns for the
                     // three strings.
                     composer2.startReplaceGroup(670503706);

@@ -1,6 +1,6 @@
 /*
  * Draws a box holding a title resolved from the string resource titleRes, at 15 sp with weight
- * FontWeight.Companion.getBold() and alignment ComposeBridge.textAlign(3). When showIcon is true, the box modifier is first passed
+ * FontWeight.Companion.getBold() and alignment ComposeBridge.textAlign(3). When outlined is true, the box modifier is first passed
  * through ComposeBridge.border with width 2, the accent color and ComposeBridge.roundedCorner(12). Otherwise the plain modifier is
  * used. The filled modifier then goes to the box node, which opens with startReusableNode and closes with
  * endNode().
@@ -27,11 +27,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.theme.ThemeTokens;
 
 public final class HeaderContent implements Function2 {
-   public final boolean showIcon;
+   public final boolean outlined;
    public final int titleRes;
 
-   public HeaderContent(int titleRes, boolean showIcon) {
-      this.showIcon = showIcon;
+   public HeaderContent(int titleRes, boolean outlined) {
+      this.outlined = outlined;
       this.titleRes = titleRes;
    }
 
@@ -42,8 +42,8 @@ public final class HeaderContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Modifier baseModifier = Modifier.Companion;
-         // showIcon only decides this decoration. The code draws no icon.
-         Modifier decorated = this.showIcon ? ComposeBridge.border(baseModifier, 2, ThemeTokens.accent, ComposeBridge.roundedCorner(12)) : baseModifier;
+         // outlined only decides this border decoration.
+         Modifier decorated = this.outlined ? ComposeBridge.border(baseModifier, 2, ThemeTokens.accent, ComposeBridge.roundedCorner(12)) : baseModifier;
          Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F).then(decorated);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

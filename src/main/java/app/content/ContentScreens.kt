@@ -20,7 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.account.ControlsToggle
+import app.ui.account.SeekAction
 import app.ui.account.PlayerHeaderContent
 import app.ui.account.PointerGestureHandler
 import app.ui.account.TrackSelectionKt
@@ -156,9 +156,9 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
                 if (item.subtitle.isNotEmpty()) Text(item.subtitle, style = textStyle(16.sp, FontWeight.Normal, Palette.TextSecondary))
                 PlayerHeaderContent(true, position, barWidth, duration, player, controls).invoke(composer, 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    ControlButton(Modifier, "\u23EA", true, ControlsToggle(player, (position.longValue - 15_000).coerceAtLeast(0L), controls) as () -> Unit)
+                    ControlButton(Modifier, "\u23EA", true, SeekAction(player, (position.longValue - 15_000).coerceAtLeast(0L), controls) as () -> Unit)
                     ControlButton(Modifier, if (paused.value) "\u25B6" else "\u23F8", true) { togglePlayPause(player, playlistOpen, volumeFocused); controls.intValue++ }
-                    ControlButton(Modifier, "\u23E9", true, ControlsToggle(player, position.longValue + 15_000, controls) as () -> Unit)
+                    ControlButton(Modifier, "\u23E9", true, SeekAction(player, position.longValue + 15_000, controls) as () -> Unit)
                     ControlButton(Modifier, "\u23ED", kind + 1 < queue.size, next)
                     ControlButton(Modifier, "\u2699", true) { trackMenuOpen.value = true }
                 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.ui.Backdrop
-import app.ui.account.ItemLambdaHolder
+import app.ui.account.SplashBodyHolder
 
 @Suppress("UNCHECKED_CAST")
-private val splashBody: @Composable () -> Unit = { Backdrop { ItemLambdaHolder.content.invoke(this, currentComposer, 0) } }
+private val splashBody: @Composable () -> Unit = { Backdrop { SplashBodyHolder.content.invoke(this, currentComposer, 0) } }
 
 /** ScreenContent's call form: the changed flags come before the composer. */
 @Suppress("UNCHECKED_CAST")

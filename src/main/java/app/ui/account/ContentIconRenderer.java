@@ -17,8 +17,8 @@ import kotlin.Unit;
 public final class ContentIconRenderer implements Function2 {
     public final boolean selected;
 
-    public ContentIconRenderer(boolean z) {
-        this.selected = z;
+    public ContentIconRenderer(boolean selected) {
+        this.selected = selected;
     }
 
     @Override // Function2

@@ -39,30 +39,30 @@ public final class FocusLinker implements Function1 {
         FocusProperties receiver = (FocusProperties) obj;
         switch(this.kind) {
             case 0:
-                NavTab focused = (NavTab)this.target;
-                NavTab tab1 = (NavTab)this.first;
+                NavTab focused = this.target;
+                NavTab lastMainTab = this.first;
                 Map map = this.focusMap;
-                NavTab tab2 = (NavTab)this.last;
+                NavTab firstFooterTab = this.last;
 
                 Intrinsics.checkNotNullParameter(focused, "$d");
-                Intrinsics.checkNotNullParameter(tab1, "$lastMain");
-                Intrinsics.checkNotNullParameter(tab2, "$firstFooter");
+                Intrinsics.checkNotNullParameter(lastMainTab, "$lastMain");
+                Intrinsics.checkNotNullParameter(firstFooterTab, "$firstFooter");
 
                 Intrinsics.checkNotNullParameter(receiver, "$this$focusProperties");
                 // Comparing with == is identity on enum constants. Example: when target is the
                 // last main tab, the first footer tab's requester is looked up in focusMap and
                 // given to receiver.setDown.
-                if(focused == tab1) {
-                    receiver.setDown((FocusRequester) MapsKt.getValue(map, tab2));
+                if(focused == lastMainTab) {
+                    receiver.setDown((FocusRequester) MapsKt.getValue(map, firstFooterTab));
                 }
 
                 return Unit.INSTANCE;
 
             default:
-                NavTab current = (NavTab)this.target;
-                NavTab firstFooter = (NavTab)this.first;
+                NavTab current = this.target;
+                NavTab firstFooter = this.first;
                 Map requesters = this.focusMap;
-                NavTab lastMain = (NavTab)this.last;
+                NavTab lastMain = this.last;
 
                 Intrinsics.checkNotNullParameter(current, "$d");
                 Intrinsics.checkNotNullParameter(firstFooter, "$firstFooter");

@@ -118,7 +118,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The default branch builds no text label; it passes
-                    // ButtonLambdaHolder.content to ListRows.SelectableCard as the button content and uses
+                    // GearLabelHolder.content to ListRows.SelectableCard as the button content and uses
                     // StateAction code 14.
                     composer.startReplaceGroup(1842181745);
                     Object remembered = composer.rememberedValue();
@@ -128,7 +128,7 @@ public final class SettingsItemContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ListRows.SelectableCard(false, onClick, null, null, (Function2) ButtonLambdaHolder.content, composer, 24630, 12);
+                    ListRows.SelectableCard(false, onClick, null, null, (Function2) GearLabelHolder.content, composer, 24630, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ControlsToggle implements Function0 {
+public final class SeekAction implements Function0 {
     public final ExoPlayer player;
     public final long position;
     public final MutableIntState controls;
 
-    public ControlsToggle(ExoPlayer player, long position, MutableIntState controls) {
+    public SeekAction(ExoPlayer player, long position, MutableIntState controls) {
         this.player = player;
         this.position = position;
         this.controls = controls;

@@ -5,11 +5,10 @@ package app.ui.account;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-public abstract class ButtonLambdaHolder {
+public abstract class GearLabelHolder {
     public static final ComposableLambda content;
 
     static {
-        GearLabel gearLabel = GearLabel.INSTANCE;
-        content = ComposableLambdaKt.composableLambdaInstance(-1142840787, false, gearLabel);
+        content = ComposableLambdaKt.composableLambdaInstance(-1142840787, false, GearLabel.INSTANCE);
     }
 }

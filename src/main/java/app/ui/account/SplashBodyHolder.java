@@ -5,11 +5,10 @@ package app.ui.account;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-public abstract class ItemLambdaHolder {
+public abstract class SplashBodyHolder {
     public static final ComposableLambda content;
 
     static {
-        SettingsContent settingsContent = SettingsContent.backdropContent;
-        content = ComposableLambdaKt.composableLambdaInstance(-914307554, false, settingsContent);
+        content = ComposableLambdaKt.composableLambdaInstance(-914307554, false, SettingsContent.backdropContent);
     }
 }

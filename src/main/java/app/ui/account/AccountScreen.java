@@ -142,10 +142,10 @@ public final class AccountScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            BoxScope RailScaffold = (BoxScope) obj;
+            BoxScope railScope = (BoxScope) obj;
             Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
-            Intrinsics.checkNotNullParameter(RailScaffold, "$this$RailScaffold");
+            Intrinsics.checkNotNullParameter(railScope, "$this$RailScaffold");
             // The page is emitted unless the masked flags equal 16 and composer.getSkipping() is true. For
             // example, i = 18 gives 18 & 81 = 16, so composer.getSkipping() decides; i = 80 gives 80, so the
             // page is emitted.

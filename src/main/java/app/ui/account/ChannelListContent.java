@@ -142,12 +142,12 @@ public final class ChannelListContent implements Function3 {
                     float maxWidth = ActivationScreens.maxWidthDp(boxScope);
                     // The 560 threshold is also used below as the fixed width of the search box on
                     // wide layouts.
-                    float f = 560;
+                    float compactWidth = 560;
                     // Narrow screens put the categories above the channel list instead of beside it
                     boolean compact;
                     // For example, a maximum width of 480 gives the compact layout and 600 gives
                     // the side-by-side one.
-                    if (Float.compare(maxWidth, f) < 0) {
+                    if (Float.compare(maxWidth, compactWidth) < 0) {
                         compact = true;
                     } else {
                         compact = false;
@@ -200,10 +200,10 @@ public final class ChannelListContent implements Function3 {
                     Function2 modifierProp = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(modifierProp, composer, columnModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    float f2 = 14;
+                    float headerGap = 14;
                     // Header row with 14 spacing and vertically centered children, holding the
                     // section title and the optional count.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f2), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(headerGap), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -237,11 +237,11 @@ public final class ChannelListContent implements Function3 {
                     composer.endReplaceGroup();
                     // Closes the header row node.
                     composer.endNode();
-                    float f4 = 10;
-                    SpacerKt.Spacer(ComposeBridge.height(modifier, f4), composer, 0);
+                    float sectionGap = 10;
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, sectionGap), composer, 0);
                     // Compact layouts stretch the search box to full width. Wider ones fix it at
                     // 560.
-                    Modifier boxModifier = compact ? SizeKt.fillMaxWidth(modifier, 1.0F) : ComposeBridge.width(modifier, f);
+                    Modifier boxModifier = compact ? SizeKt.fillMaxWidth(modifier, 1.0F) : ComposeBridge.width(modifier, compactWidth);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class ChannelListContent implements Function3 {
                     ComposeHelpers.LabeledTextField(searchLabel, str, onQueryChange, null, 0, false, placeholder, composer, 384, 56);
                     // Closes the search box node.
                     composer.endNode();
-                    SpacerKt.Spacer(ComposeBridge.height(modifier, f2), composer, 0);
+                    SpacerKt.Spacer(ComposeBridge.height(modifier, headerGap), composer, 0);
                     composer.startReplaceGroup(1508290113);
                     // The warning text appears only when the warning flag is set and no search is
                     // running.
@@ -305,13 +305,13 @@ public final class ChannelListContent implements Function3 {
                         composer.startReplaceGroup(-487337929);
                         composer.startReplaceGroup(1508303884);
                         if (!searching) {
-                            float f5 = 8;
-                            Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(f5);
-                            LazyDslKt.LazyRow(null, null, ComposeBridge.paddingValues(f5), false, spacing, null, null, false, null,
+                            float chipSpacing = 8;
+                            Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(chipSpacing);
+                            LazyDslKt.LazyRow(null, null, ComposeBridge.paddingValues(chipSpacing), false, spacing, null, null, false, null,
                                     new CategoryListBuilder(categories, showDialog, selectedCategory, 1), composer, 24960, 491);
                             // Spacing after the category row is added only when the row itself is
                             // shown.
-                            SpacerKt.Spacer(ComposeBridge.height(modifier, f4), composer, 0);
+                            SpacerKt.Spacer(ComposeBridge.height(modifier, sectionGap), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // The channel body is invoked with the fill modifier in both branches.

@@ -66,10 +66,10 @@ public final class ItemDetailsHeader implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope BoxWithConstraints = (ColumnScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(BoxWithConstraints, "<this>");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
         // This is the reverse of the emit condition: the masked flags must equal 16 and
         // composer.getSkipping() must be true before composer.skipToGroupEnd is called instead of drawing.
         if ((i & 81) == 16 && composer.getSkipping()) {

@@ -58,19 +58,19 @@ internal fun ActivationScreen(navigator: Navigator?, onManual: () -> Unit) {
     val activationCode = remember { mutableStateOf("") }
     val submitting = remember { mutableStateOf(false) }
     val errorCode = remember { mutableStateOf<Int?>(null) }
-    val completed = remember { mutableStateOf(false) }
+    val serverEntry = remember { mutableStateOf(false) }
     // Seeded once from the accounts store's server; later recompositions keep whatever value the
     // state holds.
     val masterServer = remember { mutableStateOf(app.getAccounts().server()) }
     val codeInputFocus = remember { FocusRequester() }
-    val submitButtonFocus = remember { FocusRequester() }
-    // Keyed on completed, so the effect reruns whenever completion flips; the code field takes
-    // focus only while activation is still pending.
-    LaunchedEffect(completed.value) {
-        if (!completed.value) codeInputFocus.requestFocus()
+    val serverFieldFocus = remember { FocusRequester() }
+    // Keyed on serverEntry, so the effect reruns whenever the mode flips; the code field takes
+    // focus only outside server entry.
+    LaunchedEffect(serverEntry.value) {
+        if (!serverEntry.value) codeInputFocus.requestFocus()
     }
     ScreenFrame {
-        ScreenBody(navigator, onManual, app, scope, activationCode, submitting, errorCode, completed, masterServer, codeInputFocus, submitButtonFocus)
+        ScreenBody(navigator, onManual, app, scope, activationCode, submitting, errorCode, serverEntry, masterServer, codeInputFocus, serverFieldFocus)
     }
 }
 
@@ -83,15 +83,15 @@ private fun ScreenBody(
     activationCode: MutableState<String>,
     submitting: MutableState<Boolean>,
     errorCode: MutableState<Int?>,
-    completed: MutableState<Boolean>,
+    serverEntry: MutableState<Boolean>,
     masterServer: MutableState<String>,
     codeInputFocus: FocusRequester,
-    submitButtonFocus: FocusRequester,
+    serverFieldFocus: FocusRequester,
 ) {
-    // Drawn by ScreenContent: the keypad screen inside BoxWithConstraints; completed is the
-    // server-entry mode, masterServer the server typed there, submitButtonFocus its field.
+    // Drawn by ScreenContent: the keypad screen inside BoxWithConstraints; serverEntry is the
+    // server-entry mode, masterServer the server typed there, serverFieldFocus its field.
     Box(Modifier.fillMaxSize()) {
-        ScreenContent(completed, activationCode, scope, submitting, errorCode, navigator, app, onManual, codeInputFocus, submitButtonFocus, masterServer, 1)
+        ScreenContent(serverEntry, activationCode, scope, submitting, errorCode, navigator, app, onManual, codeInputFocus, serverFieldFocus, masterServer, 1)
             .invoke(this, currentComposer, 0)
     }
 }
@@ -154,15 +154,15 @@ private fun ToggleButtonLabel(
 
 @Composable
 internal fun InUseDialog(count: Int?, inUseOn: List<String>, onOk: () -> Unit, onRetry: () -> Unit) {
-    val okFocus = remember { FocusRequester() }
+    val retryFocus = remember { FocusRequester() }
     // Back or outside dismissal calls onOk, so dismissing behaves like pressing OK; platform width
     // is off so the content sets its own width.
     Dialog(onDismissRequest = onOk, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        InUseDialogContent(count, inUseOn, onOk, okFocus, onRetry)
+        InUseDialogContent(count, inUseOn, onOk, retryFocus, onRetry)
     }
-    // Runs once when the dialog enters composition, putting remote-control focus on the OK button.
+    // Runs once when the dialog enters composition, putting remote-control focus on the Retry button.
     LaunchedEffect(Unit) {
-        okFocus.requestFocus()
+        retryFocus.requestFocus()
     }
 }
 
@@ -171,10 +171,10 @@ private fun InUseDialogContent(
     count: Int?,
     inUseOn: List<String>,
     onOk: () -> Unit,
-    okFocus: FocusRequester,
+    retryFocus: FocusRequester,
     onRetry: () -> Unit,
 ) {
-    EmptyStateContent(count, inUseOn, onRetry, okFocus, onOk).invoke(currentComposer, 0)
+    InUseDialogCard(count, inUseOn, onRetry, retryFocus, onOk).invoke(currentComposer, 0)
 }
 
 @Composable
@@ -290,7 +290,7 @@ private fun ScreenFrame(content: @Composable BoxScope.() -> Unit) {
 }
 
 /** Stops the phone sign-in page (if one runs) and clears its URL, which hides its overlay. */
-internal fun hideLoading(server: MutableState<PhoneLoginServer?>, url: MutableState<String?>) {
+internal fun stopPhoneLogin(server: MutableState<PhoneLoginServer?>, url: MutableState<String?>) {
     server.value?.stop()
     server.value = null
     url.value = null

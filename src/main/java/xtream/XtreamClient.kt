@@ -8,7 +8,7 @@ package xtream
 
 import app.compose.DispatchLambda
 import app.compose.LambdaDispatcher
-import app.compose.MultiActionCallback
+import app.compose.JsonBodyParser
 import app.network.ServerUrlNormalizer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
@@ -95,7 +95,7 @@ class XtreamClient @JvmOverloads constructor(
             while (json.hasNext()) {
                 @Suppress("UNCHECKED_CAST")
                 val fields = ChannelMapper.readObject(json) as HashMap<String, String>
-                ChannelMapper.buildChannel(fields, type)?.let { batch.add(it) }
+                ChannelMapper.buildItem(fields, type)?.let { batch.add(it) }
                 if (batch.size >= BATCH) {
                     onBatch(batch)
                     batch = ArrayList(BATCH)
@@ -108,7 +108,7 @@ class XtreamClient @JvmOverloads constructor(
 
     /** The raw JSON of get_vod_info (MOVIE) or get_series_info (other kinds). */
     suspend fun getInfo(type: StreamType, id: String): String =
-        request(InfoFetcher(this, id, if (type == StreamType.MOVIE) 0 else 1) as (HttpUrl) -> HttpUrl) { it.readText() }
+        request(InfoUrlBuilder(this, id, if (type == StreamType.MOVIE) 0 else 1) as (HttpUrl) -> HttpUrl) { it.readText() }
 
     /** `<server>/live|movie|series/<user>/<pass>/<id>.<ext>` on the current address, or null without one. */
     fun buildStreamUrl(type: StreamType, id: String, ext: String): String? {
@@ -194,9 +194,9 @@ class XtreamClient @JvmOverloads constructor(
             }
         }
 
-        /** The body parses of MultiActionCallback: kind 4 = account info, kind 5 = categories. */
+        /** The body parses of JsonBodyParser: kind 4 = account info, kind 5 = categories. */
         @Suppress("UNCHECKED_CAST")
         private fun <T> parser(kind: Int, name: String): (Reader) -> T =
-            MultiActionCallback(1, this, Companion::class.java, name, "$name(Ljava/io/Reader;)Ljava/lang/Object;", 0, kind) as (Reader) -> T
+            JsonBodyParser(1, this, Companion::class.java, name, "$name(Ljava/io/Reader;)Ljava/lang/Object;", 0, kind) as (Reader) -> T
     }
 }

@@ -3,8 +3,7 @@
  * stores a case number and two captured objects, and invoke(Object) switches on that number to run the
  * matching body against the argument. The cases cover drawing and disposal steps, list and grid
  * item registration, the category request URL through XtreamClient and edit-command formatting.
- * (The cases that were library code R8 merged in, such as Compose's font resolution, recomposer
- * shutdown, scrolling and lazy-layout internals, are left to the libraries.) Callers must pair each case
+ * Callers must pair each case
  * number with captured and extra objects of the types that case casts to, or the casts fail at run
  * time. Most cases return Unit.INSTANCE, while a few return a new DisposeAction, a string or a
  * request URL.
@@ -92,7 +91,7 @@ public final class DispatchLambda implements Function1 {
                 // The prefix is " > " when value is the same instance as captured and three spaces
                 // otherwise, so the captured command stands out among others formatted the same
                 // way.
-                String marker = ((EditCommand) this.captured) == command ? " > " : "   ";
+                String marker = this.captured == command ? " > " : "   ";
                 StringBuilder line = new StringBuilder().append(marker);
                 String description;
                 // Commit and composing commands print only the text length and the cursor
@@ -106,13 +105,13 @@ public final class DispatchLambda implements Function1 {
                     description = builder.append(commit.getNewCursorPosition()).append(')').toString();
                 } else if (!(command instanceof SetComposingTextCommand)) {
                     if (command instanceof SetComposingRegionCommand) {
-                        description = ((SetComposingRegionCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof DeleteSurroundingTextCommand) {
-                        description = ((DeleteSurroundingTextCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
-                        description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof SetSelectionCommand) {
-                        description = ((SetSelectionCommand) command).toString();
+                        description = command.toString();
                     } else if (command instanceof FinishComposingTextCommand) {
                         description = "FinishComposingTextCommand()";
                     } else if (command instanceof DeleteAllCommand) {
@@ -133,7 +132,7 @@ public final class DispatchLambda implements Function1 {
                 return line.append(description).toString();
             }
             case 10: {
-                HttpUrl request = (HttpUrl) value;
+                HttpUrl baseUrl = (HttpUrl) value;
                 XtreamClient client = (XtreamClient) this.captured;
                 StreamType kind = (StreamType) this.extra;
                 // The portal action is picked by the enum's position: 0 is live, 1 is VOD and 2 is
@@ -153,15 +152,15 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     action = "get_live_categories";
                 }
-                return client.buildApiUrl(request, action, new Pair[0]);
+                return client.buildApiUrl(baseUrl, action, new Pair[0]);
             }
             case 12: {
                 DisposableEffectScope scope = (DisposableEffectScope) value;
                 MutableState phoneServer = (MutableState) this.extra;
-                SoftwareKeyboardController view = (SoftwareKeyboardController) this.captured;
-                // Returns a new DisposeAction built from the captured view, the state in extra and the
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.captured;
+                // Returns a new DisposeAction built from the captured keyboard, the state in extra and the
                 // scope passed in.
-                return new DisposeAction(view, phoneServer, scope);
+                return new DisposeAction(keyboard, phoneServer, scope);
             }
             case 13: {
                 LazyListScope listScope = (LazyListScope) value;
@@ -181,7 +180,7 @@ public final class DispatchLambda implements Function1 {
             case 14: {
                 LazyGridScope gridScope = (LazyGridScope) value;
                 State favs = (MutableState) this.captured;
-                Function1 navigator = (Function1) this.extra;
+                Function1 onClick = (Function1) this.extra;
                 // Reads the list currently held by the captured state once and registers that many
                 // grid cells. Each cell uses the default span (null) and a CatalogueCardContent body with
                 // selector 0.
@@ -190,7 +189,7 @@ public final class DispatchLambda implements Function1 {
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 9, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(4, items);
-                CatalogueCardContent content = new CatalogueCardContent(items, navigator, 0);
+                CatalogueCardContent content = new CatalogueCardContent(items, onClick, 0);
                 ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content);
                 gridScope.items(size, key, null, contentType, (Function4) composable);
                 return Unit.INSTANCE;
@@ -198,21 +197,21 @@ public final class DispatchLambda implements Function1 {
             case 15: {
                 LazyListScope listScope = (LazyListScope) value;
                 List items = (List) this.captured;
-                Function1 navigator = (Function1) this.extra;
-                // Same registration as case 13, but with the navigator and a CatalogueCardContent body
+                Function1 onClick = (Function1) this.extra;
+                // Same registration as case 13, but with the click handler and a CatalogueCardContent body
                 // using selector 2.
                 ItemKeySelector keySelector = new ItemKeySelector(24);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 11, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(6, items);
-                CatalogueCardContent content = new CatalogueCardContent(items, navigator, 2);
+                CatalogueCardContent content = new CatalogueCardContent(items, onClick, 2);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 16: {
                 LazyListScope listScope = (LazyListScope) value;
                 State resume = (MutableState) this.captured;
-                Function1 navigator = (Function1) this.extra;
+                Function1 onClick = (Function1) this.extra;
                 // Like case 15, but the list is read from the captured state at call time, and
                 // CatalogueCardContent uses selector 1.
                 List items = (List) resume.getValue();
@@ -220,7 +219,7 @@ public final class DispatchLambda implements Function1 {
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(keySelector, 10, items);
                 IndexedItemAccessor contentType = new IndexedItemAccessor(5, items);
-                CatalogueCardContent content = new CatalogueCardContent(items, navigator, 1);
+                CatalogueCardContent content = new CatalogueCardContent(items, onClick, 1);
                 listScope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 /*
- * The onDispose results of DispatchLambda's DisposableEffect cases (the R8 group the minified code
- * calls B.S0_2): kind 5 removes the player listener that case 17 added; the three-argument form
+ * The onDispose results of DispatchLambda's DisposableEffect cases: kind 5 removes the player listener that case 17 added; the three-argument form
  * (case 12) stops the phone login server held in the state when the screen leaves.
  */
 package app.compose;
@@ -24,8 +23,8 @@ public final class DisposeAction implements DisposableEffectResult {
 
     // The keyboard controller and the effect scope come with the phone server's state; only the
     // state is needed on dispose.
-    public DisposeAction(Object view, MutableState phoneServer, Object scope) {
-        this(view, 12, phoneServer);
+    public DisposeAction(Object keyboard, MutableState phoneServer, Object scope) {
+        this(keyboard, 12, phoneServer);
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.account.ControlsToggle
+import app.ui.account.SeekAction
 import app.ui.account.PlayerHeaderContent
 import app.ui.account.PointerGestureHandler
 import app.ui.account.TrackSelectionKt
@@ -29,7 +29,7 @@ import app.ui.theme.Palette
 import app.ui.util.togglePlayPause
 import kotlinx.coroutines.delay
 import player.ControlButton
-import player.switchLine
+import player.switchToQueueItem
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -66,16 +66,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Plays [item] (entry [kind] of [queue]) from its start or saved position: Left/Right seek 15 s,
+ * Plays [item] (entry [index] of [queue]) from its start or saved position: Left/Right seek 15 s,
  * OK skips the intro or toggles play, Next/Previous and the end of an item move through the
  * queue with [onQueue]; leaving saves the progress and closes with [onClose].
  */
 @Composable
-fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, kind: Int, onClose: () -> Unit, onQueue: (Int) -> Unit) {
+fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, index: Int, onClose: () -> Unit, onQueue: (Int) -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as ValralinApp
-    val lib = app.getSettings()
-    val settings = app.getClient()
+    val repository = app.getRepository()
+    val settings = app.getSettingsStore()
     // The player's listeners and jobs run on this scope: it touches the player, so it stays on the main thread.
     val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
     val state = remember(provider) { app.getAccounts().state(provider) }
@@ -107,7 +107,7 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
 
     DisposableEffect(player) {
         PlayerEffectFactory(player, url, state, scope, reported, app, line, startedAt, item, lineFull, error, retries, provider,
-            screensFull, true, onQueue, kind, lib, session).invoke(this) as DisposableEffectResult
+            screensFull, true, onQueue, index, repository, session).invoke(this) as DisposableEffectResult
     }
     // The player is driven from the main thread, whatever thread a suspension resumed on.
     LaunchedEffect(player) { withContext(Dispatchers.Main.immediate) {
@@ -117,9 +117,9 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
             startedAt[0] = System.currentTimeMillis()
             setMediaUrl(player, url)
         }
-        PlaybackStartSeeker(item, lib, provider, ready, player).invoke(this)
+        PlaybackStartSeeker(item, repository, provider, ready, player).invoke(this)
         player.play()
-        PlaybackTicker(focus, player, introSkipped, introSkipEnabled, settings, introEndMs, position, duration, paused, scope, lib,
+        PlaybackTicker(focus, player, introSkipped, introSkipEnabled, settings, introEndMs, position, duration, paused, scope, repository,
             provider, item, url).invoke(this)
     } }
     BackHandler(onBack = onClose)
@@ -134,13 +134,13 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
     val introAhead = position.longValue < introEndMs && duration.longValue > introEndMs + 60_000
     val creditsAt = duration.longValue - settings.getCreditsSeconds() * 1000L
     val creditsAhead = hasQueue && duration.longValue > 0 && position.longValue in creditsAt until duration.longValue
-    val next = { switchLine(queue, onQueue, scope, player, lib, provider, item, url, kind + 1) }
+    val next = { switchToQueueItem(queue, onQueue, scope, player, repository, provider, item, url, index + 1) }
 
     Box(
         Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()
             .onKeyEvent {
-                DpadKeyHandler(kind, introAhead, hasQueue, player,
-                    trackMenuOpen, controls, playlistOpen, volumeFocused, queue, onQueue, scope, lib, provider, item, url, introEndMs, true,
+                DpadKeyHandler(index, introAhead, hasQueue, player,
+                    trackMenuOpen, controls, playlistOpen, volumeFocused, queue, onQueue, scope, repository, provider, item, url, introEndMs, true,
                     onClose).invoke(it) as Boolean
             }
     ) {
@@ -156,10 +156,10 @@ fun ContentScreen(provider: ProviderEntity, item: PlayRequest, queue: List<*>, k
                 if (item.subtitle.isNotEmpty()) Text(item.subtitle, style = textStyle(16.sp, FontWeight.Normal, Palette.TextSecondary))
                 PlayerHeaderContent(true, position, barWidth, duration, player, controls).invoke(composer, 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    ControlButton(Modifier, "\u23EA", true, ControlsToggle(player, (position.longValue - 15_000).coerceAtLeast(0L), controls) as () -> Unit)
+                    ControlButton(Modifier, "\u23EA", true, SeekAction(player, (position.longValue - 15_000).coerceAtLeast(0L), controls) as () -> Unit)
                     ControlButton(Modifier, if (paused.value) "\u25B6" else "\u23F8", true) { togglePlayPause(player, playlistOpen, volumeFocused); controls.intValue++ }
-                    ControlButton(Modifier, "\u23E9", true, ControlsToggle(player, position.longValue + 15_000, controls) as () -> Unit)
-                    ControlButton(Modifier, "\u23ED", kind + 1 < queue.size, next)
+                    ControlButton(Modifier, "\u23E9", true, SeekAction(player, position.longValue + 15_000, controls) as () -> Unit)
+                    ControlButton(Modifier, "\u23ED", index + 1 < queue.size, next)
                     ControlButton(Modifier, "\u2699", true) { trackMenuOpen.value = true }
                 }
             }

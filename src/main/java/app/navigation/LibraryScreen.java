@@ -14,10 +14,10 @@ public final class LibraryScreen implements Destination {
     public final ProviderEntity provider;
     public final StreamType kind;
 
-    public LibraryScreen(ProviderEntity providerEntity, StreamType streamType) {
-        Intrinsics.checkNotNullParameter(providerEntity, "provider");
-        this.provider = providerEntity;
-        this.kind = streamType;
+    public LibraryScreen(ProviderEntity provider, StreamType kind) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
+        this.kind = kind;
     }
 
     public final boolean equals(Object obj) {

@@ -72,11 +72,11 @@ import xtream.XtreamClient
 fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: Int, onBack: () -> Unit) {
     val context = LocalContext.current
     val app = context.applicationContext as ValralinApp
-    val lib = app.getSettings()
+    val repository = app.getRepository()
     val scope = rememberCoroutineScope()
     val state: WState? = remember(provider) { app.getAccounts().state(provider) }
     val session = remember(provider) { state?.let { app.getAccounts().playerSession(provider, it, app.scope) } }
-    val client = remember(provider) { XtreamClient(app.getChannels(), provider.server, provider.username, Seal.open(provider.passwordSealed)) }
+    val client = remember(provider) { XtreamClient(app.getPanelHttp(), provider.server, provider.username, Seal.open(provider.passwordSealed)) }
     // The formats the panel allows, in its order; the first is tried first.
     val formats = remember(provider) {
         provider.accountJson?.let { runCatching { Gson().fromJson(it, AccountInfo::class.java).formats }.getOrNull() }
@@ -104,7 +104,7 @@ fun ChannelsScreen(provider: ProviderEntity, channels: List<ItemEntity>, start: 
 
     DisposableEffect(player) {
         PlayerDisposableEffect(player, state, picture, scope, silenceJob, sources, srcIdx, app, startedAt, channelId, formatIdx,
-            problem, formats, lib, provider, connections, session).invoke(this) as DisposableEffectResult
+            problem, formats, repository, provider, connections, session).invoke(this) as DisposableEffectResult
     }
     // A new pick resolves the channel's lines, then the launcher plays it.
     LaunchedEffect(pos.intValue) {
@@ -170,30 +170,30 @@ private fun stopMessage(error: String?): Int = when (error) {
  */
 @Suppress("UNCHECKED_CAST")
 fun switchToNextLine(
-    valralinState: WState,
+    state: WState,
     app: ValralinApp,
-    playbackSource: ExoPlayer,
-    silenceFlagState: MutableState<*>,
-    silenceSourceState: MutableIntState,
-    firstFlagState: MutableState<*>,
-    secondFlagState: MutableState<*>,
-    thirdSourceState: MutableIntState,
-    fourthFlagState: MutableState<*>,
+    player: ExoPlayer,
+    sourcesState: MutableState<*>,
+    sourceIndex: MutableIntState,
+    channelId: MutableState<*>,
+    silenceJob: MutableState<*>,
+    formatIndex: MutableIntState,
+    problem: MutableState<*>,
     reason: FailureReason,
 ) {
-    val sources = silenceFlagState.value as List<LiveSource?>
-    (secondFlagState.value as Job?)?.cancel()
-    val failed = sources.getOrNull(silenceSourceState.intValue)
-    val nextIndex = silenceSourceState.intValue + 1
+    val sources = sourcesState.value as List<LiveSource?>
+    (silenceJob.value as Job?)?.cancel()
+    val failed = sources.getOrNull(sourceIndex.intValue)
+    val nextIndex = sourceIndex.intValue + 1
     val next = sources.getOrNull(nextIndex)
     if (failed != null) {
-        app.getAccounts().report(valralinState, app.scope, failed.line.line, false, reason, null, firstFlagState.value as Int?, null, next?.line?.line)
+        app.getAccounts().report(state, app.scope, failed.line.line, false, reason, null, channelId.value as Int?, null, next?.line?.line)
     }
     if (nextIndex < sources.size) {
-        thirdSourceState.intValue = 0
-        silenceSourceState.intValue = nextIndex
+        formatIndex.intValue = 0
+        sourceIndex.intValue = nextIndex
     } else {
-        playbackSource.stop()
-        (fourthFlagState as MutableState<Any?>).value = StreamUnreachable
+        player.stop()
+        (problem as MutableState<Any?>).value = StreamUnreachable
     }
 }

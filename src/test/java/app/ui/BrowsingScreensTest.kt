@@ -33,14 +33,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.compose2.MovieDetailsSection
 import app.compose2.SeriesDetails
-import app.ui.account.AccountSections
+import app.ui.account.MovieSourcesSection
 import app.navigation.MovieDetailScreen
 import app.navigation.PlaybackScreen
 import app.navigation.ScreenCallback
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
-import app.content.ProviderContent
+import app.content.Library
 import app.db.ItemEntity
 import app.db.ProviderEntity
 import app.network.SyncRepository
@@ -84,8 +84,8 @@ class BrowsingScreensTest {
         panel = XtreamPanel(Stubs.catalogue(), 0).start()
         tmdb = TmdbServer(Stubs.file("tmdb.json"), 0).start()
         val app = ApplicationProvider.getApplicationContext<ValralinApp>()
-        app.getClient().prefs.edit().putString("tmdb_base", tmdb.url()).putString("language", "en").commit()
-        repo = app.getSettings()
+        app.getSettingsStore().prefs.edit().putString("tmdb_base", tmdb.url()).putString("language", "en").commit()
+        repo = app.getRepository()
         provider = repo.addProvider(panel.url(), "demo", "demo", null, "Demo", null).first
         repo.syncItems(provider)
     }
@@ -103,7 +103,7 @@ class BrowsingScreensTest {
     @Test
     fun homeTilesOpenTheirTabWithTheCatalogueCounts() {
         var tab: NavTab? = null
-        compose.setContent { app.splash.showProvider(provider, { tab = it }, {}, {}) }
+        compose.setContent { app.splash.showHome(provider, { tab = it }, {}, {}) }
         waitFor("5 channels")
         compose.onNodeWithText("5 channels").performClick()
         assertEquals(NavTab.LIVE, tab)
@@ -137,7 +137,7 @@ class BrowsingScreensTest {
             ChannelUpdateTask(repo, provider, StreamType.MOVIE, drama).run()
         }
         var opened: ItemEntity? = null
-        compose.setContent { ProviderContent(provider, StreamType.MOVIE, {}, { opened = it }) }
+        compose.setContent { Library(provider, StreamType.MOVIE, {}, { opened = it }) }
         waitFor("Night Run")
         assertTrue(compose.onAllNodesWithText("Drama").fetchSemanticsNodes().isEmpty())
         compose.onAllNodesWithText("Night Run")[0].performClick()
@@ -229,7 +229,7 @@ class BrowsingScreensTest {
     fun aSourceIsBusyWhenFlaggedOrOpenedInTheLastTenMinutes() {
         val movie = item(StreamType.MOVIE, "1001")
         val now = System.currentTimeMillis()
-        fun opened(id: String, at: Long) { StreamKeys.cache[StreamKeys.streamKey(repo.urlBuilderFor(provider).buildStreamUrl(StreamType.MOVIE, id, "mp4"))] = at }
+        fun opened(id: String, at: Long) { StreamKeys.busySince[StreamKeys.streamKey(repo.urlBuilderFor(provider).buildStreamUrl(StreamType.MOVIE, id, "mp4"))] = at }
         opened("1002", now - 5 * 60_000L)
         opened("1003", now - 11 * 60_000L)
         val sources = listOf(NodeSource(1, "1001", "mp4", true, "FHD", false, false), NodeSource(2, "1002", "mp4", false, "HD", false, false),
@@ -237,7 +237,7 @@ class BrowsingScreensTest {
         val app = ApplicationProvider.getApplicationContext<ValralinApp>()
         val callback = ScreenCallback(MovieDetailScreen(provider, movie), mutableStateListOf<Destination>(), 2)
         compose.setContent {
-            AccountSections(sources, emptyList<Any>(), null, callback, movie, null, null, remember { FocusRequester() }, repo, provider,
+            MovieSourcesSection(sources, emptyList<Any>(), null, callback, movie, null, null, remember { FocusRequester() }, repo, provider,
                 mutableStateOf(null), app, mutableStateOf(null)).invoke(currentComposer, 0)
         }
         waitFor("4K")

@@ -1,6 +1,6 @@
 /*
  * Handles player errors and state changes for one stream URL. An error whose cause is an HttpDataSource.InvalidResponseCodeException
- * with code 503 and a connection-limit body stores the URL's time in StreamKeys.cache, reports
+ * with code 503 and a connection-limit body stores the URL's time in StreamKeys.busySince, reports
  * MAX_CONNECTIONS and sets two holders; any other error starts an AccountCheckRetry in the stored
  * coroutine scope. Value 3 in onPlaybackStateChanged() resets the restart counter, drops the cache entry and reports
  * success; value 4 restarts a stream that stopped early up to five times, then optionally moves on
@@ -54,12 +54,12 @@ public final class PlaybackListener2 implements Player.Listener {
     public final boolean[] reported;
     public final MutableState errorState;
     /**
-     * The stream URL: used as the StreamKeys cache key and as the media URL when restarting.
+     * The stream URL: used as the StreamKeys.busySince key and as the media URL when restarting.
      */
     public final String url;
     /**
      * The coroutine scope in which AccountCheckRetry is started and which is handed to
-     * launchLoadPage.
+     * launchProgressSave.
      */
     public final CoroutineScope scope;
 
@@ -120,7 +120,7 @@ public final class PlaybackListener2 implements Player.Listener {
                 Intrinsics.checkNotNullParameter(url, "url");
                 // The time is stored under the URL's key; onPlaybackStateChanged() removes that key again when value 3
                 // arrives.
-                StreamKeys.cache.put(StreamKeys.streamKey(url), Long.valueOf(now));
+                StreamKeys.busySince.put(StreamKeys.streamKey(url), Long.valueOf(now));
                 WState wState = this.wState;
                 // With no WState the report is skipped, but the two holders below are still set.
                 if (wState != null) {
@@ -173,10 +173,10 @@ public final class PlaybackListener2 implements Player.Listener {
                         return;
                     }
                 }
-                // Only when autoResume is true: launchLoadPage runs and onPlayNext receives queueIndex + 1, so
+                // Only when autoResume is true: launchProgressSave runs and onPlayNext receives queueIndex + 1, so
                 // index 2 gives 3; otherwise nothing more happens.
                 if (this.autoResume) {
-                    ValralinUiUtils.launchLoadPage(this.scope, player, this.repository, this.provider, this.request, str);
+                    ValralinUiUtils.launchProgressSave(this.scope, player, this.repository, this.provider, this.request, str);
                     this.onPlayNext.invoke(Integer.valueOf(this.queueIndex + 1));
                 }
             }
@@ -187,7 +187,7 @@ public final class PlaybackListener2 implements Player.Listener {
         this.lineFullState.setValue(Boolean.FALSE);
         Intrinsics.checkNotNullParameter(str, "url");
         // Removing the key undoes the time stored for this URL on a connection-limit error.
-        StreamKeys.cache.remove(StreamKeys.streamKey(str));
+        StreamKeys.busySince.remove(StreamKeys.streamKey(str));
         // Success is reported with true and no reason, in contrast to the false with
         // MAX_CONNECTIONS in onPlayerError().
         ValralinUiUtils.reportPlayback(this.wState, this.reported, this.app, this.line, this.startedAt, this.request, true, null);

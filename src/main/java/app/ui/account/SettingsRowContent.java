@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import actions.SettingsRowAction;
+import actions.ServerMoveAction;
 import com.valralin.tv.data.valralin.WState;
 import app.db.ProviderEntity;
 import app.compose.NavAction;
-import app.navigation.RecentItem;
+import app.navigation.UpdateCheckAction;
 
 public final class SettingsRowContent implements Function3 {
     public final MutableState isFavorite;
@@ -29,13 +29,13 @@ public final class SettingsRowContent implements Function3 {
     public final MutableState lineState;
     public final NavAction onClear;
     public final Function0 onRetry;
-    public final RecentItem onTap;
+    public final UpdateCheckAction onTap;
     public final ProviderEntity provider;
     public final WState wState;
     public final CoroutineScope scope;
     public final RefreshAction refreshAction;
 
-    public SettingsRowContent(RefreshAction refreshAction, WState wState, NavAction clearAction, Function0 retryAction, RecentItem navigationAction, MutableState favoriteState, Context context, CoroutineScope scope, ProviderEntity providerEntity, MutableState lineState) {
+    public SettingsRowContent(RefreshAction refreshAction, WState wState, NavAction clearAction, Function0 retryAction, UpdateCheckAction navigationAction, MutableState favoriteState, Context context, CoroutineScope scope, ProviderEntity providerEntity, MutableState lineState) {
         this.refreshAction = refreshAction;
         this.wState = wState;
         this.scope = scope;
@@ -79,9 +79,9 @@ public final class SettingsRowContent implements Function3 {
             composer.startReplaceGroup(-905032842);
             if (this.wState != null) {
                 String signedInLabel = StringResources_androidKt.stringResource(2131623986, composer, 0);
-                // A new SettingsRowAction with variant argument 1 is built on each pass from the
+                // A new ServerMoveAction with variant argument 1 is built on each pass from the
                 // context, coroutine scope, provider and lineState.
-                ComposeHelpers.ActionButton(signedInLabel, new SettingsRowAction(this.context, this.scope, this.provider, this.lineState, 1), null, false, composer, 0, 12);
+                ComposeHelpers.ActionButton(signedInLabel, new ServerMoveAction(this.context, this.scope, this.provider, this.lineState, 1), null, false, composer, 0, 12);
             }
             composer.endReplaceGroup();
             // The re-sync (onRetry) and update-check (onTap) buttons are always drawn, after the

@@ -34,15 +34,15 @@ class SilenceTimeout(
         delay(state.cfg.silenceMs)
         if (playbackSource.playbackState != Player.STATE_READY) {
             switchToNextLine(
-                valralinState = state,
+                state = state,
                 app = app,
-                playbackSource = playbackSource,
-                silenceFlagState = sourcesState,
-                silenceSourceState = sourceIndexState,
-                firstFlagState = channelIdState,
-                secondFlagState = silenceJobState,
-                thirdSourceState = formatIndexState,
-                fourthFlagState = problemState,
+                player = playbackSource,
+                sourcesState = sourcesState,
+                sourceIndex = sourceIndexState,
+                channelId = channelIdState,
+                silenceJob = silenceJobState,
+                formatIndex = formatIndexState,
+                problem = problemState,
                 reason = FailureReason.SILENCE,
             )
         }

@@ -272,7 +272,7 @@ public final class SourcesScreenContent implements Function3 {
                         }
                     }
                     // The same URL keys the busy lookup through StreamKeys.streamKey and is
-                    // captured by AddItemAction.
+                    // captured by PlaySourceAction.
                     String streamUrl = urlBuilder.buildStreamUrl(StreamType.MOVIE, source.streamId, extension);
                     // Busy when flagged, or when the stream was opened within the last ten minutes
                     boolean isProviderBusy2;
@@ -283,17 +283,17 @@ public final class SourcesScreenContent implements Function3 {
                         // 500,000 counts as busy and 300,000 does not. A missing entry counts as 0
                         // and is never busy once now exceeds ten minutes.
                         long now = System.currentTimeMillis();
-                        Long lastOpened = (Long) StreamKeys.cache.get(StreamKeys.streamKey(streamUrl));
+                        Long lastOpened = (Long) StreamKeys.busySince.get(StreamKeys.streamKey(streamUrl));
                         isProviderBusy2 = (lastOpened != null ? lastOpened.longValue() : 0L) > now - 10 * 60 * 1000L;
                     }
                     composer.startReplaceGroup(1866407742);
                     // The non-short-circuit | runs all five changed() calls on every pass. If any
-                    // returns true, or nothing is stored yet, a new AddItemAction is built and
+                    // returns true, or nothing is stored yet, a new PlaySourceAction is built and
                     // saved, so a changed URL or captured value replaces the old action.
                     boolean inputsChanged = composer.changed(this.usernameState) | composer.changed(this.passwordState) | composer.changed(this.urlState) | composer.changed(this.m3uUrlState) | composer.changed(streamUrl);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new AddItemAction((ScreenCallback) this.usernameState, (ItemEntity) this.passwordState, (String) this.urlState, (String) this.m3uUrlState, streamUrl);
+                        remembered = new PlaySourceAction((ScreenCallback) this.usernameState, (ItemEntity) this.passwordState, (String) this.urlState, (String) this.m3uUrlState, streamUrl);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 addItemAction = (Function0) remembered;

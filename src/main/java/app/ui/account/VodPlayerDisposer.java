@@ -45,7 +45,7 @@ public final class VodPlayerDisposer implements DisposableEffectResult {
         PlayRequest playRequest = this.request;
         String streamUrl = this.streamUrl;
         // The save is launched first, so it has already started before either player call runs.
-        ValralinUiUtils.launchLoadPage(scope, player, repository, provider, playRequest, streamUrl);
+        ValralinUiUtils.launchProgressSave(scope, player, repository, provider, playRequest, streamUrl);
         PlaybackListener2 listener = this.listener;
         player.removeListener(listener);
         player.release();

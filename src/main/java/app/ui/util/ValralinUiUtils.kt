@@ -25,21 +25,21 @@ import kotlinx.coroutines.launch
  * Saves the progress of [request] through PlaybackReporter. The player is read at once (on the
  * caller's thread) and the save outlives the screen, so leaving the player still saves.
  */
-fun launchLoadPage(scope: CoroutineScope, player: ExoPlayer, repository: SyncRepository, provider: ProviderEntity, request: PlayRequest, url: String) {
+fun launchProgressSave(scope: CoroutineScope, player: ExoPlayer, repository: SyncRepository, provider: ProviderEntity, request: PlayRequest, url: String) {
     scope.launch(NonCancellable, CoroutineStart.UNDISPATCHED) {
         PlaybackReporter(player, repository, provider, request, url).report()
     }
 }
 
 /** Reports a VOD outcome on [line]; a success only once per playback, with its time to picture. */
-fun reportPlayback(st: WState?, reported: BooleanArray, app: ValralinApp, line: Int, startedAt: LongArray, request: PlayRequest, ok: Boolean, reason: FailureReason?) {
-    if (st == null) return
+fun reportPlayback(state: WState?, reported: BooleanArray, app: ValralinApp, line: Int, startedAt: LongArray, request: PlayRequest, ok: Boolean, reason: FailureReason?) {
+    if (state == null) return
     if (ok) {
         if (reported[0]) return
         reported[0] = true
     }
     val firstPictureMs = if (ok) System.currentTimeMillis() - startedAt[0] else null
-    app.getAccounts().report(st, app.scope, line, ok, reason, firstPictureMs, null, request.vodId, null)
+    app.getAccounts().report(state, app.scope, line, ok, reason, firstPictureMs, null, request.vodId, null)
 }
 
 /** Plays [url] again from where the player stands (a retry after a failure keeps the viewer's place). */

@@ -17,7 +17,7 @@ import app.navigation.Navigator
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.compose.NavAction
-import app.navigation.RecentItem
+import app.navigation.UpdateCheckAction
 import app.ui.ProvidersRoute
 import app.ui.formatDate
 import app.ui.theme.Palette
@@ -49,10 +49,10 @@ class AccountPageTest {
 
     @Test
     fun accountPageShowsThePanelsExpiryAndConnections() {
-        val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
+        val (provider, _) = runBlocking { app.getRepository().connect(panel.url(), "demo", "demo") }
         compose.setContent {
             val stack = remember { mutableStateListOf<Destination>() }
-            val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
+            val updates = UpdateCheckAction(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
             ProvidersRoute(provider, {}, NavAction(Any(), 10, stack), {}, updates, Navigator(app, stack, 2), {}, NavAction(app, 11, stack))
         }
         // the stand-in's demo account: 2 screens, none open, expiring 1924992000
@@ -87,19 +87,19 @@ class AccountPageTest {
 
     @Test
     fun removingTheCurrentProfileOpensTheRemainingOne() {
-        val repo = app.getSettings()
+        val repo = app.getRepository()
         val (first, _) = runBlocking { repo.connect(panel.url(), "demo", "demo", name = "first") }
         val (second, _) = runBlocking { repo.connect(panel.url(), "demo", "demo", name = "second") }
         val stack = mutableStateListOf<Destination>()
         compose.setContent {
-            val updates = RecentItem(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
+            val updates = UpdateCheckAction(rememberCoroutineScope(), app.getUpdates(), remember { mutableStateOf(false) }, 1)
             ProvidersRoute(first, {}, NavAction(Any(), 10, stack), {}, updates, Navigator(app, stack, 2), {}, NavAction(app, 11, stack))
         }
         // the first profile row is the current provider's: its Manage removes it
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Manage")).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasText("Manage"))[0].performScrollTo().performClick()
         compose.waitUntil(10_000) { stack.toList() == listOf<Destination>(SplashDestination.INSTANCE) }
-        assertEquals(second.id, app.getClient().prefs.getLong("active_provider", -1))
+        assertEquals(second.id, app.getSettingsStore().prefs.getLong("active_provider", -1))
         assertEquals(listOf(second.id), runBlocking { repo.dao.allProviders() }.map { it.id })
         // removing the last one reports the empty state instead
         var empty = false
@@ -109,7 +109,7 @@ class AccountPageTest {
 
     @Test
     fun aSubscriptionStopOfTheProviderShowsTheRefusal() {
-        val (provider, _) = runBlocking { app.getSettings().connect(panel.url(), "demo", "demo") }
+        val (provider, _) = runBlocking { app.getRepository().connect(panel.url(), "demo", "demo") }
         var closed = false
         compose.setContent { StopDialog(app, provider) { closed = true } }
         app.getAccounts().stopWith(provider, "expired")

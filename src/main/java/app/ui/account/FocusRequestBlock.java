@@ -25,10 +25,10 @@ public final class FocusRequestBlock extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // invoke builds a fresh copy through create and runs invokeSuspend with Unit.INSTANCE. It
         // returns that unit value whatever invokeSuspend returns.
-        FocusRequestBlock coroutine = (FocusRequestBlock) create((CoroutineScope) obj, (Continuation) obj2);
+        FocusRequestBlock coroutine = (FocusRequestBlock) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -27,8 +27,8 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		FocusRequestEffect effect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
+	public final Object invoke(Object scopeArg, Object continuationArg) {
+		FocusRequestEffect effect = (FocusRequestEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;

@@ -34,8 +34,8 @@ public final class FocusThenMarkDoneEffect extends SuspendLambda implements Func
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		FocusThenMarkDoneEffect effect = (FocusThenMarkDoneEffect) create((CoroutineScope) obj, (Continuation) obj2);
+	public final Object invoke(Object scopeArg, Object continuationArg) {
+		FocusThenMarkDoneEffect effect = (FocusThenMarkDoneEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;

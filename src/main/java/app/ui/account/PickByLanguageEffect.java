@@ -33,8 +33,8 @@ public final class PickByLanguageEffect extends SuspendLambda implements Functio
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		PickByLanguageEffect effect = (PickByLanguageEffect) create((CoroutineScope) obj, (Continuation) obj2);
+	public final Object invoke(Object scopeArg, Object continuationArg) {
+		PickByLanguageEffect effect = (PickByLanguageEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;

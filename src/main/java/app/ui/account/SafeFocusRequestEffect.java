@@ -30,8 +30,8 @@ public final class SafeFocusRequestEffect extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		SafeFocusRequestEffect effect = (SafeFocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
+	public final Object invoke(Object scopeArg, Object continuationArg) {
+		SafeFocusRequestEffect effect = (SafeFocusRequestEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
 		Unit unit = Unit.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;

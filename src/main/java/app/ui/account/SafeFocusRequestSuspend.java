@@ -32,8 +32,8 @@ public final class SafeFocusRequestSuspend extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SafeFocusRequestSuspend lambda = (SafeFocusRequestSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        SafeFocusRequestSuspend lambda = (SafeFocusRequestSuspend) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         // invoke ignores what invokeSuspend returns and always hands back the unit value.
         lambda.invokeSuspend(unit);

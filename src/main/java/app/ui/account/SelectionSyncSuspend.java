@@ -36,10 +36,10 @@ public final class SelectionSyncSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // The first argument is cast to CoroutineScope and not used otherwise. The block runs once, and
         // unit is returned whatever invokeSuspend yields.
-        SelectionSyncSuspend lambda = (SelectionSyncSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        SelectionSyncSuspend lambda = (SelectionSyncSuspend) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

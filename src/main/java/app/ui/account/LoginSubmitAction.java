@@ -70,12 +70,12 @@ public final class LoginSubmitAction implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String serverUrl = (String) obj;
-        String userName = (String) obj2;
+    public final Object invoke(Object serverUrlArg, Object userNameArg, Object passArg) {
+        String serverUrl = (String) serverUrlArg;
+        String userName = (String) userNameArg;
         // The local pass shadows the field of the same name, which is why the holder is written as
         // this.pass below; keep the this. so the holder, not the typed string, is passed on.
-        String pass = (String) obj3;
+        String pass = (String) passArg;
         Intrinsics.checkNotNullParameter(scope, "$scope");
         Intrinsics.checkNotNullParameter(server, "$server$delegate");
         Intrinsics.checkNotNullParameter(user, "$user$delegate");

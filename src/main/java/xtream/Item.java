@@ -69,33 +69,33 @@ public final class Item {
     public final int hashCode() {
         // Only id is dereferenced without a null test, so hashCode requires a non-null id, while
         // categoryId through alt may each be null.
-        int hc = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
-        String str = this.categoryId;
-        int i = (hc + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.image;
-        int i2 = (i + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Long l = this.added;
-        int i3 = (i2 + (l == null ? 0 : l.hashCode())) * 31;
-        String str3 = this.rating;
-        int i4 = (i3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.extension;
-        int i5 = (i4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        Integer num = this.number;
-        int i6 = (i5 + (num == null ? 0 : num.hashCode())) * 31;
-        String str5 = this.quality;
-        int i7 = (i6 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        Integer num2 = this.year;
+        int afterName = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
+        String categoryId = this.categoryId;
+        int afterCategoryId = (afterName + (categoryId == null ? 0 : categoryId.hashCode())) * 31;
+        String image = this.image;
+        int afterImage = (afterCategoryId + (image == null ? 0 : image.hashCode())) * 31;
+        Long added = this.added;
+        int afterAdded = (afterImage + (added == null ? 0 : added.hashCode())) * 31;
+        String rating = this.rating;
+        int afterRating = (afterAdded + (rating == null ? 0 : rating.hashCode())) * 31;
+        String extension = this.extension;
+        int afterExtension = (afterRating + (extension == null ? 0 : extension.hashCode())) * 31;
+        Integer number = this.number;
+        int afterNumber = (afterExtension + (number == null ? 0 : number.hashCode())) * 31;
+        String quality = this.quality;
+        int afterQuality = (afterNumber + (quality == null ? 0 : quality.hashCode())) * 31;
+        Integer year = this.year;
         // year and plot are folded into one expression, but plot is still added after year's
         // multiply by 31, so every field keeps exactly one multiply step.
-        int i8 = ((i7 + (num2 == null ? 0 : num2.hashCode())) * 31) + (this.plot == null ? 0 : this.plot.hashCode());
-        String str6 = this.nameAr;
-        int i9 = (i8 * 31) + (str6 == null ? 0 : str6.hashCode());
-        String str7 = this.nameEn;
-        // If every field after name is null, each adds 0 and the result is hc times 31 to the
+        int afterPlot = ((afterQuality + (year == null ? 0 : year.hashCode())) * 31) + (this.plot == null ? 0 : this.plot.hashCode());
+        String nameAr = this.nameAr;
+        int afterNameAr = (afterPlot * 31) + (nameAr == null ? 0 : nameAr.hashCode());
+        String nameEn = this.nameEn;
+        // If every field after name is null, each adds 0 and the result is afterName times 31 to the
         // eleventh power, with int overflow wrapping silently.
-        int i10 = ((i9 * 31) + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = this.alt;
-        return i10 + (str8 != null ? str8.hashCode() : 0);
+        int afterNameEn = ((afterNameAr * 31) + (nameEn == null ? 0 : nameEn.hashCode())) * 31;
+        String alt = this.alt;
+        return afterNameEn + (alt != null ? alt.hashCode() : 0);
     }
 
     public final String toString() {

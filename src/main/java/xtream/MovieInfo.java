@@ -65,30 +65,30 @@ public final class MovieInfo {
     }
 
     public final int hashCode() {
-        String str = this.plot;
+        String plot = this.plot;
         // The chain starts from plot with no seed, so a null plot starts the running value at 0
         // and each later null text field also adds 0.
-        int i = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.genre;
-        int i2 = (i + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.cast;
-        int i3 = (i2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.director;
-        int i4 = (i3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.year;
-        int i5 = (i4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.rating;
-        int i6 = (i5 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.durationText;
-        int i7 = (i6 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = this.backdrop;
-        int i8 = (i7 + (str8 == null ? 0 : str8.hashCode())) * 31;
-        String str9 = this.containerExtension;
-        int i9 = (i8 + (str9 == null ? 0 : str9.hashCode())) * 31;
-        Integer num = this.tmdbId;
+        int afterPlot = (plot == null ? 0 : plot.hashCode()) * 31;
+        String genre = this.genre;
+        int afterGenre = (afterPlot + (genre == null ? 0 : genre.hashCode())) * 31;
+        String cast = this.cast;
+        int afterCast = (afterGenre + (cast == null ? 0 : cast.hashCode())) * 31;
+        String director = this.director;
+        int afterDirector = (afterCast + (director == null ? 0 : director.hashCode())) * 31;
+        String year = this.year;
+        int afterYear = (afterDirector + (year == null ? 0 : year.hashCode())) * 31;
+        String rating = this.rating;
+        int afterRating = (afterYear + (rating == null ? 0 : rating.hashCode())) * 31;
+        String durationText = this.durationText;
+        int afterDurationText = (afterRating + (durationText == null ? 0 : durationText.hashCode())) * 31;
+        String backdrop = this.backdrop;
+        int afterBackdrop = (afterDurationText + (backdrop == null ? 0 : backdrop.hashCode())) * 31;
+        String containerExtension = this.containerExtension;
+        int afterContainerExtension = (afterBackdrop + (containerExtension == null ? 0 : containerExtension.hashCode())) * 31;
+        Integer tmdbId = this.tmdbId;
         // With all ten leading fields null the running value stays 0, so the hash equals
         // sources.hashCode(); for an empty list that is 1.
-        return ((i9 + (num != null ? num.hashCode() : 0)) * 31) + this.sources.hashCode();
+        return ((afterContainerExtension + (tmdbId != null ? tmdbId.hashCode() : 0)) * 31) + this.sources.hashCode();
     }
 
     public final String toString() {

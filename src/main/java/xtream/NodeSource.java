@@ -43,16 +43,16 @@ public final class NodeSource {
     }
 
     public final int hashCode() {
-        int i = Integer.hashCode(this.source);
-        int hc = ((i * 31) + this.streamId.hashCode()) * 31;
+        int afterSource = Integer.hashCode(this.source);
+        int afterStreamId = ((afterSource * 31) + this.streamId.hashCode()) * 31;
         // ext and quality each contribute 0 to the hash when null.
-        String str = this.ext;
-        int d = (((hc + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.busy)) * 31;
-        String str2 = this.quality;
-        int d2 = (((d + (str2 != null ? str2.hashCode() : 0)) * 31) + Boolean.hashCode(this.arSubs)) * 31;
+        String ext = this.ext;
+        int afterBusy = (((afterStreamId + (ext == null ? 0 : ext.hashCode())) * 31) + Boolean.hashCode(this.busy)) * 31;
+        String quality = this.quality;
+        int afterArSubs = (((afterBusy + (quality != null ? quality.hashCode() : 0)) * 31) + Boolean.hashCode(this.arSubs)) * 31;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so arAudio alone moves the
         // result by 6 between its two values.
-        return Boolean.hashCode(this.arAudio) + d2;
+        return Boolean.hashCode(this.arAudio) + afterArSubs;
     }
 
     public final String toString() {

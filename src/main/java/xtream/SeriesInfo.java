@@ -40,17 +40,17 @@ public final class SeriesInfo {
     }
 
     public final int hashCode() {
-        String str = this.plot;
+        String plot = this.plot;
         // Null text fields and a null tmdbId each add 0.
-        int i = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.genre;
-        int hc = (i + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.cast;
-        int i2 = (hc + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Integer num = this.tmdbId;
+        int afterPlot = (plot == null ? 0 : plot.hashCode()) * 31;
+        String genre = this.genre;
+        int afterGenre = (afterPlot + (genre == null ? 0 : genre.hashCode())) * 31;
+        String cast = this.cast;
+        int afterCast = (afterGenre + (cast == null ? 0 : cast.hashCode())) * 31;
+        Integer tmdbId = this.tmdbId;
         // Both lists are dereferenced, so they must be non-null; with the four leading fields null
         // and both lists empty the result is (0 + 1) * 31 + 1 = 32.
-        return ((((i2 + (num != null ? num.hashCode() : 0)) * 31) + this.seasons.hashCode()) * 31) + this.sources.hashCode();
+        return ((((afterCast + (tmdbId != null ? tmdbId.hashCode() : 0)) * 31) + this.seasons.hashCode()) * 31) + this.sources.hashCode();
     }
 
     public final String toString() {

@@ -31,13 +31,13 @@ public final class ContentParser {
      * An absent key or a value that is not a JsonObject yields a new empty JsonObject, so callers can
      * read nested fields from it and simply get null back.
      */
-    public static JsonObject getObject(JsonObject obj, String key) {
-        JsonElement element = obj.get(key);
+    public static JsonObject getObject(JsonObject parent, String key) {
+        JsonElement element = parent.get(key);
         return (element instanceof JsonObject) ? element.getAsJsonObject() : new JsonObject();
     }
 
-    public static String getString(JsonObject obj, String key) {
-        JsonElement element = obj.get(key);
+    public static String getString(JsonObject parent, String key) {
+        JsonElement element = parent.get(key);
         // Returns null for an absent key, for a value that is not a JsonPrimitive, or when the trimmed
         // text prints as empty; otherwise it returns the trimmed text rather than the raw value, so
         // every caller sees text already trimmed.
@@ -51,27 +51,27 @@ public final class ContentParser {
      * instead.
      */
     public static List sourcesFromElement(JsonObject root) {
-        JsonElement arr = root.get("sources");
-        if (arr instanceof JsonArray) {
+        JsonElement sourcesElement = root.get("sources");
+        if (sourcesElement instanceof JsonArray) {
             List mapped = new ArrayList();
-            for (JsonElement el: arr.getAsJsonArray()) {
+            for (JsonElement el: sourcesElement.getAsJsonArray()) {
                 NodeSource nodeSource = null;
                 if (el instanceof JsonObject) {
-                    JsonObject obj = el.getAsJsonObject();
-                    String id = getString(obj, "stream_id");
+                    JsonObject sourceObj = el.getAsJsonObject();
+                    String id = getString(sourceObj, "stream_id");
                     if (id != null) {
-                        String sourceText = getString(obj, "source");
+                        String sourceText = getString(sourceObj, "source");
                         Integer sourceNum = sourceText != null ? StringsKt.toIntOrNull(sourceText) : null;
                         // A missing or unparsable source number becomes 0, so "abc" or no key at
                         // all both give source 0.
                         int source = sourceNum != null ? sourceNum : 0;
-                        String ext = getString(obj, "container_extension");
+                        String ext = getString(sourceObj, "container_extension");
                         // "busy" may be a boolean or a "1"/"true" string
-                        boolean busy = obj.get("busy") instanceof JsonPrimitive ? obj.get("busy").getAsJsonPrimitive().isBoolean() ? obj.get("busy").getAsJsonPrimitive().getAsBoolean() : ((Intrinsics.areEqual(obj.get("busy").getAsJsonPrimitive().getAsString(), "1"))) ? true : Intrinsics.areEqual(obj.get("busy").getAsJsonPrimitive().getAsString(), "true") : false;
-                        String quality = getString(obj, "quality");
+                        boolean busy = sourceObj.get("busy") instanceof JsonPrimitive ? sourceObj.get("busy").getAsJsonPrimitive().isBoolean() ? sourceObj.get("busy").getAsJsonPrimitive().getAsBoolean() : ((Intrinsics.areEqual(sourceObj.get("busy").getAsJsonPrimitive().getAsString(), "1"))) ? true : Intrinsics.areEqual(sourceObj.get("busy").getAsJsonPrimitive().getAsString(), "true") : false;
+                        String quality = getString(sourceObj, "quality");
                         // Subtitle and audio flags default to false unless the value is a JsonPrimitive.
-                        boolean arSubs = obj.get("ar_subs") instanceof JsonPrimitive ? obj.get("ar_subs").getAsBoolean() : false;
-                        boolean arAudio = obj.get("ar_audio") instanceof JsonPrimitive ? obj.get("ar_audio").getAsBoolean() : false;
+                        boolean arSubs = sourceObj.get("ar_subs") instanceof JsonPrimitive ? sourceObj.get("ar_subs").getAsBoolean() : false;
+                        boolean arAudio = sourceObj.get("ar_audio") instanceof JsonPrimitive ? sourceObj.get("ar_audio").getAsBoolean() : false;
                         // Blank quality is stored as null, the same rule
                         // buildItem applies to its optional fields.
                         nodeSource = new NodeSource(source, id, ext, busy, (quality == null || StringsKt.isBlank(quality)) ? null : quality, arSubs, arAudio);

@@ -28,23 +28,23 @@ public final class ActivityInstallLauncher extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ActivityInstallLauncher activityInstallLauncher = new ActivityInstallLauncher(this.installer, this.installTarget, this.activity, continuation);
-        activityInstallLauncher.L$0 = obj;
+        activityInstallLauncher.L$0 = value;
         return activityInstallLauncher;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        ActivityInstallLauncher activityInstallLauncher = (ActivityInstallLauncher) create((CoroutineScope) obj, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ActivityInstallLauncher activityInstallLauncher = (ActivityInstallLauncher) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         activityInstallLauncher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumedResult) {
+        ResultKt.throwOnFailure(resumedResult);
         try {
             ApkInstaller.launch(this.installTarget, this.activity);
         } catch (Throwable th) {

@@ -36,20 +36,20 @@ public final class DownloadApkJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DownloadApkJob downloadApkJob = new DownloadApkJob(this.manager, this.manifest, this.url, this.need, continuation);
-        downloadApkJob.L$0 = obj;
+        downloadApkJob.L$0 = value;
         return downloadApkJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((DownloadApkJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DownloadApkJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumedResult) {
+        ResultKt.throwOnFailure(resumedResult);
         UpdateManager manager = this.manager;
         UpdateManifest manifest = this.manifest;
         Object result;

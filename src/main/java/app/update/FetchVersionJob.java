@@ -27,20 +27,20 @@ public final class FetchVersionJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FetchVersionJob fetchVersionJob = new FetchVersionJob(this.manager, continuation);
-        fetchVersionJob.L$0 = obj;
+        fetchVersionJob.L$0 = value;
         return fetchVersionJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((FetchVersionJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchVersionJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumedResult) {
+        ResultKt.throwOnFailure(resumedResult);
         UpdateManager manager = this.manager;
         Object parsed;
         try {

@@ -43,23 +43,23 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SilentInstallJob silentInstallJob = new SilentInstallJob(this.manager, this.manifest, this.apkFile, this.need, continuation);
-        silentInstallJob.L$0 = obj;
+        silentInstallJob.L$0 = value;
         return silentInstallJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((SilentInstallJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SilentInstallJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumedResult) {
         UpdateManifest manifest = this.manifest;
         UpdateManager manager = this.manager;
-        ResultKt.throwOnFailure(obj);
-        File file = this.apkFile;
+        ResultKt.throwOnFailure(resumedResult);
+        File apkFile = this.apkFile;
         Serializable result;
         try {
             Context context = manager.context;
@@ -77,9 +77,9 @@ public final class SilentInstallJob extends SuspendLambda implements Function2<O
             int sessionId = packageInstaller.createSession(sessionParams);
             PackageInstaller.Session session = packageInstaller.openSession(sessionId);
             try {
-                OutputStream outputStream = session.openWrite("sample", 0L, file.length());
+                OutputStream outputStream = session.openWrite("sample", 0L, apkFile.length());
                 try {
-                    InputStream input = new FileInputStream(file);
+                    InputStream input = new FileInputStream(apkFile);
                     try {
                         Intrinsics.checkNotNull(outputStream);
                         byte[] buffer = new byte[8192];

@@ -1,6 +1,6 @@
 /*
  * When invoke() runs, it writes the id of the captured CategoryEntity into the captured state holder
- * and returns Unit.INSTANCE. Every $r8$classId branch does the same.
+ * and returns Unit.INSTANCE. Every variant branch does the same.
  */
 package app.ui.account;
 
@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 import app.db.CategoryEntity;
 
 public final class CopyStringToState implements Function0 {
-    public final int $r8$classId;
+    public final int variant;
     public final MutableState $selectedId$delegate;
     public final CategoryEntity $category;
 
     public CopyStringToState(CategoryEntity category, MutableState selectedId, int i) {
-        this.$r8$classId = i;
+        this.variant = i;
         this.$category = category;
         this.$selectedId$delegate = selectedId;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 // The value in $category.id is read when invoke() runs, not at construction, and it is
                 // passed to setValue as is, with no check.

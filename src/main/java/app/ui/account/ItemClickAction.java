@@ -23,7 +23,7 @@ public final class ItemClickAction implements Function0 {
      * Selects the start position: 0, 1, 3 and 4 give null, while 2 and every other value,
      * negatives included, give 0L.
      */
-    public final int $r8$classId;
+    public final int variant;
     /**
      * $handler gets no Intrinsics.checkNotNullParameter call, and neither does $repository; a null handler fails at
      * handler.invoke with a NullPointerException.
@@ -46,11 +46,11 @@ public final class ItemClickAction implements Function0 {
     public final MutableState $vodTitle$delegate;
 
     /**
-     * The int argument comes last in the parameter list but is stored first as $r8$classId. The
+     * The int argument comes last in the parameter list but is stored first as variant. The
      * two MutableState arguments map to $info$delegate and then $vodTitle$delegate, in that order.
      */
     public ItemClickAction(ScreenCallback screenCallback, ItemEntity itemEntity, SyncRepository syncRepository, ProviderEntity providerEntity, String title, String subtitle, WState wState, MutableState info, MutableState vodTitle, int i) {
-        this.$r8$classId = i;
+        this.variant = i;
         this.$handler = screenCallback;
         this.$item = itemEntity;
         this.$repository = syncRepository;
@@ -64,7 +64,7 @@ public final class ItemClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 ScreenCallback handler = this.$handler;
                 ItemEntity item = this.$item;
@@ -142,7 +142,7 @@ public final class ItemClickAction implements Function0 {
                 handler.invoke(Screens.buildPlayRequest(item, repository, provider, this.$title, subtitle, state, info, vodTitle, null));
                 return Unit.INSTANCE;
             }
-            // Any $r8$classId outside 0 to 4, negatives included, lands here and behaves like
+            // Any variant outside 0 to 4, negatives included, lands here and behaves like
             // branch 2.
             default: {
                 ScreenCallback handler = this.$handler;

@@ -83,14 +83,14 @@ public final class ChannelListItemContent implements Function4 {
                 if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     NodeSource nodeSource = (NodeSource) this.items.get(rowIndex);
                     composer.startReplaceGroup(1316688449);
-                    MutableState mutableState = this.selectedState;
-                    String str = (String) mutableState.getValue();
+                    MutableState streamSelection = this.selectedState;
+                    String selectedStreamId = (String) streamSelection.getValue();
                     // With no selection yet, the streamId of the element CollectionsKt.first takes from the
                     // payload list counts as selected.
-                    if (str == null) {
-                        str = ((NodeSource) CollectionsKt.first((List) ((MutableState) this.payload).getValue())).streamId;
+                    if (selectedStreamId == null) {
+                        selectedStreamId = ((NodeSource) CollectionsKt.first((List) ((MutableState) this.payload).getValue())).streamId;
                     }
-                    boolean selected = str.equals(nodeSource.streamId);
+                    boolean selected = selectedStreamId.equals(nodeSource.streamId);
                     String stringResource;
                     // Audio wins over subtitles: when arAudio is true the arSubs flag is never
                     // read, and with neither flag set the label stays null.
@@ -126,7 +126,7 @@ public final class ChannelListItemContent implements Function4 {
                     // A new click action is built only when composer.changed reports a change for the
                     // node or the slot holds Composer.Companion.getEmpty(); otherwise the stored action is reused.
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                        nextSlot = new SelectEntryAction(nodeSource, 1, mutableState);
+                        nextSlot = new SelectEntryAction(nodeSource, 1, streamSelection);
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function0 zeroArgAction = (Function0) nextSlot;
@@ -156,19 +156,19 @@ public final class ChannelListItemContent implements Function4 {
                     // equal ids all show as selected.
                     CategoryEntity categoryEntity = (CategoryEntity) this.items.get(categoryIndex);
                     composer2.startReplaceGroup(1917308038);
-                    String str3 = categoryEntity.id;
-                    MutableState mutableState2 = this.selectedState;
-                    boolean categorySelected = Intrinsics.areEqual(str3, (String) mutableState2.getValue());
+                    String categoryId = categoryEntity.id;
+                    MutableState categorySelection = this.selectedState;
+                    boolean categorySelected = Intrinsics.areEqual(categoryId, (String) categorySelection.getValue());
                     Modifier.Companion modifierFactory = Modifier.Companion;
                     // Only the first item carries the focus requester
                     Modifier modifier = categoryIndex == 0 ? FocusRequesterModifierKt.focusRequester(modifierFactory, (FocusRequester) this.payload) : modifierFactory;
                     composer2.startReplaceGroup(-1323620924);
                     // The stored action is rebuilt when either the state or the category changes,
                     // because CopyStringToState captures both.
-                    boolean changed2 = composer2.changed(mutableState2) | composer2.changed(categoryEntity);
+                    boolean changed2 = composer2.changed(categorySelection) | composer2.changed(categoryEntity);
                     Object nextSlot2 = composer2.rememberedValue();
                     if (changed2 || nextSlot2 == Composer.Companion.getEmpty()) {
-                        nextSlot2 = new CopyStringToState(categoryEntity, mutableState2, 1);
+                        nextSlot2 = new CopyStringToState(categoryEntity, categorySelection, 1);
                         composer2.updateRememberedValue(nextSlot2);
                     }
                     Function0 onClick = (Function0) nextSlot2;
@@ -197,11 +197,11 @@ public final class ChannelListItemContent implements Function4 {
                     ItemEntity itemEntity = (ItemEntity) this.items.get(itemIndex);
                     composer3.startReplaceGroup(-2113331687);
                     composer3.startReplaceGroup(-68171494);
-                    MutableState mutableState3 = this.selectedState;
+                    MutableState itemSelection = this.selectedState;
                     // The index counts as changed when (i3 & 48) is 32, or when ((i3 & 112) ^ 48)
                     // exceeds 32 and composer.changed reports a change. For example, i3 = 34 gives 34 &
                     // 48 = 32, so it is true; z is always true.
-                    boolean changed3 = composer3.changed(mutableState3)
+                    boolean changed3 = composer3.changed(itemSelection)
                             | ((((i3 & 112) ^ 48) <= 32 || !composer3.changed(itemIndex)) && (i3 & 48) != 32 ? false : z);
                     ScreenCallback screenCallback = (ScreenCallback) this.payload;
                     // The action captures the index, callback, item and state, so a change in any
@@ -209,7 +209,7 @@ public final class ChannelListItemContent implements Function4 {
                     boolean changed4 = changed3 | composer3.changed(screenCallback) | composer3.changed(itemEntity);
                     Object nextSlot3 = composer3.rememberedValue();
                     if (changed4 || nextSlot3 == Composer.Companion.getEmpty()) {
-                        composer3.updateRememberedValue(nextSlot3 = new SelectItemAction(itemIndex, screenCallback, itemEntity, mutableState3, 1));
+                        composer3.updateRememberedValue(nextSlot3 = new SelectItemAction(itemIndex, screenCallback, itemEntity, itemSelection, 1));
                     }
                     Function0 onSelect = (Function0) nextSlot3;
                     composer3.endReplaceGroup();
@@ -225,10 +225,10 @@ public final class ChannelListItemContent implements Function4 {
     /**
      * Fixes kind to 1, so payload here is always the FocusRequester that the first row's modifier needs.
      */
-    public ChannelListItemContent(List list, FocusRequester focusRequester, MutableState mutableState) {
+    public ChannelListItemContent(List categories, FocusRequester focusRequester, MutableState selectedState) {
         this.kind = 1;
-        this.items = list;
+        this.items = categories;
         this.payload = focusRequester;
-        this.selectedState = mutableState;
+        this.selectedState = selectedState;
     }
 }

@@ -46,7 +46,7 @@ public final class FormatListItemContent implements Function4 {
         switch (this.kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Change flags for the item scope and index parameters
@@ -54,11 +54,11 @@ public final class FormatListItemContent implements Function4 {
                 // Example: flags 0 with both composer.changed calls false give i = 2 | 16 = 18,
                 // and 18 & 147 is not 146, so the row is drawn.
                 if ((intValue2 & 48) == 0) {
-                    i |= composer.changed(intValue) ? 32 : 16;
+                    i |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     Object[] formatArgs = new Object[1];
-                    Season season = (Season) this.items.get(intValue);
+                    Season season = (Season) this.items.get(index);
                     composer.startReplaceGroup(-1220337863);
                     // The season number is passed as the only format argument to string resource
                     // 2131624155.
@@ -73,102 +73,102 @@ public final class FormatListItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope obj6 = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                LazyItemScope chipScope = (LazyItemScope) obj;
+                int chipIndex = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                int i2 = (intValue4 & 6) == 0 ? (composer2.changed(obj6) ? 4 : 2) | intValue4 : intValue4;
+                int i2 = (intValue4 & 6) == 0 ? (composer2.changed(chipScope) ? 4 : 2) | intValue4 : intValue4;
                 if ((intValue4 & 48) == 0) {
-                    i2 |= composer2.changed(intValue3) ? 32 : 16;
+                    i2 |= composer2.changed(chipIndex) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-                    CategoryEntity categoryEntity = (CategoryEntity) this.items.get(intValue3);
+                    CategoryEntity categoryEntity = (CategoryEntity) this.items.get(chipIndex);
                     composer2.startReplaceGroup(-1633369186);
-                    String str = categoryEntity.name;
-                    MutableState mutableState = this.selectedState;
-                    String value = (String) mutableState.getValue();
+                    String chipLabel = categoryEntity.name;
+                    MutableState chipSelection = this.selectedState;
+                    String selectedId = (String) chipSelection.getValue();
                     // A chip shows as selected from Intrinsics.areEqual on the category id and the state's
                     // current value, while its label is the name.
-                    boolean areEqual = Intrinsics.areEqual(categoryEntity.id, value);
+                    boolean chipSelected = Intrinsics.areEqual(categoryEntity.id, selectedId);
                     composer2.startReplaceGroup(1748426981);
                     // The stored action is rebuilt when either the state or the category changes,
                     // because CopyStringToState captures both.
-                    boolean changed = composer2.changed(mutableState) | composer2.changed(categoryEntity);
+                    boolean changed = composer2.changed(chipSelection) | composer2.changed(categoryEntity);
                     Object nextSlot = composer2.rememberedValue();
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                        nextSlot = new CopyStringToState(categoryEntity, mutableState, 0);
+                        nextSlot = new CopyStringToState(categoryEntity, chipSelection, 0);
                         composer2.updateRememberedValue(nextSlot);
                     }
                     Function0 onClick = (Function0) nextSlot;
                     composer2.endReplaceGroup();
-                    ComposeHelpers.ChipButton(str, areEqual, onClick, composer2, 0);
+                    ComposeHelpers.ChipButton(chipLabel, chipSelected, onClick, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyItemScope obj7 = (LazyItemScope) obj;
-                int intValue5 = ((Number) obj2).intValue();
+                LazyItemScope cardScope = (LazyItemScope) obj;
+                int cardIndex = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                int i3 = (intValue6 & 6) == 0 ? (composer3.changed(obj7) ? 4 : 2) | intValue6 : intValue6;
+                int i3 = (intValue6 & 6) == 0 ? (composer3.changed(cardScope) ? 4 : 2) | intValue6 : intValue6;
                 if ((intValue6 & 48) == 0) {
-                    i3 |= composer3.changed(intValue5) ? 32 : 16;
+                    i3 |= composer3.changed(cardIndex) ? 32 : 16;
                 }
                 if (composer3.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-                    CategoryEntity categoryEntity2 = (CategoryEntity) this.items.get(intValue5);
+                    CategoryEntity categoryEntity2 = (CategoryEntity) this.items.get(cardIndex);
                     composer3.startReplaceGroup(1273448858);
-                    String str2 = categoryEntity2.id;
-                    MutableState mutableState2 = this.selectedState;
-                    boolean areEqual2 = Intrinsics.areEqual(str2, (String) mutableState2.getValue());
+                    String categoryId = categoryEntity2.id;
+                    MutableState cardSelection = this.selectedState;
+                    boolean cardSelected = Intrinsics.areEqual(categoryId, (String) cardSelection.getValue());
                     composer3.startReplaceGroup(1842195313);
-                    boolean changed2 = composer3.changed(mutableState2) | composer3.changed(categoryEntity2);
+                    boolean changed2 = composer3.changed(cardSelection) | composer3.changed(categoryEntity2);
                     Object nextSlot2 = composer3.rememberedValue();
                     if (changed2 || nextSlot2 == Composer.Companion.getEmpty()) {
                         // Variant 3 is used here, while the chip branches use 0 and 2, so each
                         // kind builds its own CopyStringToState behaviour.
-                        nextSlot2 = new CopyStringToState(categoryEntity2, mutableState2, 3);
+                        nextSlot2 = new CopyStringToState(categoryEntity2, cardSelection, 3);
                         composer3.updateRememberedValue(nextSlot2);
                     }
                     Function0 onClick2 = (Function0) nextSlot2;
                     composer3.endReplaceGroup();
                     // The ProviderItemRow content receives the same state and category, so its
                     // content can follow the selection as well.
-                    ListRows.SelectableCard(areEqual2, onClick2, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1720292558, true, new ProviderItemRow(0, mutableState2, categoryEntity2), composer3, 54), composer3, 24576, 12);
+                    ListRows.SelectableCard(cardSelected, onClick2, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1720292558, true, new ProviderItemRow(0, cardSelection, categoryEntity2), composer3, 54), composer3, 24576, 12);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope obj8 = (LazyItemScope) obj;
-                int intValue7 = ((Number) obj2).intValue();
+                LazyItemScope fallbackChipScope = (LazyItemScope) obj;
+                int fallbackChipIndex = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
-                int i4 = (intValue8 & 6) == 0 ? (composer4.changed(obj8) ? 4 : 2) | intValue8 : intValue8;
+                int i4 = (intValue8 & 6) == 0 ? (composer4.changed(fallbackChipScope) ? 4 : 2) | intValue8 : intValue8;
                 if ((intValue8 & 48) == 0) {
-                    i4 |= composer4.changed(intValue7) ? 32 : 16;
+                    i4 |= composer4.changed(fallbackChipIndex) ? 32 : 16;
                 }
                 if (composer4.shouldExecute((i4 & 147) != 146, i4 & 1)) {
-                    CategoryEntity categoryEntity3 = (CategoryEntity) this.items.get(intValue7);
+                    CategoryEntity categoryEntity3 = (CategoryEntity) this.items.get(fallbackChipIndex);
                     composer4.startReplaceGroup(-1680100335);
-                    String str3 = categoryEntity3.name;
-                    MutableState mutableState3 = this.selectedState;
-                    String value3 = (String) mutableState3.getValue();
-                    boolean areEqual3 = Intrinsics.areEqual(categoryEntity3.id, value3);
+                    String fallbackChipLabel = categoryEntity3.name;
+                    MutableState fallbackChipSelection = this.selectedState;
+                    String fallbackSelectedId = (String) fallbackChipSelection.getValue();
+                    boolean fallbackChipSelected = Intrinsics.areEqual(categoryEntity3.id, fallbackSelectedId);
                     composer4.startReplaceGroup(-1024027118);
-                    boolean changed3 = composer4.changed(mutableState3) | composer4.changed(categoryEntity3);
+                    boolean changed3 = composer4.changed(fallbackChipSelection) | composer4.changed(categoryEntity3);
                     Object nextSlot3 = composer4.rememberedValue();
                     if (changed3 || nextSlot3 == Composer.Companion.getEmpty()) {
                         // This branch matches kind 1 except for the stored variant (2 instead of
                         // 0) and the group keys.
-                        nextSlot3 = new CopyStringToState(categoryEntity3, mutableState3, 2);
+                        nextSlot3 = new CopyStringToState(categoryEntity3, fallbackChipSelection, 2);
                         composer4.updateRememberedValue(nextSlot3);
                     }
                     Function0 onClick3 = (Function0) nextSlot3;
                     composer4.endReplaceGroup();
-                    ComposeHelpers.ChipButton(str3, areEqual3, onClick3, composer4, 0);
+                    ComposeHelpers.ChipButton(fallbackChipLabel, fallbackChipSelected, onClick3, composer4, 0);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();

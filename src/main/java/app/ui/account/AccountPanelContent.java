@@ -74,8 +74,8 @@ public final class AccountPanelContent implements Function3 {
     /**
      * Argument order differs from the other constructor: state first, then account, then selector.
      */
-    public AccountPanelContent(WState wState, AccountInfo accountInfo, int i) {
-        this.selector = i;
+    public AccountPanelContent(WState wState, AccountInfo accountInfo, int selector) {
+        this.selector = selector;
         this.wState = wState;
         this.accountInfo = accountInfo;
     }
@@ -374,11 +374,11 @@ public final class AccountPanelContent implements Function3 {
                     // count; without an expiry the line shows resource 2131624105.
                     String formatted = expiresAt != null ? ScreensKt.formatDate(expiresAt.longValue()) : null;
                     composer4.startReplaceGroup(-158269704);
-                    String str = formatted == null ? StringResources_androidKt.stringResource(2131624105, composer4, 0) : formatted;
+                    String expiryText = formatted == null ? StringResources_androidKt.stringResource(2131624105, composer4, 0) : formatted;
                     composer4.endReplaceGroup();
                     long textSize = TextUnitKt.getSp(28);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    ComposeBridge.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(textSize, fontWeight, expiringSoon ? ThemeTokens.danger : ThemeTokens.textPrimary), composer4, 0, 0, 65534);
+                    ComposeBridge.Text(expiryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(textSize, fontWeight, expiringSoon ? ThemeTokens.danger : ThemeTokens.textPrimary), composer4, 0, 0, 65534);
                     composer4.startReplaceGroup(-158264391);
                     // A count of zero or more goes to plural resource 2131492864 with the count as
                     // both quantity and format argument, and a negative count shows resource

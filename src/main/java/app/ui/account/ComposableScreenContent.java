@@ -105,15 +105,15 @@ public final class ComposableScreenContent implements Function3 {
                     // because the number of chips depends on what filterNotNull returns for the
                     // three strings.
                     composer2.startReplaceGroup(670503706);
-                    for (String str : (java.util.List<String>) ArraysKt.filterNotNull(new String[]{(String) this.first, (String) this.second, (String) this.third})) {
-                        AppHelpers.chip(str, composer2, 0);
+                    for (String chipText : (java.util.List<String>) ArraysKt.filterNotNull(new String[]{(String) this.first, (String) this.second, (String) this.third})) {
+                        AppHelpers.chip(chipText, composer2, 0);
                     }
                     composer2.endReplaceGroup();
-                    String str2 = (String) this.fourth;
+                    String starPillText = (String) this.fourth;
                     // A null fourth string emits no star pill; otherwise a row with the chip
                     // background, a pill shape, padding of 12 and 5 and spacing of 4 holds a star
                     // glyph followed by the string.
-                    if (str2 != null) {
+                    if (starPillText != null) {
                         Modifier rowModifier = ComposeBridge.padding(ComposeBridge.background(Modifier.Companion, ThemeTokens.chipBackground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 12, 5);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(4), verticalAlignment, composer2, 54);
@@ -139,7 +139,7 @@ public final class ComposableScreenContent implements Function3 {
                         // The star is fixed at 14 sp in starColor with the emphasis weight, while
                         // the string beside it uses the body weight.
                         ComposeBridge.Text("★", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getBold(), ThemeTokens.starColor), composer2, 6, 0, 65534);
-                        ComposeBridge.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
+                        ComposeBridge.Text(starPillText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, 4), composer2, 0, 0, 65534);
                         composer2.endNode();
                     }
                 }

@@ -110,8 +110,8 @@ public final class ItemLabelContent implements Function2 {
                     // when there is none, e.g. ext "mkv" gives "MKV".
                     String label = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{nodeSource.quality, tag}), " \u00b7 ", "", "", -1, "...", null);
                     if (StringsKt.isBlank(label)) {
-                        String str2 = nodeSource.ext;
-                        label = str2 != null ? str2.toUpperCase(Locale.ROOT) : "";
+                        String sourceExt = nodeSource.ext;
+                        label = sourceExt != null ? sourceExt.toUpperCase(Locale.ROOT) : "";
                     }
                     composer.startReplaceGroup(-827421070);
                     boolean active = this.$isActive;
@@ -124,9 +124,9 @@ public final class ItemLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // str3 starts empty, so an inactive source past the first with a null extension
+                // statusText starts empty, so an inactive source past the first with a null extension
                 // shows an empty status line.
-                String str3 = "";
+                String statusText = "";
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -156,11 +156,11 @@ public final class ItemLabelContent implements Function2 {
                     // first-source text, and uses the accent colour.
                     if (active2) {
                         composer2.startReplaceGroup(-827381474);
-                        str3 = StringResources_androidKt.stringResource(2131624169, composer2, 0);
+                        statusText = StringResources_androidKt.stringResource(2131624169, composer2, 0);
                         composer2.endReplaceGroup();
                     } else if (index2 == 0) {
                         composer2.startReplaceGroup(-827379934);
-                        str3 = StringResources_androidKt.stringResource(2131624173, composer2, 0);
+                        statusText = StringResources_androidKt.stringResource(2131624173, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(121074990);
@@ -168,12 +168,12 @@ public final class ItemLabelContent implements Function2 {
                         // Locale.ROOT makes "mp4" become "MP4" whatever the device locale.
                         String ext = ((WVodSource) this.$source).getExt();
                         if (ext != null) {
-                            str3 = ext.toUpperCase(Locale.ROOT);
+                            statusText = ext.toUpperCase(Locale.ROOT);
                         }
                     }
                     // Colour priority mirrors the text: accent if active, then highlight for index
                     // 0, else muted.
-                    ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), active2 ? ThemeTokens.accent : index2 == 0 ? ThemeTokens.highlight : ThemeTokens.muted), composer2, 0, 0, 65534);
+                    ComposeBridge.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), active2 ? ThemeTokens.accent : index2 == 0 ? ThemeTokens.highlight : ThemeTokens.muted), composer2, 0, 0, 65534);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

@@ -42,10 +42,10 @@ public final class CatalogueCardContent implements Function4 {
      * The options callback is cast to Function1 in every layout, so any other value fails
      * on the first row drawn.
      */
-    public CatalogueCardContent(List list, Function1 onOptions, int layout) {
+    public CatalogueCardContent(List items, Function1 onOptions, int layout) {
         super();
         this.layout = layout;
-        this.items = list;
+        this.items = items;
         this.onOptions = onOptions;
     }
 

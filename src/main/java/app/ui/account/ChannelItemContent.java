@@ -39,17 +39,17 @@ public final class ChannelItemContent implements Function4 {
     public final ProviderEntity provider;
     public final MutableState favouriteIds;
 
-    public ChannelItemContent(List list, int i, FocusRequester focusRequester, ItemCallback itemCallback, List list2, MutableState mutableState, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, MutableState mutableState2) {
-        this.items = list;
-        this.focusedIndex = i;
+    public ChannelItemContent(List items, int focusedIndex, FocusRequester focusRequester, ItemCallback onSelect, List shownItems, MutableState lastIdx, CoroutineScope scope, SyncRepository repository, ProviderEntity provider, MutableState favouriteIds) {
+        this.items = items;
+        this.focusedIndex = focusedIndex;
         this.focusRequester = focusRequester;
-        this.onSelect = itemCallback;
-        this.shownItems = list2;
-        this.lastIdx = mutableState;
-        this.scope = coroutineScope;
-        this.repository = syncRepository;
-        this.provider = providerEntity;
-        this.favouriteIds = mutableState2;
+        this.onSelect = onSelect;
+        this.shownItems = shownItems;
+        this.lastIdx = lastIdx;
+        this.scope = scope;
+        this.repository = repository;
+        this.provider = provider;
+        this.favouriteIds = favouriteIds;
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class ChannelListContent implements Function3 {
                     boolean searching = this.searching;
                     // While searching, the shown list is the search results; otherwise it is the
                     // channel list.
-                    List list = searching ? (List) results.getValue() : (List) this.channels.getValue();
+                    List shownChannels = searching ? (List) results.getValue() : (List) this.channels.getValue();
                     int index;
                     // Search results always start at index 0. Otherwise the stored selection is
                     // clamped to the list bounds. For example, a list of 5 and a selection of 9
@@ -165,13 +165,13 @@ public final class ChannelListContent implements Function3 {
                     if (searching) {
                         index = 0;
                     } else {
-                        int intValue2 = ((Number) this.selectedIndex.getValue()).intValue();
-                        int last = list.size() - 1;
-                        index = RangesKt.coerceIn(intValue2, 0, last < 0 ? 0 : last);
+                        int storedIndex = ((Number) this.selectedIndex.getValue()).intValue();
+                        int last = shownChannels.size() - 1;
+                        index = RangesKt.coerceIn(storedIndex, 0, last < 0 ? 0 : last);
                     }
                     // The channel body is built once here and invoked in whichever layout branch
                     // runs, with the same list, index and state.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1998644893, true, new ChannelListBody((LazyListState) this.listState, list, index, (FocusRequester) this.focus, (ItemCallback) this.controller, this.selectedIndex, this.scope, (SyncRepository) this.store, this.provider, this.playbackState), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1998644893, true, new ChannelListBody((LazyListState) this.listState, shownChannels, index, (FocusRequester) this.focus, (ItemCallback) this.controller, this.selectedIndex, this.scope, (SyncRepository) this.store, this.provider, this.playbackState), composer, 54);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -258,7 +258,7 @@ public final class ChannelListContent implements Function3 {
                     ComposeBridge.set(modifierProp, composer, boxMaterialized);
                     String searchLabel = StringResources_androidKt.stringResource(2131624154, composer, 0);
                     MutableState query = this.query;
-                    String str = (String) query.getValue();
+                    String queryText = (String) query.getValue();
                     composer.startReplaceGroup(795214608);
                     // The query-change callback is created once on first composition and stored in
                     // the slot table. Later recompositions reuse the same instance instead of
@@ -273,7 +273,7 @@ public final class ChannelListContent implements Function3 {
                     composer.endReplaceGroup();
                     String placeholder = StringResources_androidKt.stringResource(2131624153, composer, 0);
                     State queryCell = query;
-                    ComposeHelpers.LabeledTextField(searchLabel, str, onQueryChange, null, 0, false, placeholder, composer, 384, 56);
+                    ComposeHelpers.LabeledTextField(searchLabel, queryText, onQueryChange, null, 0, false, placeholder, composer, 384, 56);
                     // Closes the search box node.
                     composer.endNode();
                     SpacerKt.Spacer(ComposeBridge.height(modifier, headerGap), composer, 0);

@@ -83,11 +83,11 @@ public final class CodeEntryKeypad implements Function2 {
 		composer.startReplaceGroup(-1924001469);
 		// Six code cells; the cell at the current input position is highlighted
 		MutableState code = this.code;
-		int i = 0;
-		while (i < 6) {
+		int cellIndex = 0;
+		while (cellIndex < 6) {
 			// The highlight follows the code length: an empty code marks cell 0, three characters
 			// mark cell 3, and at six or more characters no cell matches.
-			boolean current = i == ((String) code.getValue()).length();
+			boolean current = cellIndex == ((String) code.getValue()).length();
 			float cellHeight = 60;
 			Modifier cellSize = ComposeBridge.size(companion, this.cellWidth, cellHeight);
 			long cellBackground = ThemeTokens.surface;
@@ -124,17 +124,17 @@ public final class CodeEntryKeypad implements Function2 {
 			Character ch = null;
 			// Cells beyond the entered text show an empty string, and characters past the sixth
 			// are never displayed.
-			if (i >= 0 && i < entered.length()) {
-				ch = entered.charAt(i);
+			if (cellIndex >= 0 && cellIndex < entered.length()) {
+				ch = entered.charAt(cellIndex);
 			}
-			String str2;
-			if (ch == null || (str2 = ch.toString()) == null) {
-				str2 = "";
+			String cellText;
+			if (ch == null || (cellText = ch.toString()) == null) {
+				cellText = "";
 			}
-			ComposeBridge.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(30), FontWeight.Companion.getBold(), 0L, 4), composer, 0, 0, 65534);
+			ComposeBridge.Text(cellText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(30), FontWeight.Companion.getBold(), 0L, 4), composer, 0, 0, 65534);
 			// Closes this cell's box before the next iteration opens another.
 			composer.endNode();
-			i++;
+			cellIndex++;
 		}
 		// Ends the startReplaceGroup group around the cell loop, then closes the row.
 		composer.endReplaceGroup();
@@ -146,7 +146,7 @@ public final class CodeEntryKeypad implements Function2 {
 			letters.add(String.valueOf("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(letterIndex)));
 		}
 		// Appending the backspace makes 33 keys in all.
-		ArrayList list3 = new ArrayList(CollectionsKt.plus(letters, "\u232b"));
+		ArrayList keys = new ArrayList(CollectionsKt.plus(letters, "\u232b"));
 		float keyGap = 6;
 		MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(keyGap), Alignment.Companion.getStart(), composer, 6);
 		int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -167,7 +167,7 @@ public final class CodeEntryKeypad implements Function2 {
 		ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
 		composer.startReplaceGroup(-1923974622);
 		// Split the keys into rows of nine
-		int size = list3.size();
+		int size = keys.size();
 		// With 33 keys this gives three full rows and one partial row, so 4 rows holding 9, 9, 9
 		// and 6 keys.
 		int fullRows = size / 9;
@@ -181,7 +181,7 @@ public final class CodeEntryKeypad implements Function2 {
 			}
 			ArrayList chunk = new ArrayList<>(count);
 			for (int offset = 0; offset < count; offset++) {
-				chunk.add(list3.get(offset + start));
+				chunk.add(keys.get(offset + start));
 			}
 			chunked.add(chunk);
 		}
@@ -192,7 +192,7 @@ public final class CodeEntryKeypad implements Function2 {
 				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
-			Iterable list = (List) row;
+			Iterable rowKeys = (List) row;
 			MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(keyGap), alignment, composer, 6);
 			int keyRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap keyRowContext = composer.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class CodeEntryKeypad implements Function2 {
 			ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, keyRowModifier);
 			composer.startReplaceGroup(640126595);
 			int keyIndex = 0;
-			for (Object item : list) {
+			for (Object item : rowKeys) {
 				int nextKeyIndex = keyIndex + 1;
 				if (keyIndex < 0) {
 					CollectionsKt.throwIndexOverflow();

@@ -50,9 +50,9 @@ public final class InfoOverlay implements Function2 {
     public final int kind;
     public final ProgressEntity info;
 
-    public InfoOverlay(ProgressEntity progressEntity, int i) {
-        this.kind = i;
-        this.info = progressEntity;
+    public InfoOverlay(ProgressEntity info, int kind) {
+        this.kind = kind;
+        this.info = info;
     }
 
 	@Override

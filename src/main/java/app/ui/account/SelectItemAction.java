@@ -28,29 +28,29 @@ public final class SelectItemAction implements Function0 {
      * List, any other value treats them as a ScreenCallback and an ItemEntity; a mismatched pair
      * fails with a ClassCastException when invoke() runs.
      */
-    public SelectItemAction(int i, Function onPlay, Object obj, MutableState mutableState, int i2) {
-        this.classId = i2;
-        this.$selectedIdx = i;
+    public SelectItemAction(int selectedIdx, Function onPlay, Object contents, MutableState selectedIdxState, int variant) {
+        this.classId = variant;
+        this.$selectedIdx = selectedIdx;
         this.$onPlay = onPlay;
-        this.$contents = obj;
-        this.$selectedIdx$delegate = mutableState;
+        this.$contents = contents;
+        this.$selectedIdx$delegate = selectedIdxState;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = this.$contents;
+        Object contents = this.$contents;
         Function onPlay = this.$onPlay;
-        int i = this.$selectedIdx;
+        int index = this.$selectedIdx;
         switch (this.classId) {
             case 0:
-                Integer valueOf = Integer.valueOf(i);
-                this.$selectedIdx$delegate.setValue(valueOf);
-                ((ItemCallback) onPlay).invoke((List) obj, Integer.valueOf(i));
+                Integer selectedIndex = Integer.valueOf(index);
+                this.$selectedIdx$delegate.setValue(selectedIndex);
+                ((ItemCallback) onPlay).invoke((List) contents, Integer.valueOf(index));
                 return Unit.INSTANCE;
             default:
-                Integer valueOf2 = Integer.valueOf(i);
-                this.$selectedIdx$delegate.setValue(valueOf2);
-                ((ScreenCallback) onPlay).invoke((ItemEntity) obj);
+                Integer newIndex = Integer.valueOf(index);
+                this.$selectedIdx$delegate.setValue(newIndex);
+                ((ScreenCallback) onPlay).invoke((ItemEntity) contents);
                 return Unit.INSTANCE;
         }
     }

@@ -25,29 +25,29 @@ public final class ToggleResetAction implements Function0 {
         // Both cases run the same steps, so mode does not change the outcome.
         switch (this.mode) {
             case 0:
-                MutableState mutableState = this.m3uMode;
-                Intrinsics.checkNotNullParameter(mutableState, "$m3uMode$delegate");
-                MutableState mutableState2 = this.error;
-                Intrinsics.checkNotNullParameter(mutableState2, "$error$delegate");
-                MutableState mutableState3 = this.detail;
-                Intrinsics.checkNotNullParameter(mutableState3, "$detail$delegate");
+                MutableState m3uModeState = this.m3uMode;
+                Intrinsics.checkNotNullParameter(m3uModeState, "$m3uMode$delegate");
+                MutableState errorState = this.error;
+                Intrinsics.checkNotNullParameter(errorState, "$error$delegate");
+                MutableState detailState = this.detail;
+                Intrinsics.checkNotNullParameter(detailState, "$detail$delegate");
                 // The flip reads the current value and writes its opposite, so false becomes true.
                 // Error and detail are cleared right after, so a message set under the old value
                 // does not carry over to the new one.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                mutableState2.setValue(null);
-                mutableState3.setValue(null);
+                m3uModeState.setValue(Boolean.valueOf(!((Boolean) m3uModeState.getValue()).booleanValue()));
+                errorState.setValue(null);
+                detailState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState4 = this.m3uMode;
-                Intrinsics.checkNotNullParameter(mutableState4, "$m3uMode$delegate");
-                MutableState mutableState5 = this.error;
-                Intrinsics.checkNotNullParameter(mutableState5, "$error$delegate");
-                MutableState mutableState6 = this.detail;
-                Intrinsics.checkNotNullParameter(mutableState6, "$detail$delegate");
-                mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
-                mutableState5.setValue(null);
-                mutableState6.setValue(null);
+                MutableState toggledFlag = this.m3uMode;
+                Intrinsics.checkNotNullParameter(toggledFlag, "$m3uMode$delegate");
+                MutableState clearedError = this.error;
+                Intrinsics.checkNotNullParameter(clearedError, "$error$delegate");
+                MutableState clearedDetail = this.detail;
+                Intrinsics.checkNotNullParameter(clearedDetail, "$detail$delegate");
+                toggledFlag.setValue(Boolean.valueOf(!((Boolean) toggledFlag.getValue()).booleanValue()));
+                clearedError.setValue(null);
+                clearedDetail.setValue(null);
                 return Unit.INSTANCE;
         }
     }

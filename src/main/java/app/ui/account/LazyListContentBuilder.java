@@ -41,34 +41,34 @@ public final class LazyListContentBuilder implements Function1 {
     public final Object route;
     public final Object provider;
 
-    public LazyListContentBuilder(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, StreamType streamType) {
+    public LazyListContentBuilder(MutableState catsState, MutableState initedState, MutableState focusIdState, CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, StreamType streamType) {
         this.mode = 0;
-        this.catsState = mutableState;
-        this.initedState = mutableState2;
-        this.focusIdState = mutableState3;
+        this.catsState = catsState;
+        this.initedState = initedState;
+        this.focusIdState = focusIdState;
         this.scope = coroutineScope;
         this.route = syncRepository;
         this.provider = providerEntity;
         this.extra = streamType;
     }
 
-    public LazyListContentBuilder(List list, String str, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2, Function2 itemCallback, List list2) {
+    public LazyListContentBuilder(List episodes, String fallbackImage, FocusRequester firstFocus, MutableState tmdbEpisodes, MutableState watchedIds, Function2 onEpisode, List playList) {
         this.mode = 1;
-        this.focusIdState = list;
-        this.scope = str;
-        this.route = focusRequester;
-        this.catsState = mutableState;
-        this.initedState = mutableState2;
-        this.provider = itemCallback;
-        this.extra = list2;
+        this.focusIdState = episodes;
+        this.scope = fallbackImage;
+        this.route = firstFocus;
+        this.catsState = tmdbEpisodes;
+        this.initedState = watchedIds;
+        this.provider = onEpisode;
+        this.extra = playList;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listScopeArg) {
         LazyListScope lazyListScope;
-        int i = this.mode;
-        LazyListScope lazyListScope2 = (LazyListScope) obj;
-        switch (i) {
+        int variant = this.mode;
+        LazyListScope lazyListScope2 = (LazyListScope) listScopeArg;
+        switch (variant) {
             case 0:
                 MutableState focusIdState = (MutableState) this.focusIdState;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -77,30 +77,30 @@ public final class LazyListContentBuilder implements Function1 {
                 StreamType streamType = (StreamType) this.extra;
                 // Read here, so each invocation sees the current categories; an empty list adds no
                 // rows.
-                List list = (List) this.catsState.getValue();
+                List cats = (List) this.catsState.getValue();
                 LazyListScope lazyListScope3 = lazyListScope2;
-                List list2 = list;
+                List categories = cats;
                 ItemKeySelector keyFactory = new ItemKeySelector(16);
                 // The row count comes from the same snapshot the helpers index, so a later change
                 // to catsState can't shift indices within this pass; CategoryTabRow also receives
                 // catsState itself to read or update.
-                lazyListScope3.items(list2.size(), new IndexedKeyLambda(keyFactory, 5, list2), new IndexedItemAccessor(0, list2), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CategoryTabRow(list2, this.initedState, focusIdState, this.catsState, coroutineScope, syncRepository, providerEntity, streamType)));
+                lazyListScope3.items(categories.size(), new IndexedKeyLambda(keyFactory, 5, categories), new IndexedItemAccessor(0, categories), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CategoryTabRow(categories, this.initedState, focusIdState, this.catsState, coroutineScope, syncRepository, providerEntity, streamType)));
                 return Unit.INSTANCE;
             default:
                 // Mode 1's list is the one stored at construction in the field named focusIdState,
                 // and it alone drives the row count.
-                List list3 = (List) this.focusIdState;
-                String str = (String) this.scope;
-                FocusRequester focusRequester2 = (FocusRequester) this.route;
-                MutableState mutableState3 = this.catsState;
-                MutableState mutableState4 = this.initedState;
-                Function2 itemCallback = (Function2) this.provider;
-                List list4 = (List) this.extra;
+                List episodes = (List) this.focusIdState;
+                String fallbackImage = (String) this.scope;
+                FocusRequester firstFocus = (FocusRequester) this.route;
+                MutableState tmdbEpisodes = this.catsState;
+                MutableState watchedIds = this.initedState;
+                Function2 onEpisode = (Function2) this.provider;
+                List playList = (List) this.extra;
                 Function1 keyFactory2 = episode -> ((Episode) episode).id;
                 lazyListScope = lazyListScope2;
                 // EpisodeRowContent receives the list, the string, the focus requester, both
                 // states, the item callback and the second list.
-                lazyListScope.items(list3.size(), new IndexedKeyLambda(keyFactory2, 8, list3), new IndexedItemAccessor(3, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EpisodeRowContent(list3, str, focusRequester2, mutableState3, mutableState4, itemCallback, list4)));
+                lazyListScope.items(episodes.size(), new IndexedKeyLambda(keyFactory2, 8, episodes), new IndexedItemAccessor(3, episodes), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EpisodeRowContent(episodes, fallbackImage, firstFocus, tmdbEpisodes, watchedIds, onEpisode, playList)));
                 return Unit.INSTANCE;
         }
     }

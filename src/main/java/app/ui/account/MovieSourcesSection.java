@@ -65,19 +65,19 @@ public final class MovieSourcesSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Mask 11 with value 2 means bit 2 set and bits 1 and 8 clear; only then, and if
         // composer.getSkipping() is true, is everything skipped via composer.skipToGroupEnd.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List list = this.sources;
+            List sources = this.sources;
             ScreenCallback screenCallback = this.onPlay;
             Modifier.Companion modifierFactory = Modifier.Companion;
             // sources takes priority: when it has entries, relaySources is never looked at, even if it is
             // longer.
-            if (!list.isEmpty()) {
+            if (!sources.isEmpty()) {
                 composer.startReplaceGroup(-1887807676);
                 SpacerKt.Spacer(ComposeBridge.height(modifierFactory, 18), composer, 0);
                 ComposeBridge.Text(StringResources_androidKt.stringResource(2131624170, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getBold(), ThemeTokens.textMuted), composer, 0, 0, 65534);
@@ -85,20 +85,20 @@ public final class MovieSourcesSection implements Function2 {
                 Arrangement.HorizontalOrVertical vertical = ComposeBridge.spacedBy(12);
                 Arrangement.HorizontalOrVertical horizontalSpacedBy = ComposeBridge.spacedBy(10);
                 ItemEntity itemEntity = this.item;
-                String str = this.year;
-                String str2 = this.genre;
+                String year = this.year;
+                String genre = this.genre;
                 FocusRequester focusRequester = this.firstSourceFocus;
                 SyncRepository syncRepository = this.repository;
                 ProviderEntity providerEntity = this.provider;
-                MutableState mutableState = this.movieInfo;
+                MutableState movieInfo = this.movieInfo;
                 // Spacings 12 and 10 and the header resource match the other branch, so both
                 // layouts look alike apart from their content.
-                FlowLayoutKt.FlowRow(null, vertical, horizontalSpacedBy, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-617327333, true, new SourcesScreenContent(list, screenCallback, itemEntity, str, str2, focusRequester, syncRepository, providerEntity, mutableState), composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, vertical, horizontalSpacedBy, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-617327333, true, new SourcesScreenContent(sources, screenCallback, itemEntity, year, genre, focusRequester, syncRepository, providerEntity, movieInfo), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
-                List list2 = this.relaySources;
+                List relaySources = this.relaySources;
                 // the section is hidden unless there is more than one source, or one plus a subscription
-                if (list2.size() <= 1 && (list2.size() != 1 || this.wState == null)) {
+                if (relaySources.size() <= 1 && (relaySources.size() != 1 || this.wState == null)) {
                     // Worked cases: no sources hides the section, and one source with a null
                     // wState also hides it. One source with a WState, or two or more
                     // sources regardless of WState, shows it. The hidden path still opens and
@@ -113,16 +113,16 @@ public final class MovieSourcesSection implements Function2 {
                     Arrangement.HorizontalOrVertical vertical2 = ComposeBridge.spacedBy(12);
                     Arrangement.HorizontalOrVertical horizontalSpacedBy2 = ComposeBridge.spacedBy(10);
                     ValralinApp valralinApp = this.app;
-                    MutableState mutableState2 = this.vodTitle;
-                    FocusRequester focusRequester2 = this.firstSourceFocus;
-                    WState wState2 = this.wState;
-                    ItemEntity itemEntity2 = this.item;
-                    String str3 = this.year;
-                    String str4 = this.genre;
+                    MutableState vodTitle = this.vodTitle;
+                    FocusRequester firstSourceFocus = this.firstSourceFocus;
+                    WState wState = this.wState;
+                    ItemEntity itemEntity = this.item;
+                    String year = this.year;
+                    String genre = this.genre;
                     // This SourcesScreenContent constructor takes a different argument set from
                     // the first branch's, with the list first and the WState fifth, so the two
                     // calls cannot be swapped.
-                    FlowLayoutKt.FlowRow(null, vertical2, horizontalSpacedBy2, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1222522990, true, new SourcesScreenContent(list2, valralinApp, focusRequester2, screenCallback, wState2, itemEntity2, str3, str4, mutableState2), composer, 54), composer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, vertical2, horizontalSpacedBy2, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1222522990, true, new SourcesScreenContent(relaySources, valralinApp, firstSourceFocus, screenCallback, wState, itemEntity, year, genre, vodTitle), composer, 54), composer, 1573296, 57);
                     composer.endReplaceGroup();
                 }
             }

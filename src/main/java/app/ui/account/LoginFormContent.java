@@ -123,16 +123,16 @@ public final class LoginFormContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj, obj2 and obj3 are cast differently per branch: variant 0 expects a BoxWithConstraintsScope scope and
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // scopeArg, composerArg and changedArg are cast differently per branch: variant 0 expects a BoxWithConstraintsScope scope and
         // the others a BoxScope scope. A mismatch fails with a ClassCastException before anything is
         // drawn.
         switch (variant) {
             case 0:
                 {
-                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // When bits 0xe of changed are clear, 4 or 2 is merged in from
                     // composer.changed(constraintsScope). The body is bypassed only when the result
@@ -342,9 +342,9 @@ public final class LoginFormContent implements Function3 {
                 }
             default:
                 {
-                    BoxScope backdropScope = (BoxScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    BoxScope backdropScope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(backdropScope, "$this$Backdrop");
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(backdropScope) ? 4 : 2) : changed) & 0x5b) == 18
                             && composer.getSkipping()) {

@@ -91,12 +91,12 @@ public final class ScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When changed & 14 is zero, bit 4 or bit 2 is ORed in depending on
                 // composer.changed(constraintsScope). For example, changed = 16 with changed false gives 18,
@@ -226,7 +226,7 @@ public final class ScreenContent implements Function3 {
                         // The field shows the current codeInput value. Its change callback, a
                         // StateUpdater over the same holder, is created only when the slot holds the
                         // Composer.Companion.getEmpty() marker.
-                        String str = (String) inputState.getValue();
+                        String inputText = (String) inputState.getValue();
                         composer.startReplaceGroup(-1923938003);
                         Object cachedOnChange = composer.rememberedValue();
                         Object emptySlot = Composer.Companion.getEmpty();
@@ -240,7 +240,7 @@ public final class ScreenContent implements Function3 {
                         // The loader object is attached to the field's modifier through focusRequester.
                         // It is the same object the effect below hands to
                         // SafeFocusRequestSuspend.
-                        ComposeHelpers.LabeledTextField(fieldLabel, str, onValueChange, FocusRequesterModifierKt.focusRequester(modifier, focusRequester), 5, false, null, composer, 24960, 96);
+                        ComposeHelpers.LabeledTextField(fieldLabel, inputText, onValueChange, FocusRequesterModifierKt.focusRequester(modifier, focusRequester), 5, false, null, composer, 24960, 96);
                         composer.endNode();
                         String confirmLabel = StringResources_androidKt.stringResource(2131623985, composer, 0);
                         ComposeHelpers.ActionButton(confirmLabel, () -> {
@@ -275,10 +275,10 @@ public final class ScreenContent implements Function3 {
                     // A non-null value is passed to stringResource like the other resource ids and shown
                     // with a spacer after it; null shows nothing, though startReplaceGroup and endReplaceGroup() still
                     // run.
-                    Integer num = (Integer) messageState.getValue();
+                    Integer messageResId = (Integer) messageState.getValue();
                     composer.startReplaceGroup(1526543091);
-                    if (num != null) {
-                        ComposeBridge.Text(StringResources_androidKt.stringResource(num.intValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65022);
+                    if (messageResId != null) {
+                        ComposeBridge.Text(StringResources_androidKt.stringResource(messageResId.intValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, ComposeHelpers.textStyle(TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), ThemeTokens.danger), composer, 0, 0, 65022);
                         SpacerKt.Spacer(ComposeBridge.height(modifier, spaceSmall), composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -294,9 +294,9 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                BoxScope backdropScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxScope backdropScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(backdropScope, "$this$Backdrop");
                 // The same 81/16 skip check as in CodeInputContent applies to this wrapper.
                 if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -56,12 +56,12 @@ public final class ScreenContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeOrInnerArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                BoxScope railScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxScope railScope = (BoxScope) scopeOrInnerArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(railScope, "$this$RailScaffold");
                 // Mask 81 covers bits 64, 16 and 1. The content is skipped through composer.skipToGroupEnd()
                 // only when, of these, exactly bit 16 is set and composer.getSkipping() returns true;
@@ -70,11 +70,11 @@ public final class ScreenContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    // f2 = 16 serves both as the column spacing and as the grid item spacing on
+                    // spacing = 16 serves both as the column spacing and as the grid item spacing on
                     // non-compact screens.
-                    float f2 = 16;
+                    float spacing = 16;
                     // Column: title row with an item count, then the grid or an empty message.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(f2), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxSize(Modifier.Companion, 1f));
@@ -140,7 +140,7 @@ public final class ScreenContent2 implements Function3 {
                         // When ComposeHelpers.isCompactLayout is true, the grid uses GridCells.Adaptive(112) with
                         // spacings 10 and 12; otherwise it uses GridCells.Fixed(5) with 16 and 18.
                         GridCells columns = ComposeHelpers.isCompactLayout(composer, 0) ? BrowseBridge.gridAdaptive(112) : new GridCells.Fixed(5);
-                        Arrangement.HorizontalOrVertical itemSpacing = ComposeBridge.spacedBy(ComposeHelpers.isCompactLayout(composer, 0) ? 10 : f2);
+                        Arrangement.HorizontalOrVertical itemSpacing = ComposeBridge.spacedBy(ComposeHelpers.isCompactLayout(composer, 0) ? 10 : spacing);
                         Arrangement.HorizontalOrVertical lineSpacing = ComposeBridge.spacedBy(ComposeHelpers.isCompactLayout(composer, 0) ? 12 : 18);
                         composer.startReplaceGroup(-584246200);
                         boolean itemsChanged = composer.changed(items);
@@ -166,9 +166,9 @@ public final class ScreenContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Function2 inner = (Function2) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Function2 inner = (Function2) scopeOrInnerArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // If the caller left mask 14 unset, bit 4 or 2 records whether composer.changedInstance reported
                 // a change in inner. Example: changed 16 with no change reported gives 18, and 18

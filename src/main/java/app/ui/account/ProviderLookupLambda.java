@@ -25,16 +25,16 @@ import java.util.List;
 public final class ProviderLookupLambda implements Function1 {
     public final /* synthetic */ int classId;
 
-    public ProviderLookupLambda(int i) {
-        this.classId = i;
+    public ProviderLookupLambda(int classId) {
+        this.classId = classId;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                FocusProperties focusProperties = (FocusProperties) obj;
+                FocusProperties focusProperties = (FocusProperties) arg;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 // Variant 1 is the exit here, so every direction asked through these focus
                 // properties gets FocusRequester.Cancel.
@@ -42,46 +42,46 @@ public final class ProviderLookupLambda implements Function1 {
                 focusProperties.setExit(lookup);
                 return unit;
             case 1:
-                FocusDirection direction = (FocusDirection) obj;
+                FocusDirection direction = (FocusDirection) arg;
                 return FocusRequester.Companion.getCancel();
             case 2:
-                ((ContentDrawScope) obj).drawContent();
+                ((ContentDrawScope) arg).drawContent();
                 return unit;
             case 3:
-                Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) obj;
+                Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) arg;
                 return unit;
             case 4:
-                long j = ((Long) obj).longValue();
+                long j = ((Long) arg).longValue();
                 return unit;
             case 6:
-                int intValue = ((Integer) obj).intValue();
-                return new ScrollState(intValue);
+                int initialScroll = ((Integer) arg).intValue();
+                return new ScrollState(initialScroll);
             case 8:
-                PointerInputChange change = (PointerInputChange) obj;
+                PointerInputChange change = (PointerInputChange) arg;
                 // Always true, whatever change arrives.
                 return Boolean.TRUE;
             // Cases 9 to 11 read the holder's system bars, display cutout and navigation bars.
             case 9:
-                return ((WindowInsetsHolder) obj).getSystemBars();
+                return ((WindowInsetsHolder) arg).getSystemBars();
             case 10:
-                return ((WindowInsetsHolder) obj).getDisplayCutout();
+                return ((WindowInsetsHolder) arg).getDisplayCutout();
             case 11:
-                return ((WindowInsetsHolder) obj).getNavigationBars();
+                return ((WindowInsetsHolder) arg).getNavigationBars();
             case 12:
-                List list = (List) obj;
+                List savedListState = (List) arg;
                 // Reads the first two list elements as numbers; a list with fewer than two
                 // elements throws IndexOutOfBoundsException, and extra elements are ignored, e.g.
                 // [3, 7, 9] gives LazyListState(3, 7).
-                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) savedListState.get(0)).intValue(), ((Number) savedListState.get(1)).intValue());
             case 13:
-                List list2 = (List) obj;
+                List savedGridState = (List) arg;
                 // Same two-element rule, building LazyGridState instead.
-                return new LazyGridState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new LazyGridState(((Number) savedGridState.get(0)).intValue(), ((Number) savedGridState.get(1)).intValue());
             case 14:
-                ((Integer) obj).getClass();
+                ((Integer) arg).getClass();
                 return CollectionsKt.emptyList();
             default:
-                ((Integer) obj).getClass();
+                ((Integer) arg).getClass();
                 // Any integer gives -1 here, while variant 14 gives an empty list.
                 return -1;
         }

@@ -66,45 +66,45 @@ public final class LocalServerStarter implements Function0 {
     public final Navigator navigator;
     public final MutableState secure;
 
-    public LocalServerStarter(SoftwareKeyboardController keyboard, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ValralinApp valralinApp, Navigator navigator, ProviderEntity editing) {
+    public LocalServerStarter(SoftwareKeyboardController keyboard, CoroutineScope coroutineScope, MutableState message, MutableState server, MutableState user, MutableState pass, MutableState phoneServer, MutableState phoneUrl, MutableState busy, MutableState detail, MutableState secure, ValralinApp valralinApp, Navigator navigator, ProviderEntity editing) {
         // Fixed at 2, so this constructor always yields the phone-server path.
         this.mode = 2;
-        this.m3uMode = mutableState;
+        this.m3uMode = message;
         this.scope = coroutineScope;
-        this.m3u = mutableState2;
-        this.error = mutableState3;
-        this.detail = mutableState4;
-        this.server = mutableState5;
-        this.user = mutableState6;
+        this.m3u = server;
+        this.error = user;
+        this.detail = pass;
+        this.server = phoneServer;
+        this.user = phoneUrl;
         this.keyboard = keyboard;
-        this.pass = mutableState7;
-        this.busy = mutableState8;
+        this.pass = busy;
+        this.busy = detail;
         this.editing = editing;
         this.app = valralinApp;
         this.navigator = navigator;
-        this.secure = mutableState9;
+        this.secure = secure;
     }
 
     /**
      * Takes mode from its last argument; here keyboard and scope come after the seven leading
      * holders, unlike in the first constructor.
      */
-    public LocalServerStarter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, SoftwareKeyboardController keyboard, CoroutineScope coroutineScope, MutableState mutableState8, ProviderEntity editing, ValralinApp valralinApp, Navigator navigator, MutableState mutableState9, int i6) {
-        this.mode = i6;
-        this.m3uMode = mutableState;
-        this.m3u = mutableState2;
-        this.error = mutableState3;
-        this.detail = mutableState4;
-        this.server = mutableState5;
-        this.user = mutableState6;
-        this.pass = mutableState7;
+    public LocalServerStarter(MutableState m3uMode, MutableState m3u, MutableState error, MutableState detail, MutableState server, MutableState user, MutableState pass, SoftwareKeyboardController keyboard, CoroutineScope coroutineScope, MutableState busy, ProviderEntity editing, ValralinApp valralinApp, Navigator navigator, MutableState secure, int mode) {
+        this.mode = mode;
+        this.m3uMode = m3uMode;
+        this.m3u = m3u;
+        this.error = error;
+        this.detail = detail;
+        this.server = server;
+        this.user = user;
+        this.pass = pass;
         this.keyboard = keyboard;
         this.scope = coroutineScope;
-        this.busy = mutableState8;
+        this.busy = busy;
         this.editing = editing;
         this.app = valralinApp;
         this.navigator = navigator;
-        this.secure = mutableState9;
+        this.secure = secure;
     }
 
     @Override
@@ -113,67 +113,67 @@ public final class LocalServerStarter implements Function0 {
         // keep them equal.
         switch (this.mode) {
             case 0:
-                State mutableState = this.m3uMode;
-                Intrinsics.checkNotNullParameter(mutableState, "$m3uMode$delegate");
-                State mutableState2 = this.m3u;
-                Intrinsics.checkNotNullParameter(mutableState2, "$m3u$delegate");
-                MutableState mutableState3 = this.error;
-                Intrinsics.checkNotNullParameter(mutableState3, "$error$delegate");
-                MutableState mutableState4 = this.detail;
-                Intrinsics.checkNotNullParameter(mutableState4, "$detail$delegate");
-                MutableState mutableState5 = this.server;
-                Intrinsics.checkNotNullParameter(mutableState5, "$server$delegate");
-                MutableState mutableState6 = this.user;
-                Intrinsics.checkNotNullParameter(mutableState6, "$user$delegate");
-                MutableState mutableState7 = this.pass;
-                Intrinsics.checkNotNullParameter(mutableState7, "$pass$delegate");
+                State m3uModeState = this.m3uMode;
+                Intrinsics.checkNotNullParameter(m3uModeState, "$m3uMode$delegate");
+                State m3uState = this.m3u;
+                Intrinsics.checkNotNullParameter(m3uState, "$m3u$delegate");
+                MutableState errorState = this.error;
+                Intrinsics.checkNotNullParameter(errorState, "$error$delegate");
+                MutableState detailState = this.detail;
+                Intrinsics.checkNotNullParameter(detailState, "$detail$delegate");
+                MutableState serverState = this.server;
+                Intrinsics.checkNotNullParameter(serverState, "$server$delegate");
+                MutableState userState = this.user;
+                Intrinsics.checkNotNullParameter(userState, "$user$delegate");
+                MutableState passState = this.pass;
+                Intrinsics.checkNotNullParameter(passState, "$pass$delegate");
                 CoroutineScope scope = this.scope;
                 Intrinsics.checkNotNullParameter(scope, "$scope");
-                MutableState mutableState8 = this.busy;
-                Intrinsics.checkNotNullParameter(mutableState8, "$busy$delegate");
+                MutableState busyState = this.busy;
+                Intrinsics.checkNotNullParameter(busyState, "$busy$delegate");
                 ValralinApp valralinApp = this.app;
                 Navigator navigator = this.navigator;
-                MutableState mutableState9 = this.secure;
-                Intrinsics.checkNotNullParameter(mutableState9, "$secure$delegate");
+                MutableState secureState = this.secure;
+                Intrinsics.checkNotNullParameter(secureState, "$secure$delegate");
                 // True sends only the m3u text to loginWithM3u; false reads the server, user and
                 // password text at this moment and passes them to loginWithXtream.
-                if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    LoginActionsKt.loginWithM3u(mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, this.keyboard, scope, mutableState8, this.editing, valralinApp, navigator, mutableState9, (String) mutableState2.getValue());
+                if (((Boolean) m3uModeState.getValue()).booleanValue()) {
+                    LoginActionsKt.loginWithM3u(errorState, detailState, serverState, userState, passState, this.keyboard, scope, busyState, this.editing, valralinApp, navigator, secureState, (String) m3uState.getValue());
                 } else {
                     SoftwareKeyboardController keyboard = this.keyboard;
                     ProviderEntity editing = this.editing;
-                    LoginActionsKt.loginWithXtream(keyboard, scope, mutableState8, mutableState3, mutableState4, editing, valralinApp, navigator, mutableState9, (String) mutableState5.getValue(), (String) mutableState6.getValue(), (String) mutableState7.getValue());
+                    LoginActionsKt.loginWithXtream(keyboard, scope, busyState, errorState, detailState, editing, valralinApp, navigator, secureState, (String) serverState.getValue(), (String) userState.getValue(), (String) passState.getValue());
                 }
                 return Unit.INSTANCE;
             case 1:
-                State mutableState10 = this.m3uMode;
-                Intrinsics.checkNotNullParameter(mutableState10, "$m3uMode$delegate");
-                State mutableState11 = this.m3u;
-                Intrinsics.checkNotNullParameter(mutableState11, "$m3u$delegate");
-                MutableState mutableState12 = this.error;
-                Intrinsics.checkNotNullParameter(mutableState12, "$error$delegate");
-                MutableState mutableState13 = this.detail;
-                Intrinsics.checkNotNullParameter(mutableState13, "$detail$delegate");
-                MutableState mutableState14 = this.server;
-                Intrinsics.checkNotNullParameter(mutableState14, "$server$delegate");
-                MutableState mutableState15 = this.user;
-                Intrinsics.checkNotNullParameter(mutableState15, "$user$delegate");
-                MutableState mutableState16 = this.pass;
-                Intrinsics.checkNotNullParameter(mutableState16, "$pass$delegate");
+                State m3uModeHolder = this.m3uMode;
+                Intrinsics.checkNotNullParameter(m3uModeHolder, "$m3uMode$delegate");
+                State m3uHolder = this.m3u;
+                Intrinsics.checkNotNullParameter(m3uHolder, "$m3u$delegate");
+                MutableState errorHolder = this.error;
+                Intrinsics.checkNotNullParameter(errorHolder, "$error$delegate");
+                MutableState detailHolder = this.detail;
+                Intrinsics.checkNotNullParameter(detailHolder, "$detail$delegate");
+                MutableState serverHolder = this.server;
+                Intrinsics.checkNotNullParameter(serverHolder, "$server$delegate");
+                MutableState userHolder = this.user;
+                Intrinsics.checkNotNullParameter(userHolder, "$user$delegate");
+                MutableState passHolder = this.pass;
+                Intrinsics.checkNotNullParameter(passHolder, "$pass$delegate");
                 CoroutineScope scope2 = this.scope;
                 Intrinsics.checkNotNullParameter(scope2, "$scope");
-                MutableState mutableState17 = this.busy;
-                Intrinsics.checkNotNullParameter(mutableState17, "$busy$delegate");
+                MutableState busyHolder = this.busy;
+                Intrinsics.checkNotNullParameter(busyHolder, "$busy$delegate");
                 ValralinApp valralinApp2 = this.app;
                 Navigator navigator2 = this.navigator;
-                MutableState mutableState18 = this.secure;
-                Intrinsics.checkNotNullParameter(mutableState18, "$secure$delegate");
-                if (((Boolean) mutableState10.getValue()).booleanValue()) {
-                    LoginActionsKt.loginWithM3u(mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, this.keyboard, scope2, mutableState17, this.editing, valralinApp2, navigator2, mutableState18, (String) mutableState11.getValue());
+                MutableState secureHolder = this.secure;
+                Intrinsics.checkNotNullParameter(secureHolder, "$secure$delegate");
+                if (((Boolean) m3uModeHolder.getValue()).booleanValue()) {
+                    LoginActionsKt.loginWithM3u(errorHolder, detailHolder, serverHolder, userHolder, passHolder, this.keyboard, scope2, busyHolder, this.editing, valralinApp2, navigator2, secureHolder, (String) m3uHolder.getValue());
                 } else {
                     SoftwareKeyboardController keyboard2 = this.keyboard;
                     ProviderEntity editing2 = this.editing;
-                    LoginActionsKt.loginWithXtream(keyboard2, scope2, mutableState17, mutableState12, mutableState13, editing2, valralinApp2, navigator2, mutableState18, (String) mutableState14.getValue(), (String) mutableState15.getValue(), (String) mutableState16.getValue());
+                    LoginActionsKt.loginWithXtream(keyboard2, scope2, busyHolder, errorHolder, detailHolder, editing2, valralinApp2, navigator2, secureHolder, (String) serverHolder.getValue(), (String) userHolder.getValue(), (String) passHolder.getValue());
                 }
                 return Unit.INSTANCE;
             // In this branch the fields take other roles, as the labels in the checks show:
@@ -181,28 +181,28 @@ public final class LocalServerStarter implements Function0 {
             // server holds the started server, user the URL, pass the busy flag and busy the
             // detail.
             default:
-                MutableState mutableState19 = this.m3uMode;
-                Intrinsics.checkNotNullParameter(mutableState19, "$error$delegate");
+                MutableState messageState = this.m3uMode;
+                Intrinsics.checkNotNullParameter(messageState, "$error$delegate");
                 CoroutineScope scope3 = this.scope;
                 Intrinsics.checkNotNullParameter(scope3, "$scope");
-                MutableState mutableState20 = this.m3u;
-                Intrinsics.checkNotNullParameter(mutableState20, "$server$delegate");
-                MutableState mutableState21 = this.error;
-                Intrinsics.checkNotNullParameter(mutableState21, "$user$delegate");
-                MutableState mutableState22 = this.detail;
-                Intrinsics.checkNotNullParameter(mutableState22, "$pass$delegate");
-                MutableState mutableState23 = this.server;
-                Intrinsics.checkNotNullParameter(mutableState23, "$phoneServer$delegate");
-                MutableState mutableState24 = this.user;
-                Intrinsics.checkNotNullParameter(mutableState24, "$phoneUrl$delegate");
-                MutableState mutableState25 = this.pass;
-                Intrinsics.checkNotNullParameter(mutableState25, "$busy$delegate");
-                MutableState mutableState26 = this.busy;
-                Intrinsics.checkNotNullParameter(mutableState26, "$detail$delegate");
+                MutableState serverInput = this.m3u;
+                Intrinsics.checkNotNullParameter(serverInput, "$server$delegate");
+                MutableState userInput = this.error;
+                Intrinsics.checkNotNullParameter(userInput, "$user$delegate");
+                MutableState passInput = this.detail;
+                Intrinsics.checkNotNullParameter(passInput, "$pass$delegate");
+                MutableState phoneServerState = this.server;
+                Intrinsics.checkNotNullParameter(phoneServerState, "$phoneServer$delegate");
+                MutableState phoneUrlState = this.user;
+                Intrinsics.checkNotNullParameter(phoneUrlState, "$phoneUrl$delegate");
+                MutableState busyFlag = this.pass;
+                Intrinsics.checkNotNullParameter(busyFlag, "$busy$delegate");
+                MutableState detailMessage = this.busy;
+                Intrinsics.checkNotNullParameter(detailMessage, "$detail$delegate");
                 ValralinApp valralinApp3 = this.app;
                 Navigator navigator3 = this.navigator;
-                MutableState mutableState27 = this.secure;
-                Intrinsics.checkNotNullParameter(mutableState27, "$secure$delegate");
+                MutableState secureFlag = this.secure;
+                Intrinsics.checkNotNullParameter(secureFlag, "$secure$delegate");
                 Object hostAddress;
                 // Look for a site-local IPv4 address on an interface that is up, not loopback and not virtual.
                 try {
@@ -293,12 +293,12 @@ public final class LocalServerStarter implements Function0 {
                 if (host == null) {
                     // No server is created in this case, so the server and URL holders keep
                     // whatever they held before.
-                    mutableState19.setValue(Integer.valueOf(R.string.account_wifi_no_login));
+                    messageState.setValue(Integer.valueOf(R.string.account_wifi_no_login));
                 } else {
                     // The server receives LoginSubmitAction and ConnectPhoneAction, both built
                     // over the same holders as this branch, including the server and URL holders
                     // it fills below.
-                    NanoHTTPD loginServer = new PhoneLoginServer(new LoginSubmitAction(this.keyboard, scope3, mutableState20, mutableState21, mutableState22, mutableState23, mutableState24, mutableState25, mutableState19, mutableState26, mutableState27, valralinApp3, navigator3, this.editing), new ConnectPhoneAction(scope3, valralinApp3, navigator3, mutableState23, mutableState24, mutableState25, mutableState19, mutableState26));
+                    NanoHTTPD loginServer = new PhoneLoginServer(new LoginSubmitAction(this.keyboard, scope3, serverInput, userInput, passInput, phoneServerState, phoneUrlState, busyFlag, messageState, detailMessage, secureFlag, valralinApp3, navigator3, this.editing), new ConnectPhoneAction(scope3, valralinApp3, navigator3, phoneServerState, phoneUrlState, busyFlag, messageState, detailMessage));
                     Object failure;
                     try {
                         // NanoHTTPD start(timeout, daemon): a 5000 ms socket read timeout and a
@@ -312,13 +312,13 @@ public final class LocalServerStarter implements Function0 {
                     if (failure instanceof Result.Failure) {
                         // On a failed start the server object is not stored, and only the failure
                         // message is shown.
-                        mutableState19.setValue(Integer.valueOf(R.string.account_wifi_server_failed));
+                        messageState.setValue(Integer.valueOf(R.string.account_wifi_server_failed));
                     } else {
-                        mutableState23.setValue(loginServer);
-                        mutableState24.setValue("http://" + host + ":8099/");
+                        phoneServerState.setValue(loginServer);
+                        phoneUrlState.setValue("http://" + host + ":8099/");
                         // The message is cleared last, which removes any earlier no-address or
                         // failure message once the server has started.
-                        mutableState19.setValue(null);
+                        messageState.setValue(null);
                     }
                 }
                 return unit;

@@ -209,11 +209,11 @@ public final class SourceRowContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment.Horizontal y1 = Alignment.Companion.getStart();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // Safe to cast because kind 1 is only set together with a StreamType source.
                     StreamType streamType = (StreamType) this.source;
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    String str3 = this.subtitle;
+                    String subtitle = this.subtitle;
                     // selected picks a compact horizontal row or a larger boxed panel. Each path
                     // opens its own startReplaceGroup group with a distinct key, so switching selected swaps the
                     // whole group.
@@ -265,7 +265,7 @@ public final class SourceRowContent implements Function2 {
                         // The text column gets a LayoutWeightElement built from 1.0f and Float.MAX_VALUE. It is
                         // the weighted child of the row, after the fixed-size icon.
                         LayoutWeightElement weighted = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer, 0);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -286,8 +286,8 @@ public final class SourceRowContent implements Function2 {
                         composer.startReplaceGroup(-66205731);
                         // The subtitle line is drawn only when subtitle has at least one
                         // character. The group keyed -66205731 is opened and closed either way.
-                        if (str3.length() > 0) {
-                            ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        if (subtitle.length() > 0) {
+                            ComposeBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     ComposeHelpers.textStyle(TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer, 0, 3120, 55294);
                         }
                         // Closes in reverse order: the subtitle group, the column, the row, and
@@ -337,7 +337,7 @@ public final class SourceRowContent implements Function2 {
                         // The text column is placed with boxScope.a at Alignment.Companion.getBottomStart(), inside the same
                         // box as the icon.
                         Modifier bottomAligned = boxScope.align(modifier2, Alignment.Companion.getBottomStart());
-                        MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), y1, composer, 0);
+                        MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, bottomAligned);
@@ -357,8 +357,8 @@ public final class SourceRowContent implements Function2 {
                         ComposeBridge.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle3,
                                 composer, 0, 3120, 55294);
                         composer.startReplaceGroup(-66176291);
-                        if (str3.length() > 0) {
-                            ComposeBridge.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        if (subtitle.length() > 0) {
+                            ComposeBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     ComposeHelpers.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), ComposeBridge.copyAlpha(ThemeTokens.textPrimary, 0.85f)), composer, 0, 3120, 55294);
                         }
                         // Same closing order as the selected path: the subtitle group, the column,

@@ -32,14 +32,14 @@ public final class LoginFormButtons implements Function3 {
     public final ProviderEntity provider;
     public final ValralinApp app;
     public final Navigator navigator;
-    public final MutableState isVod;
+    public final MutableState secure;
     public final MutableState phoneServer;
     public final MutableState phoneUrl;
 
     public LoginFormButtons(boolean canSubmit, MutableState loading, MutableState urlMode, MutableState url, MutableState status,
             MutableState statusDetail, MutableState host, MutableState username, MutableState password,
             SoftwareKeyboardController keyboardController, CoroutineScope scope, ProviderEntity provider, ValralinApp app,
-            Navigator navigator, MutableState isVod, MutableState phoneServer, MutableState phoneUrl) {
+            Navigator navigator, MutableState secure, MutableState phoneServer, MutableState phoneUrl) {
         this.canSubmit = canSubmit;
         this.loading = loading;
         this.urlMode = urlMode;
@@ -54,7 +54,7 @@ public final class LoginFormButtons implements Function3 {
         this.provider = provider;
         this.app = app;
         this.navigator = navigator;
-        this.isVod = isVod;
+        this.secure = secure;
         this.phoneServer = phoneServer;
         this.phoneUrl = phoneUrl;
     }
@@ -70,15 +70,15 @@ public final class LoginFormButtons implements Function3 {
         String submitLabel = StringResources_androidKt.stringResource(busy ? 2131623992 : 2131623991, composer, 0);
         ComposeHelpers.ActionButton(submitLabel, new LocalServerStarter(this.urlMode, this.url, this.status, this.statusDetail,
                 this.host, this.username, this.password, this.keyboardController, this.scope, this.loading, this.provider, this.app,
-                this.navigator, this.isVod, 1), null, this.canSubmit, composer, 0, 4);
-        String secureLabel = StringResources_androidKt.stringResource(((Boolean) this.isVod.getValue()).booleanValue() ? 2131624158 : 2131624157, composer, 0);
-        ComposeHelpers.ActionButton(secureLabel, new StateSupplier(this.isVod, 8), null, !busy, composer, 0, 4);
+                this.navigator, this.secure, 1), null, this.canSubmit, composer, 0, 4);
+        String secureLabel = StringResources_androidKt.stringResource(((Boolean) this.secure.getValue()).booleanValue() ? 2131624158 : 2131624157, composer, 0);
+        ComposeHelpers.ActionButton(secureLabel, new StateSupplier(this.secure, 8), null, !busy, composer, 0, 4);
         String modeLabel = StringResources_androidKt.stringResource(((Boolean) this.urlMode.getValue()).booleanValue() ? 2131624219 : 2131624218, composer, 0);
         ComposeHelpers.ActionButton(modeLabel, new ToggleResetAction(this.urlMode, this.status, this.statusDetail, 1), null, !busy, composer, 0, 4);
         // The phone page's mode: the message goes to status, the page and its URL to their holders.
         String phoneLabel = StringResources_androidKt.stringResource(2131624163, composer, 0);
         ComposeHelpers.ActionButton(phoneLabel, new LocalServerStarter(this.keyboardController, this.scope, this.status, this.host,
-                this.username, this.password, this.phoneServer, this.phoneUrl, this.loading, this.statusDetail, this.isVod, this.app,
+                this.username, this.password, this.phoneServer, this.phoneUrl, this.loading, this.statusDetail, this.secure, this.app,
                 this.navigator, this.provider), null, !busy, composer, 0, 4);
         return Unit.INSTANCE;
     }

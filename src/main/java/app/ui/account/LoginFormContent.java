@@ -3,7 +3,7 @@
  * drawn. Any variant but 0 builds the outer layer: it wraps a second LoginFormContent of variant 0
  * for the form and adds an overlay whenever Barker holds a non-null string. Variant 0 reads the
  * shared state holders (loading, urlMode, url, host, username, password, status, statusDetail,
- * isVod) to decide which labels show and what can be submitted, then picks either a narrow single
+ * secure) to decide which labels show and what can be submitted, then picks either a narrow single
  * column or a wide row layout. The header, submit, toggle and grid content go to SourcesScreenContent
  * (mode 0), LocalServerStarter, ToggleResetAction and LoginFormButtons, which receive the same state holders.
  */
@@ -84,7 +84,7 @@ public final class LoginFormContent implements Function3 {
     public final ProviderEntity provider;
     public final ValralinApp app;
     public final Navigator navigator;
-    public final MutableState isVod;
+    public final MutableState secure;
     public final MutableState favorite;
     /**
      * Drives the overlay in the default branch. A null value hides it. Any other string is shown
@@ -100,7 +100,7 @@ public final class LoginFormContent implements Function3 {
     public LoginFormContent(MutableState loading, MutableState urlMode, MutableState url, MutableState host, MutableState username, MutableState password,
             Function0 onDismiss, FocusRequester focusRequester, MutableState status, MutableState statusDetail,
             SoftwareKeyboardController keyboardController, CoroutineScope scope, ProviderEntity provider, ValralinApp app, Navigator navigator,
-            MutableState isVod, MutableState favorite, MutableState Barker, int variant) {
+            MutableState secure, MutableState favorite, MutableState Barker, int variant) {
         this.variant = variant;
         this.loading = loading;
         this.urlMode = urlMode;
@@ -117,7 +117,7 @@ public final class LoginFormContent implements Function3 {
         this.provider = provider;
         this.app = app;
         this.navigator = navigator;
-        this.isVod = isVod;
+        this.secure = secure;
         this.favorite = favorite;
         this.Barker = Barker;
     }
@@ -210,26 +210,26 @@ public final class LoginFormContent implements Function3 {
                             // keyboardController and scope along with the shared state holders.
                             ComposeHelpers.ActionButton(submitLabel, new LocalServerStarter(urlMode, url, status, statusDetail,
                                     host, username, password, keyboardController, scope, loading, provider, app,
-                                    navigator, isVod, 0), submitModifier, canSubmit, composer, 384, 0);
-                            String isVodLabel = StringResources_androidKt.stringResource(((Boolean) isVod.getValue()).booleanValue() ? 2131624158 : 2131624157, composer, 0);
+                                    navigator, secure, 0), submitModifier, canSubmit, composer, 384, 0);
+                            String secureLabel = StringResources_androidKt.stringResource(((Boolean) secure.getValue()).booleanValue() ? 2131624158 : 2131624157, composer, 0);
                             // Both toggles receive false as their last argument while loading is
                             // true, the same flag that forces canSubmit to false.
-                            boolean isVodEnabled = !(Boolean) loading.getValue();
-                            Modifier isVodModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            boolean secureEnabled = !(Boolean) loading.getValue();
+                            Modifier secureModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             composer.startReplaceGroup(-1809203327);
                             // The toggle is created only when composer.rememberedValue() returns the Composer.Companion.getEmpty()
                             // sentinel, then stored with updateRememberedValue, so later passes reuse the same StateSupplier
-                            // instance. That instance holds the isVod holder itself rather than
+                            // instance. That instance holds the secure holder itself rather than
                             // its current value.
-                            Object cachedIsVodToggle = composer.rememberedValue();
+                            Object cachedSecureToggle = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
-                            if (cachedIsVodToggle == empty) {
-                                cachedIsVodToggle = new StateSupplier(isVod, 7);
-                                composer.updateRememberedValue(cachedIsVodToggle);
+                            if (cachedSecureToggle == empty) {
+                                cachedSecureToggle = new StateSupplier(secure, 7);
+                                composer.updateRememberedValue(cachedSecureToggle);
                             }
-                            Function0 isVodToggle = (Function0) cachedIsVodToggle;
+                            Function0 secureToggle = (Function0) cachedSecureToggle;
                             composer.endReplaceGroup();
-                            ComposeHelpers.ActionButton(isVodLabel, isVodToggle, isVodModifier, isVodEnabled, composer, 432,
+                            ComposeHelpers.ActionButton(secureLabel, secureToggle, secureModifier, secureEnabled, composer, 432,
                                     0);
                             String modeLabel = StringResources_androidKt.stringResource(((Boolean) urlMode.getValue()).booleanValue() ? 2131624219 : 2131624218, composer, 0);
                             boolean modeEnabled = !(Boolean) loading.getValue();
@@ -323,7 +323,7 @@ public final class LoginFormContent implements Function3 {
                                     (Function3) ComposableLambdaKt.rememberComposableLambda(-41690206, true,
                                     new LoginFormButtons(canSubmit, loading, urlMode, url, status, statusDetail,
                                             host, username, password, keyboardController, scope, provider, app,
-                                            navigator, isVod, favorite, Barker),
+                                            navigator, secure, favorite, Barker),
                                     composer, 54), composer, 1573296, 57);
                             ComposeBridge.Text(StringResources_androidKt.stringResource(2131624156, composer, 0), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -357,7 +357,7 @@ public final class LoginFormContent implements Function3 {
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1008462145, true,
                                 new LoginFormContent(loading, urlMode, url, host, username, password, onDismiss,
                                         focusRequester, status, statusDetail, keyboardController, scope, provider, app,
-                                        navigator, isVod, favorite, Barker, 0), composer, 54);
+                                        navigator, secure, favorite, Barker, 0), composer, 54);
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The form is emitted before the overlay check, so the overlay, when
                         // present, follows it within the same backdrop scope.

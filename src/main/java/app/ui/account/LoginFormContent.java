@@ -1,7 +1,7 @@
 /*
  * Draws an account sign-in screen for one provider, and the variant field chooses which layer is
  * drawn. Any variant but 0 builds the outer layer: it wraps a second LoginFormContent of variant 0
- * for the form and adds an overlay whenever Barker holds a non-null string. Variant 0 reads the
+ * for the form and adds an overlay whenever phoneUrl holds a non-null string. Variant 0 reads the
  * shared state holders (loading, urlMode, url, host, username, password, status, statusDetail,
  * secure) to decide which labels show and what can be submitted, then picks either a narrow single
  * column or a wide row layout. The header, submit, toggle and grid content go to SourcesScreenContent
@@ -85,13 +85,13 @@ public final class LoginFormContent implements Function3 {
     public final ValralinApp app;
     public final Navigator navigator;
     public final MutableState secure;
-    public final MutableState favorite;
+    public final MutableState phoneServer;
     /**
      * Drives the overlay in the default branch. A null value hides it. Any other string is shown
      * both through QrCode and as highlighted text, and the cancel action is built from this
-     * holder together with favorite.
+     * holder together with phoneServer.
      */
-    public final MutableState Barker;
+    public final MutableState phoneUrl;
 
     /**
      * The variant comes last and is stored like every other argument. Nothing is checked here, so
@@ -100,7 +100,7 @@ public final class LoginFormContent implements Function3 {
     public LoginFormContent(MutableState loading, MutableState urlMode, MutableState url, MutableState host, MutableState username, MutableState password,
             Function0 onDismiss, FocusRequester focusRequester, MutableState status, MutableState statusDetail,
             SoftwareKeyboardController keyboardController, CoroutineScope scope, ProviderEntity provider, ValralinApp app, Navigator navigator,
-            MutableState secure, MutableState favorite, MutableState Barker, int variant) {
+            MutableState secure, MutableState phoneServer, MutableState phoneUrl, int variant) {
         this.variant = variant;
         this.loading = loading;
         this.urlMode = urlMode;
@@ -118,8 +118,8 @@ public final class LoginFormContent implements Function3 {
         this.app = app;
         this.navigator = navigator;
         this.secure = secure;
-        this.favorite = favorite;
-        this.Barker = Barker;
+        this.phoneServer = phoneServer;
+        this.phoneUrl = phoneUrl;
     }
 
     @Override
@@ -317,13 +317,13 @@ public final class LoginFormContent implements Function3 {
                             Arrangement.HorizontalOrVertical horizontalArrangement = ComposeBridge.spacedBy(gap);
                             // The compact branch builds three buttons inline; this branch instead
                             // hands canSubmit and the state holders to LoginFormButtons inside a
-                            // grid with gaps of 10 both ways. It also passes favorite and Barker,
+                            // grid with gaps of 10 both ways. It also passes phoneServer and phoneUrl,
                             // which the compact branch never passes on.
                             FlowLayoutKt.FlowRow(null, verticalArrangement, horizontalArrangement, null, 0, 0,
                                     (Function3) ComposableLambdaKt.rememberComposableLambda(-41690206, true,
                                     new LoginFormButtons(canSubmit, loading, urlMode, url, status, statusDetail,
                                             host, username, password, keyboardController, scope, provider, app,
-                                            navigator, secure, favorite, Barker),
+                                            navigator, secure, phoneServer, phoneUrl),
                                     composer, 54), composer, 1573296, 57);
                             ComposeBridge.Text(StringResources_androidKt.stringResource(2131624156, composer, 0), null, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -357,12 +357,12 @@ public final class LoginFormContent implements Function3 {
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1008462145, true,
                                 new LoginFormContent(loading, urlMode, url, host, username, password, onDismiss,
                                         focusRequester, status, statusDetail, keyboardController, scope, provider, app,
-                                        navigator, secure, favorite, Barker, 0), composer, 54);
+                                        navigator, secure, phoneServer, phoneUrl, 0), composer, 54);
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The form is emitted before the overlay check, so the overlay, when
                         // present, follows it within the same backdrop scope.
                         BoxWithConstraintsKt.BoxWithConstraints(fillMaxSize, null, false, (Function3) content, composer, 3078, 6);
-                        State code = Barker;
+                        State code = phoneUrl;
                         // Overlay shown while a code is pending
                         if ((String) code.getValue() != null) {
                             Modifier overlayModifier = backdropScope.align(ComposeBridge.background(fillMaxSize,
@@ -423,11 +423,11 @@ public final class LoginFormContent implements Function3 {
                             composer.startReplaceGroup(-1715916035);
                             Object cachedCancel = composer.rememberedValue();
                             // The cancel action is created once and cached like the toggles: it stops
-                            // the server in the favorite holder and clears the Barker holder.
+                            // the server in the phoneServer holder and clears the phoneUrl holder.
                             if (cachedCancel == Composer.Companion.getEmpty()) {
-                                MutableState favoriteState = favorite;
+                                MutableState phoneServerState = phoneServer;
                                 cachedCancel = (Function0) () -> {
-                                    ActivationScreens.stopPhoneLogin(favoriteState, (MutableState) code);
+                                    ActivationScreens.stopPhoneLogin(phoneServerState, (MutableState) code);
                                     return Unit.INSTANCE;
                                 };
                                 composer.updateRememberedValue(cachedCancel);

@@ -1,6 +1,6 @@
 /*
  * Each call to invoke builds a new LiveFavouriteJob from the stored repository, provider and item and hands
- * it to BuildersKt.launch with $repositorycope, so repeated calls produce separate jobs.
+ * it to BuildersKt.launch with $scope, so repeated calls produce separate jobs.
  */
 package app.ui.account;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,7 +15,7 @@ import app.db.ProviderEntity;
 import app.network.SyncRepository;
 
 public final class LiveFavouriteAction implements Function0 {
-    public final /* synthetic */ CoroutineScope $repositorycope;
+    public final /* synthetic */ CoroutineScope $scope;
     public final /* synthetic */ SyncRepository $repository;
     public final /* synthetic */ ProviderEntity $provider;
     public final /* synthetic */ ItemEntity $entity;
@@ -24,7 +24,7 @@ public final class LiveFavouriteAction implements Function0 {
      * All four values are fixed here and reused by every call to invoke.
      */
     public LiveFavouriteAction(CoroutineScope coroutineScope, SyncRepository syncRepository, ProviderEntity providerEntity, ItemEntity itemEntity) {
-        this.$repositorycope = coroutineScope;
+        this.$scope = coroutineScope;
         this.$repository = syncRepository;
         this.$provider = providerEntity;
         this.$entity = itemEntity;
@@ -33,7 +33,7 @@ public final class LiveFavouriteAction implements Function0 {
     @Override
     public final Object invoke() {
         LiveFavouriteJob job = new LiveFavouriteJob(this.$repository, this.$provider, this.$entity, null);
-        BuildersKt.launch(this.$repositorycope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return Unit.INSTANCE;
     }
 }
